@@ -1,0 +1,27 @@
+package app.chart.marker;
+
+import functions.ProviderLambda;
+import qualifier.Qualifier;
+import b9.LambdaBase;
+import b9.Reflection;
+import scope.Scope;
+
+public final class AdapterRepositoryProvider extends LambdaBase
+        implements ProviderLambda
+{
+
+    public final Scope scope;
+
+    public AdapterRepositoryProvider(Scope scope, Qualifier qualifier, ProviderLambda parameters)
+    {
+        super(0);
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // resolves StepsViewModel straight from the scope, with no lifecycle owner
+        return scope.get(Reflection.getOrCreateKotlinClass(StepsViewModel.class), null, null);
+    }
+}

@@ -1,0 +1,31 @@
+package app.chart.marker;
+
+import functions.ProviderLambda;
+import qualifier.Qualifier;
+import b9.LambdaBase;
+import b9.Reflection;
+import viewmodel.KoinScope;
+
+public final class SettingsProvider extends LambdaBase
+        implements ProviderLambda
+{
+    public final androidx.lifecycle.n_2 owner;
+
+    /**
+     * only the owner is kept; qualifier and parameters are not stored
+     */
+    public SettingsProvider(androidx.lifecycle.n_2 owner, Qualifier qualifier, ProviderLambda parameters)
+    {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke()
+    {
+
+        // resolves StepsViewModel scoped to the owner each time this is invoked
+        return KoinScope.getViewModel(owner, Reflection.getOrCreateKotlinClass(StepsViewModel.class), null, null);
+
+    }
+}

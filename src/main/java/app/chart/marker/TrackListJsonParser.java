@@ -1,0 +1,23 @@
+package app.chart.marker;
+
+import checks.Checks;
+import json.JsonMapper;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+public final class TrackListJsonParser
+{
+    public final ArrayList<String> parseStringList(String value)
+    {
+        // the anonymous subclass keeps ArrayList<String> at runtime, which a class literal would
+        // erase
+        Type listType = (new StringListTypeToken()).type;
+        Checks.checkExpressionNotNull(listType, "object : TypeToken<ArrayList<String?>?>() {}.getType()");
+        Object fromJson = (new JsonMapper()).fromJson(value, listType);
+        // JSON "null" parses to null and fails here instead of returning null
+        Checks.checkExpressionNotNull(fromJson, "Gson().fromJson(value, listType)");
+        return (ArrayList)fromJson;
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.dialogs;
+
+/**
+ * Process-wide flag that is false on each process start until set.
+ */
+public final class SetupFlags {
+
+	public static boolean active;
+}

@@ -1,0 +1,441 @@
+package app.reports.coroutines;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.stepcounter.util.RoundedBarChart;
+
+import app.chart.marker.CaloriesMonthMarkerView;
+import app.chart.marker.HistoryBinder;
+import app.chart.marker.HourMarkerView;
+import app.chart.marker.LazyViewModelFragment;
+import app.chart.marker.WeekMarkerView;
+import app.observers.DateFormatUtils;
+
+import b0.a_2;
+
+import j3.h_2;
+import j3.i_2;
+import j3.j_2;
+
+import l3.b_2;
+
+import t8.e_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
+
+/**
+ * Shows calories as three bar charts: 24 hourly bars for a day, 7 bars for a week and up to 31
+ * bars for a month. Each chart has its own back and next arrows.
+ */
+public final class CalorieFragment extends LazyViewModelFragment {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    public final h9.o_2 job = d5.c5_2.a(null, 1, null);
+
+    public final h9.x_2 scope = p5.a_2.a(j9.l_2.a.plus(job));
+
+    /**
+     * Month shift from today used by the monthly chart. 0 means the current month.
+     */
+    public int monthOffset;
+
+    public int weekNumber;
+
+    /**
+     * Week shift from today used by the weekly chart. 0 means the current week.
+     */
+    public int weekOffset;
+
+    public int weekOfYear;
+
+    public String monthLabel;
+
+
+    public float weeklyLimit;
+
+    public float dailyLimit;
+
+    public float monthlyLimit;
+
+
+    public String label;
+
+    public Object dayKey;
+
+    public Object monthKey;
+
+
+    public CalorieFragment() {
+        super(R.layout.fragment_calorie);
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    public final void setupDailyChart() {
+        ((TextView) (getView() == null ? null : getView().findViewById(R.id.daily_calories))).setOnClickListener(new CalorieTitleClickListener(this, 1));
+        RoundedBarChart chart = (RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart));
+        if (chart != null) {
+            chart.getDescription().a = false;
+        }
+        if (chart != null) {
+            chart.getAxisRight().a = false;
+        }
+        if (chart != null) {
+            chart.setMaxVisibleValueCount(4);
+        }
+        if (chart != null) {
+            chart.setScaleEnabled(false);
+        }
+        // 24 labels, one per hour, so index equals HOUR_OF_DAY. Indices 6, 12 and 18 carry the
+        // text and all others stay blank.
+        List<String> values = p5.a_2.k("", "", "", "", "", "", "6:00 AM", "", "", "", "", "", "12:00 PM", "", "", "", "", "", "6:00 PM", "", "", "", "", "");
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))).getXAxis().f = new b_2(values);
+        HistoryBinder hb = new HistoryBinder(((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))));
+        i_2 xAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart)))).getXAxis();
+        xAxis.E = 2;
+        xAxis.r = false;
+        xAxis.g(1f);
+        xAxis.h(31);
+        xAxis.w = 0.5f;
+        xAxis.x = 0.5f;
+        xAxis.i = a_2.b(requireActivity(), R.color.left_axis);
+        xAxis.e = a_2.b(requireActivity(), R.color.end_color);
+        j_2 leftAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart)))).getAxisLeft();
+        leftAxis.h(8);
+        leftAxis.q = false;
+        leftAxis.J = 1;
+        leftAxis.H = 15f;
+        leftAxis.f(0f);
+        leftAxis.h(5);
+        // The limit is read once here. A later change to dailyLimit shows only after
+        // setupDailyChart runs again.
+        leftAxis.e(dailyLimit);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))).setExtraBottomOffset(5f);
+        leftAxis.i = a_2.b(requireActivity(), R.color.left_axis);
+        leftAxis.g = a_2.b(requireActivity(), R.color.left_axis);
+        leftAxis.e = a_2.b(requireActivity(), R.color.end_color);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))).setRadius(7);
+        h_2 mv = new HourMarkerView(requireActivity(), hb);
+        mv.setChartView(((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))));
+        RoundedBarChart markerChart = (RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart));
+        if (markerChart != null) {
+            markerChart.setMarker(mv);
+        }
+        Calendar cal = Calendar.getInstance();
+        ArrayList<e_2<Integer, Double>> dailyData = new ArrayList<>();
+        int i = ZERO;
+        // Builds exactly 24 entries keyed 0 through 23. The loop stops once the next hour would be
+        // 24. Every hour starts at 0.0.
+        while (true) {
+            int j = i + 1;
+            cal.set(Calendar.HOUR_OF_DAY, i);
+            dailyData.add(new e_2<Integer, Double>(
+                    Integer.valueOf(cal.get(Calendar.HOUR_OF_DAY)), 0.0));
+            if (j > 23) {
+                break;
+            } else {
+                i = j;
+            }
+        }
+        // Hands the prefilled zero entries to the update task on scope, so hours without data stay
+        // at 0.0.
+        p5.a_2.i(scope, j9.l_2.a, 0, new CalorieDailyChartUpdate(dailyData, this, null), 2, null);
+    }
+
+    public final void bindObservers() {
+        SimpleDateFormat df1 = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
+        String currentdate3 = df1.format(new Date());
+        String currentMonth = DateFormatUtils.formatNow(new SimpleDateFormat("MM-yyyy", Locale.ENGLISH));
+        // The French locale gives Monday-start weeks. One is subtracted, so week 1 is passed as 0.
+        int currentWeek = (Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR)) - 1;
+        (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))).getLegend().a = false;
+        (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))).getLegend().a = false;
+        (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart)))).getLegend().a = false;
+        // Tied to the view lifecycle, so the observer stops when the view is destroyed, while the
+        // fragment itself may live on.
+        getResultViewModel().repository.historyData.e(getViewLifecycleOwner(), new PeriodChangeObserver(this, currentWeek, currentMonth));
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    public final void setupMonthlyChart() {
+        ((TextView) (getView() == null ? null : getView().findViewById(R.id.month_calories)))
+                .setOnClickListener(new CalorieTitleClickListener(this, 2));
+        RoundedBarChart chart = (RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart));
+        if (chart != null) {
+            chart.getDescription().a = false;
+        }
+        if (chart != null) {
+            chart.getAxisRight().a = false;
+        }
+        if (chart != null) {
+            chart.setMaxVisibleValueCount(4);
+        }
+        if (chart != null) {
+            chart.setScaleEnabled(false);
+        }
+        // 31 labels, one per day slot. Index 2 shows day 3, so index = day - 1. A label reads like
+        // "Mar15", since monthLabel has no trailing space. If monthLabel is still null, Java
+        // string concatenation yields "null15".
+        List<String> values = p5.a_2.k("", "", monthLabel + "3", "", "", "", "", "",
+                monthLabel + "9", "", "", "", "", "", monthLabel + "15", "", "", "", "", "",
+                monthLabel + "21", "", "", "", "", "", monthLabel + "27", "",
+                "", "", "");
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart))).getXAxis().f = new b_2(values);
+        HistoryBinder hb = new HistoryBinder((((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))));
+        i_2 xAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))).getXAxis();
+        xAxis.E = 2;
+        xAxis.r = false;
+        xAxis.g(1f);
+        xAxis.h(31);
+        xAxis.w = 0.5f;
+        xAxis.x = 0.5f;
+        xAxis.i = a_2.b(requireActivity(), R.color.left_axis);
+        xAxis.e = a_2.b(requireActivity(), R.color.end_color);
+        j_2 leftAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))).getAxisLeft();
+        leftAxis.h(8);
+        leftAxis.q = false;
+        leftAxis.J = 1;
+        leftAxis.H = 15f;
+        leftAxis.f(0f);
+        leftAxis.h(5);
+        // monthlyLimit is read once here. A later change shows only after this setup runs again.
+        leftAxis.e(monthlyLimit);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart))).setExtraBottomOffset(5f);
+        leftAxis.i = a_2.b(requireActivity(), R.color.left_axis);
+        leftAxis.g = a_2.b(requireActivity(), R.color.left_axis);
+        leftAxis.e = a_2.b(requireActivity(), R.color.end_color);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart))).setRadius(7);
+        h_2 mv = new CaloriesMonthMarkerView(requireActivity(), hb, monthLabel);
+        mv.setChartView((((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))));
+        RoundedBarChart markerChart = (RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart));
+        if (markerChart != null) {
+            markerChart.setMarker(mv);
+        }
+        Calendar cal = Calendar.getInstance();
+        SimpleDateFormat df1 = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
+        // Calendar.MONTH is zero-based, so January reads 1 here after the +1.
+        int month_date = cal.get(Calendar.MONTH) + 1;
+        Calendar cal_month = Calendar.getInstance();
+        // monthOffset counts months from today. Negative values go back, and 0 is the current
+        // month.
+        cal_month.add(Calendar.MONTH, monthOffset);
+        ArrayList<e_2<String, Double>> monthlyData = new ArrayList<>();
+        int max_day;
+        // max_day follows today's month number, not the month shifted by monthOffset. February
+        // gives 28, months 1, 3, 5, 7, 8, 10 and 12 give 31, and all others 30. April, for
+        // example, gives 30 entries.
+        if (month_date == 2) {
+            max_day = 28;
+        } else {
+            max_day = 30;
+        }
+        if (month_date == 1 || month_date == 3 || month_date == 5 || month_date == 10 || month_date == 12
+                || month_date == 7 || month_date == 8) {
+            max_day = 31;
+        }
+        int dateii;
+        for (dateii = 1; dateii <= max_day; dateii++) {
+            cal_month.set(Calendar.DAY_OF_MONTH, dateii);
+            String olddate = df1.format(cal_month.getTime());
+            monthlyData.add(new e_2<String, Double>(olddate, 0.0));
+        }
+        // Hands the prefilled zero entries for each day to the monthly update task on scope.
+        p5.a_2.i(scope, j9.l_2.a, 0, new CalorieMonthlyChartUpdate(monthlyData, this, null), 2, null);
+    }
+
+    public final void setupWeeklyChart() {
+        int currentWeek = (Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR));
+        new SimpleDateFormat("MM-yyyy", Locale.ENGLISH).format(new Date());
+        ((TextView) (getView() == null ? null : getView().findViewById(R.id.week_calories)))
+                .setOnClickListener(new CalorieTitleClickListener(this, 0));
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).getDescription().a = false;
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).getAxisRight().a = false;
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).setMaxVisibleValueCount(4);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).setScaleEnabled(false);
+        // Eight labels with a blank index 0, so Monday sits at index 1 and Sunday at index 7.
+        List<String> values = p5.a_2.k("", "M", "T", "W", "T", "F", "S", "S");
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).getXAxis().f = new b_2(values);
+        HistoryBinder hb = new HistoryBinder((((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))));
+        i_2 xAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))).getXAxis();
+        xAxis.E = 2;
+        xAxis.r = false;
+        xAxis.g(1f);
+        xAxis.h(7);
+        xAxis.w = 0.5f;
+        xAxis.x = 0.5f;
+        xAxis.i = a_2.b(requireActivity(), R.color.left_axis);
+        xAxis.e = a_2.b(requireActivity(), R.color.end_color);
+        j_2 leftAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))).getAxisLeft();
+        leftAxis.h(8);
+        leftAxis.q = false;
+        leftAxis.J = 1;
+        leftAxis.H = 15f;
+        leftAxis.f(0f);
+        leftAxis.h(5);
+        // weeklyLimit is read once here. A later change shows only after this setup runs again.
+        leftAxis.e(weeklyLimit);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).setExtraBottomOffset(5f);
+        leftAxis.i = a_2.b(requireActivity(), R.color.left_axis);
+        leftAxis.g = a_2.b(requireActivity(), R.color.left_axis);
+        leftAxis.e = a_2.b(requireActivity(), R.color.end_color);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).setRadius(20);
+
+        h_2 mv = new WeekMarkerView(requireActivity(), hb);
+        mv.setChartView((((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))));
+        RoundedBarChart markerChart = (RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart));
+        if (markerChart != null) {
+            markerChart.setMarker(mv);
+        }
+        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
+        Calendar c1 = Calendar.getInstance(Locale.FRANCE);
+        int currentweek1 = c1.get(Calendar.WEEK_OF_YEAR);
+        String currentMonth1 = DateFormatUtils.formatNow(new SimpleDateFormat("MM-yyyy", Locale.ENGLISH));
+
+        Calendar cal = Calendar.getInstance(new Locale("en", "UK"));
+
+        // weekOffset counts weeks from the current one. Negative values go back, and 0 is the
+        // current week.
+        cal.add(Calendar.WEEK_OF_YEAR, weekOffset);
+        ArrayList<e_2<String, Double>> weeklyActivity = new ArrayList<>();
+        // days 2..8: Monday through the following Sunday (lenient calendar)
+        int i = 2;
+        while (true) {
+            int i1 = i + 1;
+            cal.set(Calendar.DAY_OF_WEEK, i);
+            String datename = df.format(cal.getTime());
+            weeklyActivity.add(new e_2<String, Double>(datename, 0.0));
+
+            if (i1 > 8) {
+                break;
+            } else {
+                i = i1;
+            }
+        }
+        // Hands the seven prefilled zero entries to the weekly update task on scope.
+        p5.a_2.i(scope, j9.l_2.a, 0, new CalorieWeeklyChartTask(weeklyActivity, this, currentMonth1, null), 2, null);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // job was folded into scope when the fragment was built. It is handled here in onDestroy,
+        // not in onDestroyView, so scope stays usable across view recreation.
+        h9.u0_2.a_2.a(job, null, 1, null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Fields survive view recreation, so both offsets go back to 0 and a new view opens on the
+        // current week and month.
+        monthOffset = 0;
+        weekOffset = 0;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Calendar myCalendar2 = Calendar.getInstance();
+        SimpleDateFormat df1 = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
+        String currentdate1 = df1.format(myCalendar2.getTime());
+        dayKey = currentdate1;
+        try {
+            SimpleDateFormat df2 = new SimpleDateFormat("dd-MMMM", Locale.ENGLISH);
+            String currentdate3 = (dayKey).toString();
+            // The parse reads only day and month from the front of the "dd-MMM-yyyy" key and
+            // ignores the year that follows, so day 5 of March shows as "5 Mar". On a parse
+            // failure the header keeps its layout text.
+            Date newDate = df2.parse(currentdate3);
+            df2 = new SimpleDateFormat("d MMM", Locale.ENGLISH);
+            String currentdate2 = df2.format(newDate);
+            (((TextView) (getView() == null ? null : getView().findViewById(R.id.monthdailyCalories)))).setText(currentdate2);
+        } catch (Exception e) {
+        }
+        ((ImageView) (getView() == null ? null : getView().findViewById(R.id.backMonthdailyCalories)))
+                .setOnClickListener(new DateChangeListener(myCalendar2, this, df1, 0));
+        ((ImageView) (getView() == null ? null : getView().findViewById(R.id.nextMonthdailyCalories)))
+                .setOnClickListener(new DateChangeListener(myCalendar2, this, df1, 1));
+        Calendar c = Calendar.getInstance();
+        df1 = new SimpleDateFormat("MM-yyyy", Locale.ENGLISH);
+        currentdate1 = df1.format(c.getTime());
+        monthKey = currentdate1;
+        try {
+            // These two formats use the device locale, so the header month name is localized.
+            // monthLabel below is always English. A failed parse skips both the header and
+            // monthLabel.
+            SimpleDateFormat df2 = new SimpleDateFormat("MM-yyyy");
+            String currentdate3 = (monthKey).toString();
+            Date newDate = df2.parse(currentdate3);
+            df2 = new SimpleDateFormat("MMM yyyy");
+            String currentdate2 = df2.format(newDate);
+            (((TextView) (getView() == null ? null : getView().findViewById(R.id.monthCalories))))
+                    .setText(currentdate2);
+            df2 = new SimpleDateFormat("MMM", Locale.ENGLISH);
+            // Always English and without a year. It prefixes the monthly axis labels and is passed
+            // to the month marker.
+            monthLabel = df2.format(newDate);
+        } catch (Exception e) {
+        }
+        ((ImageView) (getView() == null ? null : getView().findViewById(R.id.backMonthCalories)))
+                .setOnClickListener(new DateChangeListener(c, this, df1, 2));
+        ((ImageView) (getView() == null ? null : getView().findViewById(R.id.nextMonthCalories)))
+                .setOnClickListener(new DateChangeListener(c, this, df1, 3));
+        Calendar cwk1 = Calendar.getInstance(Locale.FRANCE);
+        // Same Monday-start week number minus one as in bindObservers.
+        weekOfYear = (cwk1.get(Calendar.WEEK_OF_YEAR)) - 1;
+        String currentMonth = DateFormatUtils.formatNow(new SimpleDateFormat("MM-yyyy",
+                Locale.ENGLISH));
+        Calendar calStartdate = Calendar.getInstance(Locale.FRANCE);
+        calStartdate.setTime(new Date());
+        try {
+            // calStartdate ends this block on that week's Sunday, and the same instance goes to
+            // both week arrows below. An exception leaves it on the day reached so far and the
+            // range text unchanged.
+            weekNumber = calStartdate.get(Calendar.WEEK_OF_YEAR);
+
+            Log.e("startend2", "" + weekNumber);
+            calStartdate.set(Calendar.WEEK_OF_YEAR, weekNumber);
+            // Monday as first day makes the later Sunday fall after the Monday of the same week,
+            // so the range reads like "3 Mar - 9 Mar" and not backwards.
+            calStartdate.setFirstDayOfWeek(Calendar.MONDAY);
+            calStartdate.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+            Date startDate = calStartdate.getTime();
+            String startDateInStr = new SimpleDateFormat("d MMM").format(startDate);
+
+            calStartdate.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+            Date endDate = calStartdate.getTime();
+            String endDateInStr = new SimpleDateFormat("d MMM").format(endDate);
+            Log.e("startend", "startDateInStr" + startDateInStr + " end date" + endDateInStr);
+            String currentdate2 = startDateInStr + " - " + endDateInStr;
+
+            ((TextView) (getView() == null ? null : getView().findViewById(R.id.monthdailyCaloriesWeek)))
+                    .setText(currentdate2);
+        } catch (Exception e) {
+        }
+        ((ImageView) (getView() == null ? null : getView().findViewById(R.id.backMonthdailyCaloriesWeek)))
+                .setOnClickListener(new WeekChangeListener(this, calStartdate, currentMonth, 0));
+        ((ImageView) (getView() == null ? null : getView().findViewById(R.id.nextMonthdailyCaloriesWeek)))
+                .setOnClickListener(new WeekChangeListener(this, calStartdate, currentMonth, 1));
+
+        bindObservers();
+        // Runs on the main looper 200 ms after the observers are bound.
+        DelayedTaskHelper.postDelayedTask(this, 0, new Handler(Looper.getMainLooper()), 200L);
+    }
+}

@@ -1,0 +1,28 @@
+package app.reports.coroutines
+
+import android.widget.TextView
+import kotlinx.coroutines.withContext
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
+
+class CalorieTextCoroutine(
+    private val fragment: CalorieFragment
+) {
+
+    /**
+     * Takes no scope. withContext runs the fetch on h9.f0_2.b, then resumes on the caller's
+     * context before writing the text.
+     */
+    suspend operator fun invoke() {
+        // Get reference to the TextView
+        val textView = fragment.view?.findViewById<TextView>(R.id.total_calories_graph)
+
+        // Compute the text in the background
+        val result = withContext(h9.f0_2.b) {
+            fragment.getDataViewModel().getCaloriesOnDate(fragment.formattedDate2.toString()).toString()
+        }
+
+        // Update UI
+        textView!!.text = result
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.reports.coroutines
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+class DistanceReportLoader(
+    private val scope: CoroutineScope,
+    private val fragment: DistanceFragment
+) {
+    suspend fun load() {
+        // The label is set on an IO thread, and load returns only after await, so callers see it.
+        val conversion = scope.async(Dispatchers.IO) {
+            val distance = fragment.getViewModel()
+                .getDistanceOnDate(fragment.formattedDate2.toString())
+            // kilometres to miles
+            fragment.selectedLabel = (distance / 1.609).toString()
+        }
+        conversion.await()
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.reports.coroutines
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class DistanceTextCoroutine(
+    private val fragment: DistanceFragment
+) {
+
+    /**
+     * Uses monthly calories keyed by formattedDate, not formattedDate2, divided by 1.609, and
+     * writes them to distanceText.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val textView = fragment.fragmentDistanceBinding.distanceText
+
+        // Perform background work
+        val calories = scope.async(h9.f0_2.b) {
+             (fragment.getDataViewModel().getCaloriesOfMonth(fragment.formattedDate.toString()) / 1.609).toString()
+        }.await()
+
+        // Update UI
+        textView.text = calories
+    }
+
+}

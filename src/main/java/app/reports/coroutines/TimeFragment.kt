@@ -1,0 +1,506 @@
+package app.reports.coroutines
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+
+import app.chart.marker.DayMarkerView
+import app.chart.marker.HistoryBinder
+import app.chart.marker.MonthMarkerView2
+import app.chart.marker.StepsViewModel
+import app.chart.marker.WeekMarkerView2
+import app.databinding.FragmentStepBinding
+import app.observers.DateFormatUtils
+import app.tracking.DelayedPoster
+import app.tracking.PeriodObserver
+import app.viewmodel.DataViewModel
+
+import com.example.stepcounter.util.RoundedBarChart
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
+
+/**
+ * Shows day, week and month charts. Both view models are shared with the host activity through
+ * Koin's sharedViewModel, so other screens of that activity see the same instances.
+ */
+class TimeFragment : Fragment() {
+
+    lateinit var binding: FragmentStepBinding
+
+    // ----- ViewModels
+    private val summaryViewModel: StepsViewModel by sharedViewModel()
+    private val chartViewModel: DataViewModel by sharedViewModel()
+
+    // ----- bookkeeping fields
+    var pendingOffset: Int = DEFAULT_OFFSET
+    var dayOffsetMs: Int = DEFAULT_OFFSET
+    var weekOffsetDays: Int = DEFAULT_OFFSET
+    var monthOffset: Int = DEFAULT_OFFSET
+    var weekOffset: Int = DEFAULT_OFFSET
+    var weekOfMonth: Int = 0
+    var mWeek: Int = 0
+    var dayText: Any? = null
+    var monthYear: Any? = null
+    var mLabelText: String? = null
+    var monthName: String? = null
+
+    // Y-axis maximum of each chart
+    var dayLimit: Float = 0f
+    var weekLimit: Float = 0f
+    var monthLimit: Float = 0f
+
+    var demoDayValue: Int = 0
+
+
+    // Main-thread scope, cancelled in onDestroy
+
+    val job = Job()
+    /**
+     * The scope is tied to the fragment, not its view, so work launched from the chart setup runs
+     * until onDestroy rather than onDestroyView.
+     */
+    val scope = CoroutineScope(Dispatchers.Main + job)
+
+    // ===== Chart setup =====
+
+    @SuppressLint("SetTextI18n")
+    fun setupWeekChart() {
+      // Tab indexes passed to the listener are week 0, month 1, day 2.
+      binding.weekTab.setOnClickListener(PeriodTabClickListener(this, 0))
+
+        // enabling / disabling Description label
+        val description = binding.weekChart.description
+        description.a = false
+
+        // enabling / disabling Right Y axis
+        binding.weekChart.axisRight.a = false
+        // For maximum value count
+        binding.weekChart.setMaxVisibleValueCount(4)
+
+        // disable scaling
+        binding.weekChart.setScaleEnabled(false)
+        // radius of chart
+        binding.weekChart.setRadius(20)
+        // X-axis labels
+        val labels: ArrayList<String> = arrayListOf("", "M", "T", "W", "T", "F", "S", "S")
+        // Index 0 is blank, so M to S take indexes 1 to 7.
+        binding.weekChart.xAxis.f = l3.b_2(labels)
+
+        // Custom MarkerView in setupChart
+        val mv = HistoryBinder(binding.weekChart)
+        val xAxis = binding.weekChart.xAxis
+        xAxis.E = 2
+        xAxis.r = false
+        xAxis.g(1f)
+        xAxis.h(7)
+        xAxis.w = 0.5f
+        xAxis.x = 0.5f
+        xAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
+        xAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        val leftAxis = binding.weekChart.axisLeft
+        leftAxis.h(8)
+        leftAxis.q = false
+        leftAxis.J = 1
+        leftAxis.H = 15f
+        leftAxis.f(0f)
+        leftAxis.h(5)
+        // weekLimit is read once here; a later change only shows after this setup runs again.
+        leftAxis.e(weekLimit)
+
+        binding.weekChart.setExtraBottomOffset(5f)
+        leftAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
+        leftAxis.g = ContextCompat.getColor(requireActivity(), R.color.left_axis)
+        leftAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+
+
+        val mv2 = WeekMarkerView2(requireActivity(), mv)
+        mv2.setChartView(binding.weekChart) // For bounds control
+        binding.weekChart.setMarker(mv2)
+
+        // Dates of the displayed week
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+        // Locale.FRANCE gives a Monday-first calendar, so this is the Monday-based week number.
+        val n = Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR)
+        val month = DateFormatUtils.formatNow(SimpleDateFormat("MM-yyyy", Locale.ENGLISH))
+        val c2 = Calendar.getInstance(Locale("en", "UK"))
+        // The week shift comes before the day-of-week pinning below, so the pinned days fall in
+        // the shifted week.
+        c2.add(Calendar.WEEK_OF_YEAR, weekOffset)
+        val weekLabel = ArrayList<Pair<String, Int>>()
+        // Values 2 to 7 are Calendar.MONDAY to SATURDAY; 8 rolls past SATURDAY on the lenient
+        // calendar to the next day, giving seven keys that start on Monday.
+        for (i in 2..8) {
+            c2.set(Calendar.DAY_OF_WEEK, i)
+            weekLabel.add(Pair(sdf.format(c2.time), 0))
+        }
+        scope.launch(Dispatchers.Main) { TimeDataUpdate(weekLabel, this@TimeFragment, month) }
+    }
+
+    @SuppressLint("SimpleDateFormat", "SetTextI18n")
+    fun setupMonthChart() {
+      binding.monthTab.setOnClickListener(PeriodTabClickListener(this, 1))
+
+        // enabling / disabling Description label
+        val description = binding.monthChart.description
+        description?.a = false
+
+        // enabling / disabling Right Y axis
+        binding.monthChart.axisRight?.a = false
+
+        // For maximum value count
+        binding.monthChart.setMaxVisibleValueCount(4)
+
+        // disable scaling
+        binding.monthChart.setScaleEnabled(false)
+        // radius of chart
+        binding.monthChart.setRadius(7)
+        // X-axis labels
+        val labels: ArrayList<String> = arrayListOf(
+            "",
+            "",
+            monthName + "3",
+            "",
+            "",
+            "",
+            "",
+            "",
+            monthName + "9",
+            "",
+            "",
+            "",
+            "",
+            "",
+            monthName + "15",
+            "",
+            "",
+            "",
+            "",
+            "",
+            monthName + "21",
+            "",
+            "",
+            "",
+            "",
+            "",
+            monthName + "27",
+            "",
+            "",
+            "",
+            ""
+        )
+        // Needs the view to exist: a null view or an id missing from the layout makes !! throw.
+        view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.xAxis.f = l3.b_2(labels)
+
+        // Custom MarkerView in setupChart
+        val mv = HistoryBinder(binding.monthChart)
+        val monthXAxis = view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.xAxis
+        monthXAxis.E = 2
+
+        monthXAxis.r = false
+        monthXAxis.g(1f)
+        monthXAxis.h(31)
+
+        monthXAxis.w = 0.5f
+        monthXAxis.x = 0.5f
+
+        monthXAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
+        monthXAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+
+        val leftAxis1 = view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.axisLeft
+        leftAxis1.h(8)
+        leftAxis1.q = false
+        leftAxis1.J = 1
+        leftAxis1.H = 15f
+        leftAxis1.f(0f)
+        leftAxis1.h(5)
+        leftAxis1.e(monthLimit)
+
+        binding.monthChart.setExtraBottomOffset(5f)
+        leftAxis1.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
+        leftAxis1.g = ContextCompat.getColor(requireActivity(), R.color.left_axis)
+        leftAxis1.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+
+        val mv2 = MonthMarkerView2(requireActivity(), mv, monthName)
+        mv2.setChartView(view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)) // For bounds control
+
+        binding.monthChart.setMarker(mv2)
+
+        // Dates of the displayed month
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+
+        // Determine days in current month
+        val monthCal = Calendar.getInstance()
+        // Calendar.MONTH is zero-based (JANUARY is 0), hence the +1.
+        val currentMonthIndex = monthCal.get(Calendar.MONTH) + 1 // 1=Jan, ..., 12=Dec
+        val c3 = Calendar.getInstance()
+        c3.add(Calendar.MONTH, monthOffset)
+
+        val monthLabels = ArrayList<Pair<String, Int>>()
+        val daysInMonth = if (currentMonthIndex == 2) 28 else 30
+        // Months 1, 3, 5, 7, 8, 10 and 12 get 31 entries, February 28 and the rest 30.
+        val dayNums =
+            if (currentMonthIndex == 1 || currentMonthIndex == 3 || currentMonthIndex == 5 || currentMonthIndex == 10 ||
+                currentMonthIndex == 12 || currentMonthIndex == 7 || currentMonthIndex == 8
+            ) {
+                31
+            } else daysInMonth
+
+        for (i in 1..dayNums) {
+            // Keys use the same dd-MMM-yyyy pattern as the week keys, and each count starts at 0.
+            c3.set(Calendar.DAY_OF_MONTH, i)
+            monthLabels.add(Pair(sdf.format(c3.time), 0))
+        }
+
+        scope.launch(Dispatchers.Main) {
+            val dataLoader = TimeMonthlyDataLoader(
+                monthLabels,
+                this@TimeFragment
+            )
+            dataLoader
+        }
+
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    fun setupDayChart() {
+      binding.dayTab.setOnClickListener(PeriodTabClickListener(this, 2))
+
+        // enabling / disabling Description label
+        val description = binding.dayChart.getDescription()
+        description?.a = false
+
+
+        // enabling / disabling Right Y axis
+        binding.dayChart.getAxisRight()?.a = false
+
+        // For maximum value count
+        binding.dayChart.setMaxVisibleValueCount(24)
+        // disable scaling
+        binding.dayChart.setScaleEnabled(false)
+
+        binding.dayChart.setRadius(7)
+
+        // X-axis labels
+        val hourlyLabels: ArrayList<String> = arrayListOf(
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "6:00 AM",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "12:00 PM",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "6:00 PM",
+            "",
+            "",
+            "",
+            "",
+            ""
+        )
+        // One entry per hour, so index equals hour: 6 is 6:00 AM, 12 is noon, 18 is 6:00 PM.
+        binding.dayChart.getXAxis().f = l3.b_2(hourlyLabels)
+
+
+        // Custom MarkerView in setupChart
+        val mv = HistoryBinder(binding.dayChart)
+        val dayXAxis = view?.findViewById<RoundedBarChart>(R.id.chart_day)!!.getXAxis()
+        dayXAxis.E = 2
+        dayXAxis.r = false
+        dayXAxis.g(1f)
+        dayXAxis.h(31)
+
+        dayXAxis.w = 0.5f
+        dayXAxis.x = 0.5f
+
+        dayXAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
+        dayXAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+
+        val leftAxis2 = view?.findViewById<RoundedBarChart>(R.id.chart_day)!!.getAxisLeft()
+        leftAxis2.h(8)
+        leftAxis2.q = false
+        leftAxis2.J = 1
+        leftAxis2.H = 15f
+        leftAxis2.f(0f)
+        leftAxis2.h(5)
+        leftAxis2.e(dayLimit)
+
+        binding.dayChart.setExtraBottomOffset(5f)
+        leftAxis2.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
+        leftAxis2.g = ContextCompat.getColor(requireActivity(), R.color.left_axis)
+        leftAxis2.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        val mv2 = DayMarkerView(requireActivity(), mv)
+        mv2.setChartView(binding.dayChart) // For bounds control
+        binding.dayChart.setMarker(mv2)
+
+        // Hourly entries
+        val hourCal = Calendar.getInstance()
+        val hourlyDataList = ArrayList<Pair<Int, Int>>()
+        // Reading HOUR_OF_DAY back returns h, so the list runs (0, 0) to (23, 0).
+        for (h in 0..23) {
+            hourCal.set(Calendar.HOUR_OF_DAY, h)
+            hourlyDataList.add(Pair(hourCal.get(Calendar.HOUR_OF_DAY), 0))
+        }
+        scope.launch(Dispatchers.Main) {
+            DailyTimeChartCoroutine(
+                hourlyDataList,
+                this@TimeFragment
+            )
+        }
+    }
+
+    // ===== Lifecycle =====
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // binding is lateinit, so every setup method must run after this or it throws
+        // UninitializedPropertyAccessException.
+        binding = FragmentStepBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        job.cancel()
+    }
+
+    /**
+     * Only these two offsets go back to 0. The other offset fields keep their values when the view
+     * is recreated.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        monthOffset = 0
+        weekOffset = 0
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val calendar = Calendar.getInstance()
+        val simpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+        dayText = simpleDateFormat.format(calendar.time)
+
+        val dayDateText = dayText.toString()
+        try {
+            // "dd-MMMM" parses just the day and short month of text like "03-Jan-yyyy" and ignores
+            // the trailing year, so the label reads "3 Jan". On failure the layout text stays.
+            val date = SimpleDateFormat("dd-MMMM", Locale.ENGLISH).parse(dayDateText)
+            val dateFormat = SimpleDateFormat("d MMM", Locale.ENGLISH)
+            binding.dayDateText.setText(dateFormat.format(date!!))
+        } catch (ignored: Exception) {
+        }
+        // Both buttons share one Calendar, so successive taps accumulate in the same instance.
+        binding.prevDayNav.setOnClickListener(DateNavClickListener(calendar, this, simpleDateFormat, 0))
+        binding.nextDayNav.setOnClickListener(DateNavClickListener(calendar, this, simpleDateFormat, 1))
+
+        val calendarMonth = Calendar.getInstance()
+        val simpleDateFormatMonth = SimpleDateFormat("MM-yyyy", Locale.ENGLISH)
+        monthYear = simpleDateFormatMonth.format(calendarMonth.time)
+        val monthNameText = monthYear.toString()
+        try {
+            // The label uses the device locale, while monthName is always English for the chart
+            // labels. If parsing fails, monthName stays null.
+            val date = SimpleDateFormat("MM-yyyy").parse(monthNameText)
+            val dateFormat = SimpleDateFormat("MMM yyyy")
+            binding.monthYearLabel.setText(dateFormat.format(date!!))
+            monthName = SimpleDateFormat("MMM", Locale.ENGLISH).format(date)
+        } catch (ignored: Exception) {
+        }
+
+        binding.prevMonthNav.setOnClickListener(DateNavClickListener(calendarMonth, this, simpleDateFormatMonth, 2))
+        binding.nextMonthNav.setOnClickListener(DateNavClickListener(calendarMonth, this, simpleDateFormatMonth, 3))
+        // Monday-based week-of-year minus one; week 10 gives 9.
+        weekOfMonth = Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR) - 1
+        val month_text = DateFormatUtils.formatNow(SimpleDateFormat("MM-yyyy", Locale.ENGLISH))
+        val calendarWeek = Calendar.getInstance(Locale.FRANCE)
+        calendarWeek.setTime(Date())
+        try {
+            mWeek = calendarWeek.get(Calendar.WEEK_OF_YEAR)
+
+            Log.e("startend2", "" + mWeek)
+            // The week is pinned first and Monday set as the first day before choosing days, so
+            // MONDAY and SUNDAY below resolve to the start and end of the same week.
+            calendarWeek.set(Calendar.WEEK_OF_YEAR, mWeek)
+            calendarWeek.setFirstDayOfWeek(Calendar.MONDAY)
+            calendarWeek.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
+            val startDate = calendarWeek.getTime()
+            val startDateFormat = SimpleDateFormat("d MMM")
+            val startDateInStr = startDateFormat.format(startDate)
+            calendarWeek.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+            // This is the Sunday that closes the range.
+            val mondayDate = calendarWeek.getTime()
+            val endDateInStr = startDateFormat.format(mondayDate)
+            Log.e("startend", "startDateInStr" + startDateInStr + " end date" + endDateInStr)
+            val dat = startDateInStr + " - " + endDateInStr
+            binding.weeklayTrackTime.setText(dat)
+        } catch (ignored: Exception) {
+        }
+        // The listeners receive calendarWeek already moved to Sunday by the block above.
+        binding.prevWeekNav.setOnClickListener(WeekNavClickListener2(this, calendarWeek, month_text, 0))
+        binding.nextWeekNav.setOnClickListener(WeekNavClickListener2(this, calendarWeek, month_text, 1))
+        setupLegendsAndObserve()
+
+        DelayedPoster.postDelayed(this, 0, Handler(Looper.getMainLooper()), 200L)
+    }
+
+    @SuppressLint("SimpleDateFormat", "SetTextI18n")
+    fun setupLegendsAndObserve() {
+        val currentDate = DateFormatUtils.formatNow(SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH))
+        val calendar: Calendar = Calendar.getInstance(Locale.FRANCE)
+        val week = calendar.get(Calendar.WEEK_OF_YEAR) - 1
+
+        val month = DateFormatUtils.formatNow(SimpleDateFormat("MM-yyyy", Locale.ENGLISH))
+        binding.monthChart.getLegend().a = false
+        binding.weekChart.getLegend().a = false
+        binding.dayChart.getLegend().a = false
+        // week uses the same minus-one rule as weekOfMonth. Observing with viewLifecycleOwner
+        // removes the observer when the view is destroyed, so recreated views don't stack
+        // observers.
+        summaryViewModel.repository.now.observe(viewLifecycleOwner, PeriodObserver(this, week, month, currentDate))
+    }
+
+    /**
+     * The view models are private, so helper classes reach them through these getters.
+     */
+    fun getChartViewModel(): DataViewModel {
+        return chartViewModel
+    }
+
+    fun getSummaryViewModel(): StepsViewModel {
+        return summaryViewModel
+    }
+
+    companion object {
+        const val DEFAULT_OFFSET = 0
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.reports.coroutines
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class TimeSecondaryCoroutine(
+    private val fragment: TimeFragment
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Perform background work
+        scope.async(h9.f0_2.b) {
+            // Same as TimeViewCreatedCoroutine: only labelText is set, and no view is updated.
+            fragment.labelText = "${fragment.getChartViewModel().getStepsCountOnDate(fragment.formattedDate2.toString())}m"
+        }.await()
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.reports.coroutines
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+class TimeTotalCoroutine(
+    private val scope: CoroutineScope,
+    private val fragment: TimeFragment,
+    private val dateText: String
+) {
+
+    /**
+     * Awaits the IO load at once, so callers resume only after fragment.stepsInMonth is set.
+     * Exceptions from load rethrow here.
+     */
+    suspend fun run() {
+        scope.async(Dispatchers.IO) {
+            TimeTotalLoader(fragment, dateText).load()
+        }.await()
+    }
+
+    class TimeTotalLoader(
+        private val fragment: TimeFragment,
+        private val dateText: String
+    ) {
+        fun load() {
+            fragment.stepsInMonth = fragment.chartViewModel.getStepsInMonth(
+                fragment.weekOfYearIndex,
+                dateText
+            )
+        }
+    }
+}

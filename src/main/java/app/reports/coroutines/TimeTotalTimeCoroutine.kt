@@ -1,0 +1,29 @@
+package app.reports.coroutines
+
+import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
+
+class TimeTotalTimeCoroutine(
+    private val fragment: TimeFragment
+) {
+
+    /**
+     * Looks up total_time_graph before the fetch, waits for the step count for formattedDate2,
+     * then shows it with an "m" suffix.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Get reference to the TextView
+        val textView = fragment.view?.findViewById<TextView>(R.id.total_time_graph)
+
+        // Compute the text in the background
+        val result = scope.async(h9.f0_2.b) {
+            "${fragment.getChartViewModel().getStepsCountOnDate(fragment.formattedDate2.toString())}m"
+        }.await()
+
+        // Update UI
+        textView!!.text = result
+    }
+
+}

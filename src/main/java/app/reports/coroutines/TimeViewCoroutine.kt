@@ -1,0 +1,34 @@
+package app.reports.coroutines
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+class TimeViewCoroutine(
+    private val scope: CoroutineScope,
+    private val fragment: TimeFragment,
+    private val dateText: String
+) {
+
+    /**
+     * Suspends until the load finishes. The result lands in fragment.stepsInMonth rather than
+     * being returned, and a load failure rethrows from await.
+     */
+    suspend fun run() {
+        scope.async(Dispatchers.IO) {
+            TimeValueLoader(fragment, dateText).load()
+        }.await()
+    }
+
+    class TimeValueLoader(
+        private val fragment: TimeFragment,
+        private val dateText: String
+    ) {
+        fun load() {
+            fragment.stepsInMonth = fragment.chartViewModel.getStepsInMonth(
+                fragment.weekOfYearIndex,
+                dateText
+            )
+        }
+    }
+}

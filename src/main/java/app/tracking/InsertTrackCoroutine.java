@@ -1,0 +1,69 @@
+package app.tracking;
+
+import a9.Function2;
+
+import app.viewmodel.AddStepTrackContinuation;
+import app.viewmodel.DataViewModel;
+
+import com.example.stepcounter.database.Track;
+import com.example.stepcounter.lifecycleSerivce.TrackingService;
+
+import h9.CoroutineScope;
+
+import java.util.Objects;
+
+import o6.Intrinsics;
+
+import p5.CollectionUtils;
+
+import r4.ResultHolder;
+
+import t8.UnitValue;
+
+import v8.Continuation;
+
+import x8.CoroutineDebugTag;
+import x8.SuspendLambda;
+
+/**
+ * Hands the service's current track to DataViewModel's add-track coroutine, launched in the view
+ * model's scope rather than this one.
+ */
+@CoroutineDebugTag(c = "com.example.stepcounter.lifecycleSerivce.TrackingService$insert$1", f = "TrackingService.kt", l = {}, m = "invokeSuspend")
+public final class InsertTrackCoroutine extends SuspendLambda implements Function2 {
+    public final TrackingService service;
+
+    public InsertTrackCoroutine(TrackingService trackingService, Continuation<? super InsertTrackCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.service = trackingService;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new InsertTrackCoroutine(this.service, (Continuation) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((InsertTrackCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any work starts.
+        ResultHolder.throwOnFailure(obj);
+        DataViewModel viewModel = (DataViewModel) this.service.getDatabaseAccessor().getValue();
+        Track track = this.service.getTrack();
+        if (track != null) {
+            Objects.requireNonNull(viewModel);
+            // The null context, start 0 and mask 3 make the launch use the default context and
+            // start mode.
+            CollectionUtils.launch(viewModel.getViewModelScope(), null, 0, new AddStepTrackContinuation(viewModel, track, null), 3, null);
+            return UnitValue.INSTANCE;
+        }
+        // An unset track throws the uninitialized-property exception. The following throw is never
+        // reached.
+        Intrinsics.throwUninitializedPropertyAccessException("track");
+        throw null;
+    }
+}

@@ -1,0 +1,1194 @@
+package app.tracking;
+
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.example.stepcounter.lifecycleSerivce.TrackingService;
+
+import databinding.FragmentDistanceBinding;
+import databinding.FragmentStepBinding;
+
+import h9.f0_2;
+
+import j9.l_2;
+
+import model.WalkRecord;
+
+import o6.f_2;
+
+import p5.a_2;
+
+import app.reports.coroutines.DistanceCurrentDateUpdate;
+import app.reports.coroutines.DistanceDateTextUpdate;
+import reports.DistanceFragment;
+import app.reports.coroutines.DistanceMaxLoader;
+import app.reports.coroutines.DistanceMaxUpdate;
+import app.reports.coroutines.DistanceSecondaryCoroutine;
+import app.reports.coroutines.DistanceTextCoroutine;
+import app.reports.coroutines.DistanceTextCoroutine2;
+import app.reports.coroutines.DistanceTotalCoroutine;
+import app.reports.coroutines.DistanceTotalTextUpdate;
+import app.reports.coroutines.MaxStepsLoader;
+import app.reports.coroutines.ReportRefreshTask;
+import app.reports.coroutines.StepTotalsLoader;
+import app.reports.coroutines.StepsCurrentDateUpdate;
+import app.reports.coroutines.StepsDateTextCoroutine;
+import app.reports.coroutines.StepsDateTextUpdate;
+import reports.StepsFragment;
+import app.reports.coroutines.StepsMaxUpdateThird;
+import app.reports.coroutines.StepsTotalTextUpdate;
+import app.reports.coroutines.StepsTotalsUpdate;
+import app.reports.coroutines.TimeFragmentMaxLoader;
+import app.reports.coroutines.TimeReportFragment;
+import app.reports.coroutines.TimeTotalTimeCoroutine;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
+
+/**
+ * Observer shared by four owners. kind picks both the owner type and the arm of onChanged. kind
+ * and owner are final and are set together only by the constructors, so the cast at the top of
+ * each arm always matches the object stored. currentDate, monthYear and periodValue are also fixed
+ * at construction, and every later emission reuses those same values.
+ */
+public final class PeriodObserver implements Observer {
+    public final int kind;
+    public final Object owner;
+    public final String currentDate;
+    public final String monthYear;
+    public final int periodValue;
+
+    /**
+     * Handles one emitted value. Kind 0 expects an Integer step count. Kinds 1 to 3 expect a
+     * period string, of which only "daily", "week" and "month" have an effect. A value of another
+     * type fails its cast with ClassCastException. A null value changes nothing in any arm.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        switch (kind) {
+            case 0 -> {
+                TrackingService trackingService = (TrackingService) owner;
+                String currentDate = (String)this.currentDate;
+                String monthYear = this.monthYear;
+                int periodValue = this.periodValue;
+                Integer num = (Integer) ((Integer) obj);
+                if (num != null) {
+                    int intValue = num.intValue();
+                    // Only unit systems 0 and 1 are handled. For any other value the method
+                    // returns before stepCount is written, so the count from this emission is
+                    // dropped entirely.
+                    int unitSystem = trackingService.unitSystem;
+                    if (unitSystem == 0) {
+                        // stepCount is written before the try. It keeps the new value even when
+                        // the calculation or the insert below fails.
+                        trackingService.stepCount = intValue;
+                        try {
+                            // sessionSteps counts emissions, not steps. It rises by one for each
+                            // non-null value, whatever that value is. It also stays raised if a
+                            // later line in this block throws and the record is never inserted.
+                            trackingService.sessionSteps++;
+                            double stepLength = trackingService.stepLength;
+                            Integer weight = trackingService.weight;
+                            f_2.c(weight);
+                            int weightValue = weight.intValue();
+                            int steps = trackingService.stepCount;
+                            // The product is evaluated left to right starting from the double
+                            // stepLength. The int weight and the int step count are therefore
+                            // widened, and their product cannot overflow int. The division by
+                            // 100000 is floating point, not integer. Example: stepLength 0.7,
+                            // weight 70 and 1000 steps give 0.7 * 70 * 1000 / 100000 = 0.49.
+                            trackingService.distance = ((stepLength * weightValue) * steps) / 100000;
+                            Integer height = trackingService.height;
+                            f_2.c(height);
+                            // Depends only on height and is recomputed on every emission. Example:
+                            // height 170 gives 170 / 0.253592 * 0.38, about 254.74.
+                            double heightFactor = (height.intValue() / 0.253592d) * 0.38d;
+                            // Continuing the example: 0.49 / 1.89934 * 254.74 is about 65.72.
+                            // Calories are linear in distance, so they scale with step length,
+                            // weight and step count as well as height.
+                            double calories = (trackingService.distance / 1.89934d) * heightFactor;
+                            trackingService.calories = calories;
+                            // Locale.ENGLISH fixes '.' as the decimal separator.
+                            // Double.parseDouble below does not accept the ',' that some default
+                            // locales produce. That would throw into the catch and skip the
+                            // insert. In the running example 65.72 formats as "65.7".
+                            String format = String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(calories)}, 1));
+                            f_2.d(format, "java.lang.String.format(locale, format, *args)");
+                            trackingService.roundedCalories = Double.parseDouble(format);
+                            // Distance is rounded to two decimals before storing. With Java's
+                            // %.2f, 0.4963 becomes "0.50" and is stored as 0.5.
+                            String distanceText = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(trackingService.distance)}, 1));
+                            f_2.d(distanceText, "java.lang.String.format(locale, format, *args)");
+                            trackingService.roundedDistance = Double.parseDouble(distanceText);
+                            // One record is inserted per emission. It holds the rounded values,
+                            // the current stepCount and the dates captured at construction. pace,
+                            // title and lastActivity are read from the service at the moment of
+                            // insertion.
+                            trackingService.getViewModel().insertRecord(new WalkRecord(trackingService.roundedCalories, trackingService.roundedDistance, trackingService.stepCount, currentDate, monthYear, periodValue, trackingService.pace, trackingService.title, trackingService.lastActivity));
+                            return;
+                        } catch (Exception unused) {
+                            return;
+                        }
+                    }
+                    if (unitSystem != 1) {
+                        return;
+                    }
+                    // This arm repeats the unit-0 arm step for step. The only difference is that
+                    // the stored roundedDistance is divided by 1.609. A change to the distance or
+                    // calorie formulas has to be made in both arms or the two unit systems will
+                    // disagree.
+                    trackingService.stepCount = intValue;
+                    try {
+                        trackingService.sessionSteps++;
+                        double stepLength = trackingService.stepLength;
+                        Integer weight = trackingService.weight;
+                        f_2.c(weight);
+                        int weightValue = weight.intValue();
+                        int steps = trackingService.stepCount;
+                        trackingService.distance = ((stepLength * weightValue) * steps) / 100000;
+                        Integer height = trackingService.height;
+                        f_2.c(height);
+                        double heightFactor = (height.intValue() / 0.253592d) * 0.38d;
+                        double calories = (trackingService.distance / 1.89934d) * heightFactor;
+                        trackingService.calories = calories;
+                        String format = String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(calories)}, 1));
+                        f_2.d(format, "java.lang.String.format(locale, format, *args)");
+                        trackingService.roundedCalories = Double.parseDouble(format);
+                        // Distance is shown in miles for this unit system
+                        String distanceText = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(trackingService.distance / 1.609d)}, 1));
+                        // Only roundedDistance is in miles here. The distance field keeps the
+                        // unconverted value, and the calories above were computed from it.
+                        // Example: 0.49 / 1.609 = 0.3045, which formats as "0.30" and parses to
+                        // 0.3.
+                        f_2.d(distanceText, "java.lang.String.format(locale, format, *args)");
+                        trackingService.roundedDistance = Double.parseDouble(distanceText);
+                        trackingService.getViewModel().insertRecord(new WalkRecord(trackingService.roundedCalories, trackingService.roundedDistance, trackingService.stepCount, currentDate, monthYear, periodValue, trackingService.pace, trackingService.title, trackingService.lastActivity));
+                        return;
+                    } catch (Exception unused2) {
+                        return;
+                    }
+                }
+                return;
+            }
+            case 1 -> {
+                DistanceFragment distanceFragment = (DistanceFragment) owner;
+                int periodValue = this.periodValue;
+                String currentDate = (String)this.currentDate;
+                String monthYear = this.monthYear;
+                String period = (String) ((String) obj);
+                int defaultUnit = DistanceFragment.DEFAULT_UNIT;
+                f_2.e(distanceFragment, "this$0");
+                if (period != null) {
+                    // Switching on hashCode and then calling equals keeps the exact-match rule of
+                    // a string switch. Each case constant is the hashCode of the string tested in
+                    // its equals call. A different string that happens to share the hash returns
+                    // without changing anything. Any other string reaches default and returns.
+                    switch (period.hashCode()) {
+                        case 95346201:
+                            if (!period.equals("daily")) {
+                                return;
+                            }
+                            // "daily" leaves the switch by break and is handled by the shared code
+                            // after it. "month" and "week" each return from their own branch, so
+                            // the shared code runs only for "daily" in this arm.
+                            break;
+                        case 104080000:
+                            if (!period.equals("month")) {
+                                return;
+                            }
+                            // Picks the text loader. DistanceTextCoroutine runs only when unitType
+                            // is not 1 and isActive is true. Otherwise DistanceDateTextUpdate
+                            // runs. The week and daily paths use the same condition to choose
+                            // between their own pair.
+                            if (distanceFragment.unitType != 1 && distanceFragment.isActive) {
+                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTextCoroutine(distanceFragment, null), 2, null);
+                            } else {
+                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceDateTextUpdate(distanceFragment, null), 2, null);
+                            }
+                            FragmentDistanceBinding fragmentDistanceBinding29 = distanceFragment.binding;
+                            // If binding is null, the branch ends in a NullPointerException from
+                            // throw null right after the f_2.l call. The text launch above has
+                            // already been issued at that point. Any visibility set earlier in the
+                            // same branch also stays as it is.
+                            if (fragmentDistanceBinding29 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            // 8 is View.GONE, so the two hidden period layouts take no space. Only
+                            // monthLayout is set to 0, View.VISIBLE, in this branch.
+                            fragmentDistanceBinding29.weekLayout.setVisibility(8);
+                            FragmentDistanceBinding fragmentDistanceBinding30 = distanceFragment.binding;
+                            if (fragmentDistanceBinding30 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding30.dailyLayout.setVisibility(8);
+                            FragmentDistanceBinding fragmentDistanceBinding31 = distanceFragment.binding;
+                            if (fragmentDistanceBinding31 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding31.monthLayout.setVisibility(0);
+                            FragmentDistanceBinding fragmentDistanceBinding32 = distanceFragment.binding;
+                            if (fragmentDistanceBinding32 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            // The selected tab gets rounded_corner_textview with white text. The
+                            // other two tabs get rounded_corner_textview2 with #b1b1b1. Every
+                            // branch sets all three tabs, because nothing else in this method
+                            // resets the ones left from the previous period.
+                            fragmentDistanceBinding32.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview);
+                            FragmentDistanceBinding fragmentDistanceBinding33 = distanceFragment.binding;
+                            if (fragmentDistanceBinding33 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding33.monthTab.setTextColor(Color.parseColor("#FFFFFF"));
+                            FragmentDistanceBinding fragmentDistanceBinding34 = distanceFragment.binding;
+                            if (fragmentDistanceBinding34 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            TextView textView7 = fragmentDistanceBinding34.monthTab;
+                            View view7 = distanceFragment.getView();
+                            // The tab copies the typeface of another view and applies style 0,
+                            // Typeface.NORMAL. A null getView() or a missing view makes the cast
+                            // yield null, and getTypeface() then throws NullPointerException. So
+                            // this step needs the fragment's view to exist and to contain that id.
+                            textView7.setTypeface(((TextView) (view7 == null ? null : view7.findViewById(R.id.month_tack_distance))).getTypeface(), 0);
+                            FragmentDistanceBinding fragmentDistanceBinding35 = distanceFragment.binding;
+                            if (fragmentDistanceBinding35 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding35.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentDistanceBinding fragmentDistanceBinding36 = distanceFragment.binding;
+                            if (fragmentDistanceBinding36 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding36.dailyTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentDistanceBinding fragmentDistanceBinding37 = distanceFragment.binding;
+                            if (fragmentDistanceBinding37 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding37.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentDistanceBinding fragmentDistanceBinding38 = distanceFragment.binding;
+                            if (fragmentDistanceBinding38 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding38.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentDistanceBinding fragmentDistanceBinding39 = distanceFragment.binding;
+                            if (fragmentDistanceBinding39 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding39.monthIndicator.setVisibility(0);
+                            FragmentDistanceBinding fragmentDistanceBinding40 = distanceFragment.binding;
+                            if (fragmentDistanceBinding40 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            // 4 is View.INVISIBLE, so the unselected indicators keep their space,
+                            // unlike the layouts hidden with 8. The tab row therefore keeps the
+                            // same spacing whichever period is shown.
+                            fragmentDistanceBinding40.dailyIndicator.setVisibility(4);
+                            FragmentDistanceBinding fragmentDistanceBinding41 = distanceFragment.binding;
+                            if (fragmentDistanceBinding41 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding41.weekIndicator.setVisibility(4);
+                            FragmentDistanceBinding fragmentDistanceBinding42 = distanceFragment.binding;
+                            if (fragmentDistanceBinding42 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding42.monthChart.e(700, 700);
+                            // The month loader receives only periodValue. The week loader receives
+                            // monthYear and currentDate. The daily loader receives periodValue and
+                            // currentDate.
+                            a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceMaxUpdate(distanceFragment, periodValue, null), 2, null);
+                            return;
+                        case 3645428:
+                            if (!period.equals("week")) {
+                                return;
+                            }
+                            // Same text-loader choice as for month. The week variants also receive
+                            // currentDate.
+                            if (distanceFragment.unitType != 1 && distanceFragment.isActive) {
+                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTextCoroutine2(distanceFragment, currentDate, null), 2, null);
+                            } else {
+                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTotalTextUpdate(distanceFragment, currentDate, null), 2, null);
+                            }
+                            FragmentDistanceBinding fragmentDistanceBinding = distanceFragment.binding;
+                            if (fragmentDistanceBinding == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding.weekLayout.setVisibility(0);
+                            FragmentDistanceBinding fragmentDistanceBinding2 = distanceFragment.binding;
+                            if (fragmentDistanceBinding2 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding2.dailyLayout.setVisibility(8);
+                            FragmentDistanceBinding fragmentDistanceBinding3 = distanceFragment.binding;
+                            if (fragmentDistanceBinding3 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding3.monthLayout.setVisibility(8);
+                            FragmentDistanceBinding fragmentDistanceBinding4 = distanceFragment.binding;
+                            if (fragmentDistanceBinding4 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding4.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview);
+                            FragmentDistanceBinding fragmentDistanceBinding5 = distanceFragment.binding;
+                            if (fragmentDistanceBinding5 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding5.weekTab.setTextColor(Color.parseColor("#FFFFFF"));
+                            FragmentDistanceBinding fragmentDistanceBinding6 = distanceFragment.binding;
+                            if (fragmentDistanceBinding6 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            TextView textView = fragmentDistanceBinding6.weekTab;
+                            View view = distanceFragment.getView();
+                            textView.setTypeface(((TextView) (view == null ? null : view.findViewById(R.id.week_track_distance))).getTypeface(), 0);
+                            FragmentDistanceBinding fragmentDistanceBinding7 = distanceFragment.binding;
+                            if (fragmentDistanceBinding7 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding7.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentDistanceBinding fragmentDistanceBinding8 = distanceFragment.binding;
+                            if (fragmentDistanceBinding8 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding8.monthTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentDistanceBinding fragmentDistanceBinding9 = distanceFragment.binding;
+                            if (fragmentDistanceBinding9 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding9.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentDistanceBinding fragmentDistanceBinding10 = distanceFragment.binding;
+                            if (fragmentDistanceBinding10 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding10.dailyTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentDistanceBinding fragmentDistanceBinding11 = distanceFragment.binding;
+                            if (fragmentDistanceBinding11 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding11.weekIndicator.setVisibility(0);
+                            FragmentDistanceBinding fragmentDistanceBinding12 = distanceFragment.binding;
+                            if (fragmentDistanceBinding12 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding12.dailyIndicator.setVisibility(4);
+                            FragmentDistanceBinding fragmentDistanceBinding13 = distanceFragment.binding;
+                            if (fragmentDistanceBinding13 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding13.monthIndicator.setVisibility(4);
+                            FragmentDistanceBinding fragmentDistanceBinding14 = distanceFragment.binding;
+                            if (fragmentDistanceBinding14 == null) {
+                                f_2.l("fragmentDistanceBinding");
+                                throw null;
+                            }
+                            fragmentDistanceBinding14.weekChart.e(700, 700);
+                            // Uses the f0_2.b launch like the other loaders, while the text
+                            // updates above use l_2.a. Keep that split when adding a period.
+                            a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceCurrentDateUpdate(distanceFragment, monthYear, currentDate, null), 2, null);
+                            return;
+                        default:
+                            return;
+                    }
+                    // Shared handling for "daily", reached only through the break above.
+                    if (distanceFragment.unitType != 1 && distanceFragment.isActive) {
+                        a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceSecondaryCoroutine(distanceFragment, null), 2, null);
+                    } else {
+                        a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTotalCoroutine(distanceFragment, null), 2, null);
+                    }
+                    // In the daily path the f0_2.b loader is launched before the layout changes.
+                    // In month and week it is launched after them.
+                    a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceMaxLoader(distanceFragment, periodValue, currentDate, null), 2, null);
+                    FragmentDistanceBinding fragmentDistanceBinding15 = distanceFragment.binding;
+                    if (fragmentDistanceBinding15 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding15.weekLayout.setVisibility(8);
+                    FragmentDistanceBinding fragmentDistanceBinding16 = distanceFragment.binding;
+                    if (fragmentDistanceBinding16 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding16.dailyLayout.setVisibility(0);
+                    FragmentDistanceBinding fragmentDistanceBinding17 = distanceFragment.binding;
+                    if (fragmentDistanceBinding17 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding17.monthLayout.setVisibility(8);
+                    FragmentDistanceBinding fragmentDistanceBinding18 = distanceFragment.binding;
+                    if (fragmentDistanceBinding18 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding18.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview);
+                    FragmentDistanceBinding fragmentDistanceBinding19 = distanceFragment.binding;
+                    if (fragmentDistanceBinding19 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding19.dailyTab.setTextColor(Color.parseColor("#FFFFFF"));
+                    FragmentDistanceBinding fragmentDistanceBinding20 = distanceFragment.binding;
+                    if (fragmentDistanceBinding20 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    TextView textView2 = fragmentDistanceBinding20.dailyTab;
+                    View view2 = distanceFragment.getView();
+                    textView2.setTypeface(((TextView) (view2 == null ? null : view2.findViewById(R.id.daily_track_distance))).getTypeface(), 0);
+                    FragmentDistanceBinding fragmentDistanceBinding21 = distanceFragment.binding;
+                    if (fragmentDistanceBinding21 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding21.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                    FragmentDistanceBinding fragmentDistanceBinding22 = distanceFragment.binding;
+                    if (fragmentDistanceBinding22 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding22.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
+                    FragmentDistanceBinding fragmentDistanceBinding23 = distanceFragment.binding;
+                    if (fragmentDistanceBinding23 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding23.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                    FragmentDistanceBinding fragmentDistanceBinding24 = distanceFragment.binding;
+                    if (fragmentDistanceBinding24 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding24.monthTab.setTextColor(Color.parseColor("#b1b1b1"));
+                    FragmentDistanceBinding fragmentDistanceBinding25 = distanceFragment.binding;
+                    if (fragmentDistanceBinding25 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding25.dailyIndicator.setVisibility(0);
+                    FragmentDistanceBinding fragmentDistanceBinding26 = distanceFragment.binding;
+                    if (fragmentDistanceBinding26 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding26.weekIndicator.setVisibility(4);
+                    FragmentDistanceBinding fragmentDistanceBinding27 = distanceFragment.binding;
+                    if (fragmentDistanceBinding27 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    fragmentDistanceBinding27.monthIndicator.setVisibility(4);
+                    FragmentDistanceBinding fragmentDistanceBinding28 = distanceFragment.binding;
+                    if (fragmentDistanceBinding28 == null) {
+                        f_2.l("fragmentDistanceBinding");
+                        throw null;
+                    }
+                    // Last statement of the daily path. The arrow-form case does not fall through
+                    // into case 2.
+                    fragmentDistanceBinding28.dailyChart.e(700, 700);
+                }
+            }
+            case 2 -> {
+                StepsFragment stepsFragment = (StepsFragment) owner;
+                int periodValue = this.periodValue;
+                String currentDate = (String)this.currentDate;
+                String monthYear = this.monthYear;
+                String period = (String) ((String) obj);
+                int defaultOffset = StepsFragment.DEFAULT_OFFSET;
+                f_2.e(stepsFragment, "this$0");
+                if (period != null) {
+                    // Same hash-and-equals dispatch as the distance arm. Here it is "month" that
+                    // breaks out to the shared code after the switch, while "daily" and "week"
+                    // return from their own branches.
+                    switch (period.hashCode()) {
+                        case 104080000:
+                            if (!period.equals("month")) {
+                                return;
+                            }
+                            break;
+                        case 95346201:
+                            if (!period.equals("daily")) {
+                                return;
+                            }
+                            // The steps view has a single text loader per period, with no unitType
+                            // or isActive check, unlike the distance arm.
+                            a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsDateTextUpdate(stepsFragment, null), 2, null);
+                            FragmentStepBinding fragmentStepBinding57 = stepsFragment.binding;
+                            if (fragmentStepBinding57 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding57.dailyLayout.setVisibility(0);
+                            FragmentStepBinding fragmentStepBinding58 = stepsFragment.binding;
+                            if (fragmentStepBinding58 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding58.monthLayout.setVisibility(8);
+                            FragmentStepBinding fragmentStepBinding59 = stepsFragment.binding;
+                            if (fragmentStepBinding59 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding59.weekLayout.setVisibility(8);
+                            FragmentStepBinding fragmentStepBinding60 = stepsFragment.binding;
+                            if (fragmentStepBinding60 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding60.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview);
+                            FragmentStepBinding fragmentStepBinding61 = stepsFragment.binding;
+                            if (fragmentStepBinding61 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding61.dailyTab.setTextColor(Color.parseColor("#FFFFFF"));
+                            FragmentStepBinding fragmentStepBinding62 = stepsFragment.binding;
+                            if (fragmentStepBinding62 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            TextView textView8 = fragmentStepBinding62.dailyTab;
+                            View view8 = stepsFragment.getView();
+                            textView8.setTypeface(((TextView) (view8 == null ? null : view8.findViewById(R.id.daily_track))).getTypeface(), 0);
+                            FragmentStepBinding fragmentStepBinding63 = stepsFragment.binding;
+                            if (fragmentStepBinding63 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding63.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentStepBinding fragmentStepBinding64 = stepsFragment.binding;
+                            if (fragmentStepBinding64 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding64.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentStepBinding fragmentStepBinding65 = stepsFragment.binding;
+                            if (fragmentStepBinding65 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding65.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentStepBinding fragmentStepBinding66 = stepsFragment.binding;
+                            if (fragmentStepBinding66 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding66.monthTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentStepBinding fragmentStepBinding67 = stepsFragment.binding;
+                            if (fragmentStepBinding67 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding67.dailyIndicator.setVisibility(0);
+                            FragmentStepBinding fragmentStepBinding68 = stepsFragment.binding;
+                            if (fragmentStepBinding68 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding68.monthIndicator.setVisibility(4);
+                            FragmentStepBinding fragmentStepBinding69 = stepsFragment.binding;
+                            if (fragmentStepBinding69 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding69.weekIndicator.setVisibility(4);
+                            FragmentStepBinding fragmentStepBinding70 = stepsFragment.binding;
+                            if (fragmentStepBinding70 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding70.dailyChart.e(800, 800);
+                            // The daily loader receives periodValue and currentDate, matching the
+                            // distance arm's daily loader.
+                            a_2.i(stepsFragment.uiScope, f0_2.b, 0, new MaxStepsLoader(stepsFragment, periodValue, currentDate, null), 2, null);
+                            return;
+                        case 3645428:
+                            if (!period.equals("week")) {
+                                return;
+                            }
+                            a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsTotalTextUpdate(stepsFragment, currentDate, null), 2, null);
+                            FragmentStepBinding fragmentStepBinding = stepsFragment.binding;
+                            if (fragmentStepBinding == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding.weekLayout.setVisibility(0);
+                            FragmentStepBinding fragmentStepBinding2 = stepsFragment.binding;
+                            if (fragmentStepBinding2 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding2.dailyLayout.setVisibility(8);
+                            FragmentStepBinding fragmentStepBinding3 = stepsFragment.binding;
+                            if (fragmentStepBinding3 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding3.monthLayout.setVisibility(8);
+                            FragmentStepBinding fragmentStepBinding4 = stepsFragment.binding;
+                            if (fragmentStepBinding4 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding4.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview);
+                            FragmentStepBinding fragmentStepBinding5 = stepsFragment.binding;
+                            if (fragmentStepBinding5 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding5.weekTab.setTextColor(Color.parseColor("#FFFFFF"));
+                            FragmentStepBinding fragmentStepBinding6 = stepsFragment.binding;
+                            if (fragmentStepBinding6 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            TextView textView3 = fragmentStepBinding6.weekTab;
+                            View view3 = stepsFragment.getView();
+                            textView3.setTypeface(((TextView) (view3 == null ? null : view3.findViewById(R.id.week_track))).getTypeface(), 0);
+                            FragmentStepBinding fragmentStepBinding7 = stepsFragment.binding;
+                            if (fragmentStepBinding7 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding7.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentStepBinding fragmentStepBinding8 = stepsFragment.binding;
+                            if (fragmentStepBinding8 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding8.dailyTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentStepBinding fragmentStepBinding9 = stepsFragment.binding;
+                            if (fragmentStepBinding9 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding9.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentStepBinding fragmentStepBinding10 = stepsFragment.binding;
+                            if (fragmentStepBinding10 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding10.monthTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentStepBinding fragmentStepBinding11 = stepsFragment.binding;
+                            if (fragmentStepBinding11 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding11.weekIndicator.setVisibility(0);
+                            FragmentStepBinding fragmentStepBinding12 = stepsFragment.binding;
+                            if (fragmentStepBinding12 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding12.dailyIndicator.setVisibility(4);
+                            FragmentStepBinding fragmentStepBinding13 = stepsFragment.binding;
+                            if (fragmentStepBinding13 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding13.monthIndicator.setVisibility(4);
+                            FragmentStepBinding fragmentStepBinding14 = stepsFragment.binding;
+                            if (fragmentStepBinding14 == null) {
+                                f_2.l("fragmentStepBinding");
+                                throw null;
+                            }
+                            fragmentStepBinding14.weekChart.e(800, 800);
+                            // The week loader receives monthYear and currentDate.
+                            a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsCurrentDateUpdate(stepsFragment, monthYear, currentDate, null), 2, null);
+                            return;
+                        default:
+                            return;
+                    }
+                    // Shared handling for "month", reached only through the break above.
+                    a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsDateTextCoroutine(stepsFragment, null), 2, null);
+                    FragmentStepBinding fragmentStepBinding15 = stepsFragment.binding;
+                    if (fragmentStepBinding15 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding15.weekLayout.setVisibility(8);
+                    FragmentStepBinding fragmentStepBinding16 = stepsFragment.binding;
+                    if (fragmentStepBinding16 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding16.dailyLayout.setVisibility(8);
+                    FragmentStepBinding fragmentStepBinding17 = stepsFragment.binding;
+                    if (fragmentStepBinding17 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding17.monthLayout.setVisibility(0);
+                    FragmentStepBinding fragmentStepBinding18 = stepsFragment.binding;
+                    if (fragmentStepBinding18 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding18.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview);
+                    FragmentStepBinding fragmentStepBinding19 = stepsFragment.binding;
+                    if (fragmentStepBinding19 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding19.monthTab.setTextColor(Color.parseColor("#FFFFFF"));
+                    FragmentStepBinding fragmentStepBinding20 = stepsFragment.binding;
+                    if (fragmentStepBinding20 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    TextView textView4 = fragmentStepBinding20.monthTab;
+                    View view4 = stepsFragment.getView();
+                    textView4.setTypeface(((TextView) (view4 == null ? null : view4.findViewById(R.id.month_track))).getTypeface(), 0);
+                    FragmentStepBinding fragmentStepBinding21 = stepsFragment.binding;
+                    if (fragmentStepBinding21 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding21.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                    FragmentStepBinding fragmentStepBinding22 = stepsFragment.binding;
+                    if (fragmentStepBinding22 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding22.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
+                    FragmentStepBinding fragmentStepBinding23 = stepsFragment.binding;
+                    if (fragmentStepBinding23 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding23.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                    FragmentStepBinding fragmentStepBinding24 = stepsFragment.binding;
+                    if (fragmentStepBinding24 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding24.dailyTab.setTextColor(Color.parseColor("#b1b1b1"));
+                    FragmentStepBinding fragmentStepBinding25 = stepsFragment.binding;
+                    if (fragmentStepBinding25 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding25.monthIndicator.setVisibility(0);
+                    FragmentStepBinding fragmentStepBinding26 = stepsFragment.binding;
+                    if (fragmentStepBinding26 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding26.weekIndicator.setVisibility(4);
+                    FragmentStepBinding fragmentStepBinding27 = stepsFragment.binding;
+                    if (fragmentStepBinding27 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding27.dailyIndicator.setVisibility(4);
+                    FragmentStepBinding fragmentStepBinding28 = stepsFragment.binding;
+                    if (fragmentStepBinding28 == null) {
+                        f_2.l("fragmentStepBinding");
+                        throw null;
+                    }
+                    fragmentStepBinding28.monthChart.e(800, 800);
+                    // The month loader receives only periodValue.
+                    a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsMaxUpdateThird(stepsFragment, periodValue, null), 2, null);
+                }
+            }
+            case 3 -> {
+                TimeReportFragment timeReportFragment = (TimeReportFragment) owner;
+                int periodValue = this.periodValue;
+                String currentDate = (String)this.currentDate;
+                String monthYear = this.monthYear;
+                String period = (String) ((String) obj);
+                int defaultOffset = TimeReportFragment.DEFAULT_OFFSET;
+                f_2.e(timeReportFragment, "this$0");
+                if (period != null) {
+                    // Same dispatch again, with "month" breaking out to the shared code after the
+                    // switch.
+                    switch (period.hashCode()) {
+                        case 104080000:
+                            if (!period.equals("month")) {
+                                return;
+                            }
+                            break;
+                        case 95346201:
+                            if (!period.equals("daily")) {
+                                return;
+                            }
+                            a_2.i(timeReportFragment.scope, l_2.a, 0, new TimeTotalTimeCoroutine(timeReportFragment, null), 2, null);
+                            // This binding is also a FragmentStepBinding, but the time views have
+                            // their own names. These are timeWeekLayout, timeMonthLayout,
+                            // timeDailyTab, timeMonthTab and timeMonthIndicator. dailyLayout,
+                            // weekTab and the other indicators share names with the steps arm.
+                            FragmentStepBinding fragmentStepBinding71 = timeReportFragment.binding;
+                            if (fragmentStepBinding71 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding71.timeWeekLayout.setVisibility(8);
+                            FragmentStepBinding fragmentStepBinding72 = timeReportFragment.binding;
+                            if (fragmentStepBinding72 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding72.dailyLayout.setVisibility(0);
+                            FragmentStepBinding fragmentStepBinding73 = timeReportFragment.binding;
+                            if (fragmentStepBinding73 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding73.timeMonthLayout.setVisibility(8);
+                            FragmentStepBinding fragmentStepBinding74 = timeReportFragment.binding;
+                            if (fragmentStepBinding74 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding74.timeDailyTab.setBackgroundResource(R.drawable.rounded_corner_textview);
+                            FragmentStepBinding fragmentStepBinding75 = timeReportFragment.binding;
+                            if (fragmentStepBinding75 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding75.timeDailyTab.setTextColor(Color.parseColor("#FFFFFF"));
+                            FragmentStepBinding fragmentStepBinding76 = timeReportFragment.binding;
+                            if (fragmentStepBinding76 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            TextView textView9 = fragmentStepBinding76.timeDailyTab;
+                            View view9 = timeReportFragment.getView();
+                            textView9.setTypeface(((TextView) (view9 == null ? null : view9.findViewById(R.id.day_track_time))).getTypeface(), 0);
+                            FragmentStepBinding fragmentStepBinding77 = timeReportFragment.binding;
+                            if (fragmentStepBinding77 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding77.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentStepBinding fragmentStepBinding78 = timeReportFragment.binding;
+                            if (fragmentStepBinding78 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding78.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentStepBinding fragmentStepBinding79 = timeReportFragment.binding;
+                            if (fragmentStepBinding79 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding79.timeMonthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentStepBinding fragmentStepBinding80 = timeReportFragment.binding;
+                            if (fragmentStepBinding80 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding80.timeMonthTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentStepBinding fragmentStepBinding81 = timeReportFragment.binding;
+                            if (fragmentStepBinding81 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding81.monthIndicator.setVisibility(0);
+                            FragmentStepBinding fragmentStepBinding82 = timeReportFragment.binding;
+                            if (fragmentStepBinding82 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding82.dailyIndicator.setVisibility(4);
+                            FragmentStepBinding fragmentStepBinding83 = timeReportFragment.binding;
+                            if (fragmentStepBinding83 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding83.timeMonthIndicator.setVisibility(4);
+                            FragmentStepBinding fragmentStepBinding84 = timeReportFragment.binding;
+                            if (fragmentStepBinding84 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding84.weekChart.e(700, 700);
+                            // The daily path launches StepsTotalsUpdate with periodValue and
+                            // currentDate. Unlike week and month, it posts no delayed task.
+                            a_2.i(timeReportFragment.scope, f0_2.b, 0, new StepsTotalsUpdate(timeReportFragment, periodValue, currentDate, null), 2, null);
+                            return;
+                        case 3645428:
+                            if (!period.equals("week")) {
+                                return;
+                            }
+                            // The week loader receives monthYear and currentDate.
+                            a_2.i(timeReportFragment.scope, f0_2.b, 0, new StepTotalsLoader(timeReportFragment, monthYear, currentDate, null), 2, null);
+                            Looper mainLooper = Looper.getMainLooper();
+                            // ReportRefreshTask is posted to the main looper 100 ms later. It runs
+                            // after this method has returned and after the layout changes below
+                            // are applied. The second argument is 13 here and 14 in the month
+                            // path.
+                            new Handler(mainLooper).postDelayed(new ReportRefreshTask(timeReportFragment, 13), 100L);
+                            FragmentStepBinding fragmentStepBinding29 = timeReportFragment.binding;
+                            if (fragmentStepBinding29 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding29.timeWeekLayout.setVisibility(0);
+                            FragmentStepBinding fragmentStepBinding30 = timeReportFragment.binding;
+                            if (fragmentStepBinding30 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding30.dailyLayout.setVisibility(8);
+                            FragmentStepBinding fragmentStepBinding31 = timeReportFragment.binding;
+                            if (fragmentStepBinding31 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding31.timeMonthLayout.setVisibility(8);
+                            FragmentStepBinding fragmentStepBinding32 = timeReportFragment.binding;
+                            if (fragmentStepBinding32 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding32.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview);
+                            FragmentStepBinding fragmentStepBinding33 = timeReportFragment.binding;
+                            if (fragmentStepBinding33 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding33.weekTab.setTextColor(Color.parseColor("#FFFFFF"));
+                            FragmentStepBinding fragmentStepBinding34 = timeReportFragment.binding;
+                            if (fragmentStepBinding34 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            TextView textView5 = fragmentStepBinding34.weekTab;
+                            View view5 = timeReportFragment.getView();
+                            textView5.setTypeface(((TextView) (view5 == null ? null : view5.findViewById(R.id.weeklay_track_time))).getTypeface(), 0);
+                            FragmentStepBinding fragmentStepBinding35 = timeReportFragment.binding;
+                            if (fragmentStepBinding35 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding35.timeDailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentStepBinding fragmentStepBinding36 = timeReportFragment.binding;
+                            if (fragmentStepBinding36 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding36.timeDailyTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentStepBinding fragmentStepBinding37 = timeReportFragment.binding;
+                            if (fragmentStepBinding37 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding37.timeMonthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                            FragmentStepBinding fragmentStepBinding38 = timeReportFragment.binding;
+                            if (fragmentStepBinding38 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding38.timeMonthTab.setTextColor(Color.parseColor("#b1b1b1"));
+                            FragmentStepBinding fragmentStepBinding39 = timeReportFragment.binding;
+                            if (fragmentStepBinding39 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding39.monthIndicator.setVisibility(4);
+                            FragmentStepBinding fragmentStepBinding40 = timeReportFragment.binding;
+                            if (fragmentStepBinding40 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding40.dailyIndicator.setVisibility(0);
+                            FragmentStepBinding fragmentStepBinding41 = timeReportFragment.binding;
+                            if (fragmentStepBinding41 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding41.timeMonthIndicator.setVisibility(4);
+                            FragmentStepBinding fragmentStepBinding42 = timeReportFragment.binding;
+                            if (fragmentStepBinding42 == null) {
+                                f_2.l("binding");
+                                throw null;
+                            }
+                            fragmentStepBinding42.dailyChart.e(700, 700);
+                            return;
+                        default:
+                            return;
+                    }
+                    // Shared handling for "month", reached only through the break above. Its
+                    // loader receives only periodValue.
+                    a_2.i(timeReportFragment.scope, f0_2.b, 0, new TimeFragmentMaxLoader(timeReportFragment, periodValue, null), 2, null);
+                    Looper mainLooper2 = Looper.getMainLooper();
+                    // Same 100 ms main-looper post as the week path, with 14 as the second
+                    // argument.
+                    new Handler(mainLooper2).postDelayed(new ReportRefreshTask(timeReportFragment, 14), 100L);
+                    FragmentStepBinding fragmentStepBinding43 = timeReportFragment.binding;
+                    if (fragmentStepBinding43 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding43.timeWeekLayout.setVisibility(8);
+                    FragmentStepBinding fragmentStepBinding44 = timeReportFragment.binding;
+                    if (fragmentStepBinding44 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding44.dailyLayout.setVisibility(8);
+                    FragmentStepBinding fragmentStepBinding45 = timeReportFragment.binding;
+                    if (fragmentStepBinding45 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding45.timeMonthLayout.setVisibility(0);
+                    FragmentStepBinding fragmentStepBinding46 = timeReportFragment.binding;
+                    if (fragmentStepBinding46 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding46.timeMonthTab.setBackgroundResource(R.drawable.rounded_corner_textview);
+                    FragmentStepBinding fragmentStepBinding47 = timeReportFragment.binding;
+                    if (fragmentStepBinding47 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding47.timeMonthTab.setTextColor(Color.parseColor("#FFFFFF"));
+                    FragmentStepBinding fragmentStepBinding48 = timeReportFragment.binding;
+                    if (fragmentStepBinding48 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    TextView textView6 = fragmentStepBinding48.timeMonthTab;
+                    View view6 = timeReportFragment.getView();
+                    textView6.setTypeface(((TextView) (view6 == null ? null : view6.findViewById(R.id.six_month_time))).getTypeface(), 0);
+                    FragmentStepBinding fragmentStepBinding49 = timeReportFragment.binding;
+                    if (fragmentStepBinding49 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding49.timeDailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                    FragmentStepBinding fragmentStepBinding50 = timeReportFragment.binding;
+                    if (fragmentStepBinding50 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding50.timeDailyTab.setTextColor(Color.parseColor("#b1b1b1"));
+                    FragmentStepBinding fragmentStepBinding51 = timeReportFragment.binding;
+                    if (fragmentStepBinding51 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding51.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
+                    FragmentStepBinding fragmentStepBinding52 = timeReportFragment.binding;
+                    if (fragmentStepBinding52 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding52.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
+                    FragmentStepBinding fragmentStepBinding53 = timeReportFragment.binding;
+                    if (fragmentStepBinding53 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding53.monthIndicator.setVisibility(4);
+                    FragmentStepBinding fragmentStepBinding54 = timeReportFragment.binding;
+                    if (fragmentStepBinding54 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding54.dailyIndicator.setVisibility(4);
+                    FragmentStepBinding fragmentStepBinding55 = timeReportFragment.binding;
+                    if (fragmentStepBinding55 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding55.timeMonthIndicator.setVisibility(0);
+                    FragmentStepBinding fragmentStepBinding56 = timeReportFragment.binding;
+                    if (fragmentStepBinding56 == null) {
+                        f_2.l("binding");
+                        throw null;
+                    }
+                    fragmentStepBinding56.monthChart.e(700, 700);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the kind-0 observer for a TrackingService. The parameter order here is currentDate,
+     * monthYear, periodValue. The fragment constructors take periodValue first. The two String
+     * parameters have the same type, so swapped arguments still compile and would store the dates
+     * in the wrong fields.
+     */
+    public PeriodObserver(TrackingService trackingService, String currentDate, String monthYear, int periodValue) {
+        kind = 0;
+        owner = trackingService;
+        this.currentDate = currentDate;
+        this.monthYear = monthYear;
+        this.periodValue = periodValue;
+    }
+
+    /**
+     * Builds the kind-1 observer for a DistanceFragment. The emitted value must be a period
+     * string.
+     */
+    public PeriodObserver(DistanceFragment distanceFragment, int periodValue, String currentDate, String monthYear) {
+        kind = 1;
+        owner = distanceFragment;
+        this.periodValue = periodValue;
+        this.currentDate = currentDate;
+        this.monthYear = monthYear;
+    }
+
+    /**
+     * Builds the kind-2 observer for a StepsFragment. The emitted value must be a period string.
+     */
+    public PeriodObserver(StepsFragment stepsFragment, int periodValue, String currentDate, String monthYear) {
+        kind = 2;
+        owner = stepsFragment;
+        this.periodValue = periodValue;
+        this.currentDate = currentDate;
+        this.monthYear = monthYear;
+    }
+
+    /**
+     * Builds the kind-3 observer for a TimeReportFragment. The emitted value must be a period
+     * string.
+     */
+    public PeriodObserver(TimeReportFragment timeReportFragment, int periodValue, String currentDate, String monthYear) {
+        kind = 3;
+        owner = timeReportFragment;
+        this.periodValue = periodValue;
+        this.currentDate = currentDate;
+        this.monthYear = monthYear;
+    }
+}

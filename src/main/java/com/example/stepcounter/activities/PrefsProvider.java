@@ -1,0 +1,32 @@
+package com.example.stepcounter.activities;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import functions.ProviderLambda;
+
+import injection.KoinScope;
+
+import b9.LambdaBase;
+import b9.Reflection;
+
+import prefs.AppSharedPreferences;
+
+import qualifier.Qualifier;
+
+/**
+ * Resolves AppSharedPreferences as a view model scoped to owner. The qualifier and providerLambda
+ * arguments are ignored.
+ */
+public final class PrefsProvider extends LambdaBase implements ProviderLambda {
+    public final LifecycleOwner owner;
+
+    @Override
+    public Object invoke() {
+        return KoinScope.viewModel(this.owner, Reflection.kotlinClass(AppSharedPreferences.class), null, null);
+    }
+
+    public PrefsProvider(LifecycleOwner lifecycleComponent, Qualifier qualifier, ProviderLambda providerLambda) {
+        super(0);
+        this.owner = lifecycleComponent;
+    }
+}

@@ -1,0 +1,32 @@
+package com.example.stepcounter.activities;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.chart.marker.StepsViewModel;
+
+import functions.ProviderLambda;
+
+import injection.KoinScope;
+
+import b9.LambdaBase;
+import b9.Reflection;
+
+import qualifier.Qualifier;
+
+/**
+ * Resolves a StepsViewModel scoped to owner through Koin. The qualifier and providerLambda
+ * arguments are ignored.
+ */
+public final class ViewModelProvider extends LambdaBase implements ProviderLambda {
+    public final LifecycleOwner owner;
+
+    @Override
+    public Object invoke() {
+        return KoinScope.viewModel(this.owner, Reflection.kotlinClass(StepsViewModel.class), null, null);
+    }
+
+    public ViewModelProvider(LifecycleOwner lifecycleComponent, Qualifier qualifier, ProviderLambda providerLambda) {
+        super(0);
+        this.owner = lifecycleComponent;
+    }
+}

@@ -1,0 +1,318 @@
+package com.example.stepcounter.application;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.appcompat.widget.ScopeRegistry;
+
+import bootstrap.Koin;
+import bootstrap.KoinApplication;
+import bootstrap.LoadModulesAction;
+import bootstrap.StartAction;
+
+import com.example.stepcounter.database.StepDatabase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.my_utils.utils.LocaleHelper;
+
+import app.chart.marker.PreferenceStore;
+import app.chart.marker.StepsViewModel;
+
+import compat.ThemeManager;
+
+import app.steps.dao.StepDao;
+
+import data.PreferenceHolder;
+
+import definition.BeanDefinition;
+import definition.DefinitionOptions;
+import definition.Kind;
+
+import errors.KoinAlreadyStartedException;
+
+import functions.Function1;
+
+import globals.KoinContextHolder;
+
+import helpers.CollectionUtils;
+
+import injection.ApplicationDefinition;
+import injection.ContextDefinition;
+
+import iterables.Collections;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+import b9.LambdaBase;
+import b9.Reflection;
+
+import lang.UnitValue;
+
+import logging.Level;
+import logging.Logger;
+
+import modules.ModuleDefinition;
+
+import prefs.AppSharedPreferences;
+
+import registry.BeanRegistry;
+
+import runtime.Intrinsics;
+
+import scope.ScopeDefinition;
+
+import theme.Analytics;
+
+import timing.Measure;
+
+import app.viewmodel.DataViewModel;
+
+public final class App extends Application {
+
+    /**
+     * Built once in the constructor and loaded into Koin in onCreate.
+     */
+    public final ModuleDefinition koinModule;
+
+    public App() {
+        // Builds the dependency module: singletons for storage, database and analytics, factories for view models
+        final class ModuleDeclaration extends LambdaBase implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                ModuleDefinition module = (ModuleDefinition) o;
+                Intrinsics.checkParameter(module, "$this$module");
+                ContextRepoDefinition contextRepoDefinition = ContextRepoDefinition.INSTANCE;
+                // Single definitions yield one shared instance. The Factory kind, used further
+                // down, builds a new instance per request.
+                Kind single = Kind.Single;
+                // PreferenceStore and StepDatabase resolve Context and Application, which exist
+                // only after onCreate registers them in the root scope.
+                BeanDefinition storeBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(PreferenceStore.class));
+                storeBean.setDefinition(contextRepoDefinition);
+                storeBean.setKind(single);
+                module.declareDefinition(storeBean, new DefinitionOptions(false, false));
+                DatabaseDefinition databaseDefinition = DatabaseDefinition.INSTANCE;
+                BeanDefinition databaseBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(StepDatabase.class));
+                databaseBean.setDefinition(databaseDefinition);
+                databaseBean.setKind(single);
+                module.declareDefinition(databaseBean, new DefinitionOptions(false, false));
+                DaoDefinition daoDefinition = DaoDefinition.INSTANCE;
+                BeanDefinition daoBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(StepDao.class));
+                daoBean.setDefinition(daoDefinition);
+                daoBean.setKind(single);
+                module.declareDefinition(daoBean, new DefinitionOptions(false, false));
+                // Captures this App. The analytics instance itself is only created when the
+                // definition is first resolved.
+                AnalyticsDefinition analyticsDefinition = new AnalyticsDefinition(App.this);
+                BeanDefinition analyticsBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(FirebaseAnalytics.class));
+                analyticsBean.setDefinition(analyticsDefinition);
+                analyticsBean.setKind(single);
+                module.declareDefinition(analyticsBean, new DefinitionOptions(false, false));
+                StepRepoDefinition stepRepoDefinition = StepRepoDefinition.INSTANCE;
+                // PreferenceHolder depends on the PreferenceStore, StepDao and FirebaseAnalytics
+                // definitions above. Removing any of them breaks its resolution.
+                BeanDefinition repositoryBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(PreferenceHolder.class));
+                repositoryBean.setDefinition(stepRepoDefinition);
+                repositoryBean.setKind(single);
+                module.declareDefinition(repositoryBean, new DefinitionOptions(false, false));
+                CounterViewModelDefinition counterViewModelDefinition = CounterViewModelDefinition.INSTANCE;
+                Kind factory = Kind.Factory;
+                BeanDefinition counterViewModelBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(DataViewModel.class));
+                counterViewModelBean.setDefinition(counterViewModelDefinition);
+                counterViewModelBean.setKind(factory);
+                module.declareDefinition(counterViewModelBean, new DefinitionOptions(false, false, 1));
+                CollectionUtils.markAsViewModel(counterViewModelBean);
+                TrackingViewModelDefinition trackingViewModelDefinition = TrackingViewModelDefinition.INSTANCE;
+                BeanDefinition trackingViewModelBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(StepsViewModel.class));
+                trackingViewModelBean.setDefinition(trackingViewModelDefinition);
+                trackingViewModelBean.setKind(factory);
+                module.declareDefinition(trackingViewModelBean, new DefinitionOptions(false, false, 1));
+                CollectionUtils.markAsViewModel(trackingViewModelBean);
+                PrefsViewModelDefinition prefsViewModelDefinition = PrefsViewModelDefinition.INSTANCE;
+                // PrefsProvider fetches AppSharedPreferences through KoinScope.viewModel, so it is
+                // declared and marked like the other view models.
+                BeanDefinition prefsViewModelBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(AppSharedPreferences.class));
+                prefsViewModelBean.setDefinition(prefsViewModelDefinition);
+                prefsViewModelBean.setKind(factory);
+                module.declareDefinition(prefsViewModelBean, new DefinitionOptions(false, false, 1));
+                CollectionUtils.markAsViewModel(prefsViewModelBean);
+                return UnitValue.INSTANCE;
+            }
+
+            public ModuleDeclaration() {
+                super(1);
+            }
+        }
+        Function1<ModuleDefinition, UnitValue> moduleDeclaration = new ModuleDeclaration();
+        Intrinsics.checkArgument(moduleDeclaration, "moduleDeclaration");
+        ModuleDefinition module = new ModuleDefinition(false, false);
+        moduleDeclaration.invoke(module);
+        this.koinModule = module;
+    }
+
+
+    @Override
+    public void onCreate() {
+        try {
+            // Must run first, before Koin is set up.
+            super.onCreate();
+            // Registers the Android context and application, then loads the app module
+            final class StartKoinDeclaration extends LambdaBase implements Function1 {
+                @Override
+                public Object invoke(Object o) {
+                    KoinApplication koinApplication = (KoinApplication) o;
+                    Intrinsics.checkParameter(koinApplication, "$this$startKoin");
+                    App app = App.this;
+                    Intrinsics.checkArgument(koinApplication, "$this$androidContext");
+                    Intrinsics.checkArgument(app, "androidContext");
+                    KoinApplication companion = KoinApplication.DEFAULT;
+                    Logger logger = KoinApplication.logger;
+                    Level level = Level.INFO;
+                    if (logger.isAt(level)) {
+                        KoinApplication.logger.info("[init] declare Android Context");
+                    }
+                    // Context and Application go into the root scope before the module loads,
+                    // because the module's definitions resolve them.
+                    BeanRegistry contextRegistry = koinApplication.koin.rootScope.beanRegistry;
+                    ContextDefinition contextDefinition = new ContextDefinition(app);
+                    Kind single = Kind.Single;
+                    BeanDefinition contextBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(Context.class));
+                    contextBean.setDefinition(contextDefinition);
+                    contextBean.setKind(single);
+                    contextRegistry.saveDefinition(contextBean);
+                    BeanRegistry applicationRegistry = koinApplication.koin.rootScope.beanRegistry;
+                    ApplicationDefinition applicationDefinition = new ApplicationDefinition(app);
+                    BeanDefinition applicationBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(Application.class));
+                    applicationBean.setDefinition(applicationDefinition);
+                    applicationBean.setKind(single);
+                    applicationRegistry.saveDefinition(applicationBean);
+                    ModuleDefinition module = App.this.koinModule;
+                    Intrinsics.checkArgument(module, "module");
+                    // Returns the application published just before appDeclaration runs. Invoking
+                    // it before that assignment would find nothing.
+                    KoinApplication current = KoinContextHolder.get();
+                    List modules = CollectionUtils.listOf(module);
+                    Intrinsics.checkArgument(modules, "modules");
+                    if (KoinApplication.logger.isAt(level)) {
+                        // At INFO level, the timed LoadModulesAction is used and definition totals
+                        // are logged. Otherwise loadModules is called directly.
+                        double duration = Measure.measureMillis(new LoadModulesAction(current, modules));
+                        int size = ((HashSet) current.koin.rootScope.beanRegistry.definitions).size();
+                        Iterable iterable = ((ConcurrentHashMap) current.koin.scopeRegistry.definitions).values();
+                        Intrinsics.checkResult(iterable, "definitions.values");
+                        ArrayList counts = new ArrayList<>(Collections.sizeOrDefault(iterable, 10));
+                        for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) iterable) {
+                            counts.add(Integer.valueOf(scopeDefinition.definitions.size()));
+                        }
+                        Intrinsics.checkParameter(counts, "$this$sum");
+                        int total = 0;
+                        for (Number number : (ArrayList<Number>) counts) {
+                            total += number.intValue();
+                        }
+                        // The total counts root definitions plus every scope's definitions. For
+                        // example, 10 root definitions and scopes of 3 and 2 give "total 15".
+                        KoinApplication.logger.info("total " + (size + total) + " registered definitions");
+                        KoinApplication.logger.info("load modules in " + duration + " ms");
+                    } else {
+                        current.loadModules(modules);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                public StartKoinDeclaration() {
+                    super(1);
+                }
+            }
+            Function1<KoinApplication, UnitValue> appDeclaration = new StartKoinDeclaration();
+            Intrinsics.checkArgument(appDeclaration, "appDeclaration");
+            KoinApplication startKoin = KoinApplication.DEFAULT;
+            KoinApplication koinApplication = new KoinApplication(null);
+            Koin koin = koinApplication.koin;
+            ScopeRegistry scopeRegistry = koin.scopeRegistry;
+            Objects.requireNonNull(scopeRegistry);
+            Intrinsics.checkArgument(koin, "koin");
+            // The root scope must exist before the application is published and the definitions
+            // are registered.
+            scopeRegistry.createRootScope(koin.rootScope);
+            Intrinsics.checkArgument(koinApplication, "koinApplication");
+            // Starting twice throws KoinAlreadyStartedException. Only onTerminate clears the
+            // holder.
+            if (KoinContextHolder.koinApplication != null) {
+                throw new KoinAlreadyStartedException("A Koin Application has already been started", 1);
+            }
+            // Published before appDeclaration runs, because StartKoinDeclaration reads it back via
+            // KoinContextHolder.get().
+            KoinContextHolder.koinApplication = koinApplication;
+            appDeclaration.invoke(koinApplication);
+            if (KoinApplication.logger.isAt(Level.DEBUG)) {
+                double is = Measure.measureMillis(new StartAction(koinApplication));
+                KoinApplication.logger.debug("instances started in " + is + " ms");
+            } else {
+                koinApplication.koin.createEagerInstances();
+            }
+            String themeMode = Analytics.getThemeMode(this);
+            // "light" maps to 1 and "dark" to 2. "sd", null and every other value keep -1, because
+            // the "sd" equals result is discarded.
+            int themeValue = -1;
+            if (themeMode != null) {
+                int hashCode = themeMode.hashCode();
+                if (hashCode != 3665) {
+                    if (hashCode != 3075958) {
+                        if (hashCode != 102970646 || !themeMode.equals("light")) {
+                            themeValue = -1;
+                        } else {
+                            themeValue = 1;
+                        }
+                    } else if (themeMode.equals("dark")) {
+                        themeValue = 2;
+                    }
+                } else {
+                    themeMode.equals("sd");
+                }
+            }
+            ThemeManager.applyTheme(themeValue);
+        } catch (Throwable thrown) {
+            // Rethrows any Throwable unchanged, including checked ones, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        // Closes Koin under the holder lock, then clears the holder so a later start does not
+        // throw KoinAlreadyStartedException.
+        synchronized (KoinContextHolder.lock) {
+            KoinApplication koinApplication = KoinContextHolder.koinApplication;
+            if (koinApplication != null) {
+                synchronized (koinApplication) {
+                    koinApplication.koin.close();
+                    if (KoinApplication.logger.isAt(Level.INFO)) {
+                        KoinApplication.logger.info("stopped");
+                    }
+                }
+            }
+            KoinContextHolder.koinApplication = null;
+        }
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        Intrinsics.checkParameter(base, "base");
+        // Wraps the base context with LocaleHelper before super, so the application's resources
+        // see the chosen locale.
+        super.attachBaseContext(LocaleHelper.INSTANCE.onAttach(base));
+    }
+
+    /**
+     * The cast to T is erased at runtime, so the original throwable propagates as-is while the
+     * compiler sees no checked exception.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

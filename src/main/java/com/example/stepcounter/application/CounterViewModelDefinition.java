@@ -1,0 +1,37 @@
+package com.example.stepcounter.application;
+
+import data.PreferenceHolder;
+
+import functions.Function2;
+
+import b9.LambdaBase;
+import b9.Reflection;
+
+import parameters.ParametersHolder;
+
+import runtime.Intrinsics;
+
+import scope.Scope;
+
+import app.viewmodel.DataViewModel;
+
+/**
+ * Registered as a factory, so each request builds a new DataViewModel, but all instances wrap the
+ * single shared PreferenceHolder.
+ */
+public final class CounterViewModelDefinition extends LambdaBase implements Function2 {
+    public static final CounterViewModelDefinition INSTANCE = new CounterViewModelDefinition();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        Intrinsics.checkParameter(scope, "$this$viewModel");
+        Intrinsics.checkParameter(parametersHolder, "it");
+        return new DataViewModel((PreferenceHolder) scope.get(Reflection.kotlinClass(PreferenceHolder.class), null, null));
+    }
+
+    public CounterViewModelDefinition() {
+        super(2);
+    }
+}

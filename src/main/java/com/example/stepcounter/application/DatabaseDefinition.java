@@ -1,0 +1,56 @@
+package com.example.stepcounter.application;
+
+import android.app.Application;
+
+import com.example.stepcounter.database.StepDatabase;
+
+import failures.InstanceCreationException;
+
+import functions.Function2;
+
+import b9.LambdaBase;
+import b9.Reflection;
+
+import parameters.ParametersHolder;
+
+import persistence.Databases;
+
+import runtime.Intrinsics;
+
+import scope.Scope;
+
+public final class DatabaseDefinition extends LambdaBase implements Function2 {
+    public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        try {
+            Scope scope = (Scope) obj;
+            ParametersHolder parametersHolder = (ParametersHolder) obj2;
+            Intrinsics.checkParameter(scope, "$this$single");
+            Intrinsics.checkParameter(parametersHolder, "it");
+            Intrinsics.checkArgument(scope, "$this$androidApplication");
+            Application application;
+            // A failed Application lookup is rethrown as InstanceCreationException with a setup
+            // hint. The original exception is dropped.
+            try {
+                application = (Application) scope.get(Reflection.kotlinClass(Application.class), null, null);
+            } catch (Exception unused) {
+                throw new InstanceCreationException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+            }
+            // Opens the database named "Pedometer.db". Changing this name points the app to a
+            // different database file.
+            return (StepDatabase) Databases.builder(application, StepDatabase.class, "Pedometer.db").build();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public DatabaseDefinition() {
+        super(2);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

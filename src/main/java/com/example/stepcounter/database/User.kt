@@ -1,0 +1,34 @@
+package com.example.stepcounter.database
+
+import androidx.annotation.Keep
+
+/**
+ * Kept from code shrinking; gender falls back to "Male" when callers omit it.
+ */
+@Keep
+data class User(
+
+    var UserId: Int,
+
+    var gender: String = "Male",
+
+    var age: Int,
+
+    var weightI: Int,
+
+    var weightII:Int,
+
+    var WeightUnit:String,
+
+    var Feet: Int,
+
+    var Inches: Int,
+
+    var heightFull:String,
+
+    var weightFull:String,
+
+    var stepGoals:Int,
+
+    var targetDisance:Double
+)

@@ -1,0 +1,32 @@
+package com.example.stepcounter.util;
+
+import a9.Function0;
+
+import b9.Lambda;
+import b9.Reflection;
+
+import prefs.AppSharedPreferences;
+
+import y9.Qualifier;
+
+import z9.Scope;
+
+/**
+ * Supplies AppSharedPreferences from the captured scope. Lookup happens when invoke runs, not at
+ * construction.
+ */
+public final class PrefsProvider extends Lambda implements Function0 {
+
+    public final Scope scope;
+
+    public PrefsProvider(Scope scope, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.scope = scope;
+    }
+
+    // Resolves the preferences instance from the given scope
+    @Override
+    public final Object invoke() {
+        return this.scope.c(Reflection.a(AppSharedPreferences.class), null, null);
+    }
+}
