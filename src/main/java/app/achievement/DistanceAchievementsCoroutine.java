@@ -11,7 +11,7 @@ import continuation.CoroutineContinuation;
 import coroutine.CoroutineDebugTag;
 import coroutine.SuspendBlock;
 
-import databinding.FragmentAchievementBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentAchievementBinding;
 
 import function.TwoArgFunction;
 

@@ -27,7 +27,7 @@ import com.google.android.gms.maps.model.LatLng
 
 import compat.ContextColorCompat
 import concurrency.Scopes
-import databinding.ResultDialogBinding
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.ResultDialogBinding
 import execution.ScopeContext
 import app.observers.FragmentClickListener
 import maps.MarkerIcon

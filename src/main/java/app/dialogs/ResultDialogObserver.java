@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.Iterator;
 import java.util.List;
 
-import app.databinding.ResultDialogBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.ResultDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import databinding.CalorieAchvBinding;
-import databinding.DistanceAchvBinding;
-import databinding.FragmentDistanceBinding;
-import databinding.TrackBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.CalorieAchvBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.DistanceAchvBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentDistanceBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.TrackBinding;
 import app.dialogs.AgeDialog2Fragment;
 import app.dialogs.AgeDialogFragment;
 import app.dialogs.DistanceTargetDialog;

@@ -13,7 +13,7 @@ import intrinsics.Intrinsics;
 
 import results.ResultHolder;
 
-import databinding.HomeBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.HomeBinding;
 
 import values.UnitValue;
 

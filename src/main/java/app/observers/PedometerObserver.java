@@ -32,7 +32,7 @@ import utils.CollectionUtils;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
-import databinding.HomeBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.HomeBinding;
 
 /**
  * One observer serves three LiveData sources on the home screen. kind 0 receives StepTotals, kind

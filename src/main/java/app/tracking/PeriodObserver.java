@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer;
 
 import com.example.stepcounter.lifecycleSerivce.TrackingService;
 
-import databinding.FragmentDistanceBinding;
-import databinding.FragmentStepBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentDistanceBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentStepBinding;
 
 import h9.f0_2;
 

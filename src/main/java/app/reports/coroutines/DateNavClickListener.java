@@ -10,7 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.databinding.FragmentStepBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentStepBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import app.chart.marker.LazyViewModelFragment;
 import app.chart.marker.MonthMarkerView;
 import app.chart.marker.SuffixMarkerView;
 import app.chart.marker.WeekDetailMarkerView;
-import app.databinding.FragmentDistanceBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentDistanceBinding;
 import app.observers.DateFormatUtils;
 import app.observers.FragmentObserver;
 import app.tracking.PeriodObserver;

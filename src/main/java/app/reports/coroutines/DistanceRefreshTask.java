@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import databinding.FragmentDistanceBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentDistanceBinding;
 import kotlin.jvm.internal.Intrinsics;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
-import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentStepBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding;
 
 /**
  * Click handler for one of the three period tabs of TimeFragment. Each branch does the same work

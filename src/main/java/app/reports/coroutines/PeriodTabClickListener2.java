@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import databinding.FragmentDistanceBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentDistanceBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;

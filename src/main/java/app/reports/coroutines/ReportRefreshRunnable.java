@@ -2,7 +2,7 @@ package app.reports.coroutines;
 
 import androidx.core.content.ContextCompat;
 
-import app.databinding.FragmentStepBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentStepBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -32,7 +32,7 @@ import app.chart.marker.StepsMarkerView
 import app.chart.marker.StepsViewModel
 import app.chart.marker.WeeklyMarkerView
 import app.tracking.PeriodObserver
-import app.startup.FragmentStepBinding
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentStepBinding
 import app.viewmodel.DataViewModel
 import app.observers.DateFormatUtils
 import app.tracking.AppSharedPreferences

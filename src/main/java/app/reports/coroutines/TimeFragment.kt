@@ -17,7 +17,7 @@ import app.chart.marker.HistoryBinder
 import app.chart.marker.MonthMarkerView2
 import app.chart.marker.StepsViewModel
 import app.chart.marker.WeekMarkerView2
-import app.databinding.FragmentStepBinding
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding
 import app.observers.DateFormatUtils
 import app.tracking.DelayedPoster
 import app.tracking.PeriodObserver

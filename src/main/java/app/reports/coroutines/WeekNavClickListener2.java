@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import databinding.FragmentStepBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding;
 import dispatchers.DispatcherHolder;
 import utils.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;

@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment
 import autostart.AutoStartHelper
 import com.example.stepcounter.activities.MainScreen
 import com.example.stepcounter.lifecycleSerivce.NotificationService
-import databinding.HomeBinding
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.HomeBinding
 import app.dialogs.PermissionInfoDialog
 import app.dialogs.ReadyDialogFragment
 import app.observers.AnimationUpdateListener

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import analytics.Analytics
 import com.example.stepcounter.activities.AcheivementsActivity
 import com.example.stepcounter.activities.MainScreen
-import databinding.FragmentSettings2Binding
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentSettings2Binding
 import app.dialogs.DarkModeDialog
 import app.dialogs.DistanceTargetDialog
 import app.dialogs.LanguageDialog

@@ -14,7 +14,7 @@ import app.tracking.ui.HistoryFragment
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import app.observers.TrackClickListener
 import app.observers.TrackPageChangeListener
-import s2.TrackBinding
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.TrackBinding
 import w2.StepTimer
 
 class TrackFragment : LazyViewModelFragment(R.layout.fragment_track) {

@@ -11,7 +11,7 @@ import app.achievement.AchievementDataCoroutine
 import app.chart.marker.LazyViewModelFragment
 import app.observers.DateFormatUtils
 import com.example.stepcounter.activities.AcheivementsActivity
-import databinding.FragmentAchievementBinding
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentAchievementBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope

@@ -14,7 +14,7 @@ import at.grabner.circleprogress.CircleProgressView;
 
 import app.chart.marker.LazyViewModelFragment;
 
-import bindings.CalorieAchvBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.CalorieAchvBinding;
 
 import views.ViewFinder;
 

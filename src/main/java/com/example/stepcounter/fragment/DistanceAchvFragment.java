@@ -23,7 +23,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 import app.observers.FragmentClickListener;
 import app.observers.FragmentObserver;
 
-import bindings.DistanceAchvBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.DistanceAchvBinding;
 
 /**
  * Achievement screen for distance. It binds every view, relabels the levels when the unit is

@@ -14,7 +14,7 @@ import at.grabner.circleprogress.CircleProgressView;
 
 import app.chart.marker.LazyViewModelFragment;
 
-import databinding.CalorieAchvBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.steps.CalorieAchvBinding;
 
 import e.ViewBindings;
 
