@@ -1,0 +1,26 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.data.Entry, because MPAndroidChart is not served here.
+// One value of a chart: its x position and its y value.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    @Override
+    public String toString() {
+        return "Entry, x: " + x + " y: " + y;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for MPAndroidChart's com.github.mikephil.charting.listener.OnChartValueSelectedListener, because
+// MPAndroidChart is not served here. Told when a value of the chart is highlighted or the highlight is cleared.
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}
