@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import at.grabner.circleprogress.CircleProgressView;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -51,7 +52,7 @@ public final class CalorieAchvBinding implements ViewBinding {
   public final ImageView kcalthrdAch;
 
   @NonNull
-  public final View donutProgressKcal;
+  public final CircleProgressView donutProgressKcal;
 
   @NonNull
   public final ImageView imageViewarrow12;
@@ -97,7 +98,7 @@ public final class CalorieAchvBinding implements ViewBinding {
 
   /** The view of {@link #donutProgressKcal}. */
   @NonNull
-  public final View progressGauge;
+  public final CircleProgressView progressGauge;
 
   /** The view of {@link #targetkcal}. */
   @NonNull
@@ -181,7 +182,7 @@ public final class CalorieAchvBinding implements ViewBinding {
       @NonNull ImageView kcalsevenAch,
       @NonNull ImageView kcalsixAch,
       @NonNull ImageView kcalthrdAch,
-      @NonNull View donutProgressKcal,
+      @NonNull CircleProgressView donutProgressKcal,
       @NonNull ImageView imageViewarrow12,
       @NonNull TextView kcalleve5Ach,
       @NonNull TextView kcalleve7Ach,
@@ -326,7 +327,7 @@ public final class CalorieAchvBinding implements ViewBinding {
       }
 
       id = R.id.donut_progress_kcal;
-      View donutProgressKcal = ViewBindings.findChildViewById(rootView, id);
+      CircleProgressView donutProgressKcal = ViewBindings.findChildViewById(rootView, id);
       if (donutProgressKcal == null) {
         break missingId;
       }

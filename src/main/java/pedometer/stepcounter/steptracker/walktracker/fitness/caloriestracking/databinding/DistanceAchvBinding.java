@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import at.grabner.circleprogress.CircleProgressView;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -73,7 +74,7 @@ public final class DistanceAchvBinding implements ViewBinding {
   public final ImageView disthrd;
 
   @NonNull
-  public final View donutProgressDis;
+  public final CircleProgressView donutProgressDis;
 
   @NonNull
   public final ImageView imageViewarrow13;
@@ -101,7 +102,7 @@ public final class DistanceAchvBinding implements ViewBinding {
 
   /** The view of {@link #donutProgressDis}. */
   @NonNull
-  public final View progressGauge;
+  public final CircleProgressView progressGauge;
 
   /** The view of {@link #targetdis}. */
   @NonNull
@@ -192,7 +193,7 @@ public final class DistanceAchvBinding implements ViewBinding {
       @NonNull ImageView disseven,
       @NonNull ImageView dissix,
       @NonNull ImageView disthrd,
-      @NonNull View donutProgressDis,
+      @NonNull CircleProgressView donutProgressDis,
       @NonNull ImageView imageViewarrow13,
       @NonNull TextView labe,
       @NonNull TextView labeldistarget,
@@ -374,7 +375,7 @@ public final class DistanceAchvBinding implements ViewBinding {
       }
 
       id = R.id.donut_progress_dis;
-      View donutProgressDis = ViewBindings.findChildViewById(rootView, id);
+      CircleProgressView donutProgressDis = ViewBindings.findChildViewById(rootView, id);
       if (donutProgressDis == null) {
         break missingId;
       }

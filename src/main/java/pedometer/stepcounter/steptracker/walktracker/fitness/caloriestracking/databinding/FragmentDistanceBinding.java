@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.example.stepcounter.util.RoundedBarChart;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -35,7 +36,7 @@ public final class FragmentDistanceBinding implements ViewBinding {
   public final ImageView backMonthssss;
 
   @NonNull
-  public final View dailyDistanceChart;
+  public final RoundedBarChart dailyDistanceChart;
 
   @NonNull
   public final ConstraintLayout dailyDistanceCharts;
@@ -68,7 +69,7 @@ public final class FragmentDistanceBinding implements ViewBinding {
   public final TextView monthdailyDisWeek;
 
   @NonNull
-  public final View monthlyDistanceChart;
+  public final RoundedBarChart monthlyDistanceChart;
 
   @NonNull
   public final ConstraintLayout monthlyDistanceCharts;
@@ -107,34 +108,34 @@ public final class FragmentDistanceBinding implements ViewBinding {
   public final TextView weekTrackDistance;
 
   @NonNull
-  public final View weeklyDistanceChart;
+  public final RoundedBarChart weeklyDistanceChart;
 
   @NonNull
   public final ConstraintLayout weeklyDistanceCharts;
 
   /** The view of {@link #dailyDistanceChart}. */
   @NonNull
-  public final View dailyChart;
+  public final RoundedBarChart dailyChart;
 
   /** The view of {@link #dailyDistanceChart}. */
   @NonNull
-  public final View chart;
+  public final RoundedBarChart chart;
 
   /** The view of {@link #weeklyDistanceChart}. */
   @NonNull
-  public final View weeklyChart;
+  public final RoundedBarChart weeklyChart;
 
   /** The view of {@link #weeklyDistanceChart}. */
   @NonNull
-  public final View weekChart;
+  public final RoundedBarChart weekChart;
 
   /** The view of {@link #monthlyDistanceChart}. */
   @NonNull
-  public final View monthlyChart;
+  public final RoundedBarChart monthlyChart;
 
   /** The view of {@link #monthlyDistanceChart}. */
   @NonNull
-  public final View monthChart;
+  public final RoundedBarChart monthChart;
 
   /** The view of {@link #dailyTrackDistance}. */
   @NonNull
@@ -245,7 +246,7 @@ public final class FragmentDistanceBinding implements ViewBinding {
       @NonNull ImageView backMonthdailyDis,
       @NonNull ImageView backMonthdailyDisWeek,
       @NonNull ImageView backMonthssss,
-      @NonNull View dailyDistanceChart,
+      @NonNull RoundedBarChart dailyDistanceChart,
       @NonNull ConstraintLayout dailyDistanceCharts,
       @NonNull TextView dailyTrackDistance,
       @NonNull ConstraintLayout dailyrecordDis,
@@ -256,7 +257,7 @@ public final class FragmentDistanceBinding implements ViewBinding {
       @NonNull TextView monthTackDistance,
       @NonNull TextView monthdailyDis,
       @NonNull TextView monthdailyDisWeek,
-      @NonNull View monthlyDistanceChart,
+      @NonNull RoundedBarChart monthlyDistanceChart,
       @NonNull ConstraintLayout monthlyDistanceCharts,
       @NonNull ConstraintLayout monthlyrecordDis,
       @NonNull ConstraintLayout monthlyrecordsssss,
@@ -269,7 +270,7 @@ public final class FragmentDistanceBinding implements ViewBinding {
       @NonNull TextView totalDistanceGraph22,
       @NonNull ConstraintLayout totalDistancereport,
       @NonNull TextView weekTrackDistance,
-      @NonNull View weeklyDistanceChart,
+      @NonNull RoundedBarChart weeklyDistanceChart,
       @NonNull ConstraintLayout weeklyDistanceCharts) {
     this.rootView = rootView;
     this.backMonthDis = backMonthDis;
@@ -390,7 +391,7 @@ public final class FragmentDistanceBinding implements ViewBinding {
       }
 
       id = R.id.daily_distance_chart;
-      View dailyDistanceChart = ViewBindings.findChildViewById(rootView, id);
+      RoundedBarChart dailyDistanceChart = ViewBindings.findChildViewById(rootView, id);
       if (dailyDistanceChart == null) {
         break missingId;
       }
@@ -456,7 +457,7 @@ public final class FragmentDistanceBinding implements ViewBinding {
       }
 
       id = R.id.monthlyDistanceChart;
-      View monthlyDistanceChart = ViewBindings.findChildViewById(rootView, id);
+      RoundedBarChart monthlyDistanceChart = ViewBindings.findChildViewById(rootView, id);
       if (monthlyDistanceChart == null) {
         break missingId;
       }
@@ -534,7 +535,7 @@ public final class FragmentDistanceBinding implements ViewBinding {
       }
 
       id = R.id.weeklyDistanceChart;
-      View weeklyDistanceChart = ViewBindings.findChildViewById(rootView, id);
+      RoundedBarChart weeklyDistanceChart = ViewBindings.findChildViewById(rootView, id);
       if (weeklyDistanceChart == null) {
         break missingId;
       }

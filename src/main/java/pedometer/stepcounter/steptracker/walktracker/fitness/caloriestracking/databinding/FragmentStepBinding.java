@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.example.stepcounter.util.RoundedBarChart;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -35,13 +36,13 @@ public final class FragmentStepBinding implements ViewBinding {
   public final ImageView backWeek;
 
   @NonNull
-  public final View chart1;
+  public final RoundedBarChart chart1;
 
   @NonNull
-  public final View chartMonthly;
+  public final RoundedBarChart chartMonthly;
 
   @NonNull
-  public final View chartYearly;
+  public final RoundedBarChart chartYearly;
 
   @NonNull
   public final TextView dailyTrack;
@@ -90,23 +91,23 @@ public final class FragmentStepBinding implements ViewBinding {
 
   /** The view of {@link #chartYearly}. */
   @NonNull
-  public final View dailyChart;
+  public final RoundedBarChart dailyChart;
 
   /** The view of {@link #chart1}. */
   @NonNull
-  public final View weeklyChart;
+  public final RoundedBarChart weeklyChart;
 
   /** The view of {@link #chart1}. */
   @NonNull
-  public final View weekChart;
+  public final RoundedBarChart weekChart;
 
   /** The view of {@link #chartMonthly}. */
   @NonNull
-  public final View chart;
+  public final RoundedBarChart chart;
 
   /** The view of {@link #chartMonthly}. */
   @NonNull
-  public final View monthChart;
+  public final RoundedBarChart monthChart;
 
   /** The view of {@link #dailyTrack}. */
   @NonNull
@@ -173,9 +174,9 @@ public final class FragmentStepBinding implements ViewBinding {
       @NonNull ImageView backMonth,
       @NonNull ImageView backMonthdaily,
       @NonNull ImageView backWeek,
-      @NonNull View chart1,
-      @NonNull View chartMonthly,
-      @NonNull View chartYearly,
+      @NonNull RoundedBarChart chart1,
+      @NonNull RoundedBarChart chartMonthly,
+      @NonNull RoundedBarChart chartYearly,
       @NonNull TextView dailyTrack,
       @NonNull FrameLayout dailyLayout,
       @NonNull LinearLayout dailyIndicator,
@@ -290,19 +291,19 @@ public final class FragmentStepBinding implements ViewBinding {
       }
 
       id = R.id.chart1;
-      View chart1 = ViewBindings.findChildViewById(rootView, id);
+      RoundedBarChart chart1 = ViewBindings.findChildViewById(rootView, id);
       if (chart1 == null) {
         break missingId;
       }
 
       id = R.id.chart_monthly;
-      View chartMonthly = ViewBindings.findChildViewById(rootView, id);
+      RoundedBarChart chartMonthly = ViewBindings.findChildViewById(rootView, id);
       if (chartMonthly == null) {
         break missingId;
       }
 
       id = R.id.chart_yearly;
-      View chartYearly = ViewBindings.findChildViewById(rootView, id);
+      RoundedBarChart chartYearly = ViewBindings.findChildViewById(rootView, id);
       if (chartYearly == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import at.grabner.circleprogress.CircleProgressView;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -26,7 +27,7 @@ public final class CalorieAchvBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View donutProgressStepach;
+  public final CircleProgressView donutProgressStepach;
 
   @NonNull
   public final ImageView imageViewarrow11;
@@ -99,7 +100,7 @@ public final class CalorieAchvBinding implements ViewBinding {
 
   /** The view of {@link #donutProgressStepach}. */
   @NonNull
-  public final View progressGauge;
+  public final CircleProgressView progressGauge;
 
   /** The view of {@link #targetsteps}. */
   @NonNull
@@ -174,7 +175,7 @@ public final class CalorieAchvBinding implements ViewBinding {
   public final TextView milestoneLabelT;
 
   public CalorieAchvBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View donutProgressStepach,
+      @NonNull CircleProgressView donutProgressStepach,
       @NonNull ImageView imageViewarrow11,
       @NonNull TextView labelsteptarget,
       @NonNull TextView labelsteptargetlabel,
@@ -274,7 +275,7 @@ public final class CalorieAchvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.donut_progress_stepach;
-      View donutProgressStepach = ViewBindings.findChildViewById(rootView, id);
+      CircleProgressView donutProgressStepach = ViewBindings.findChildViewById(rootView, id);
       if (donutProgressStepach == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.example.stepcounter.util.RoundedBarChart;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -33,13 +34,13 @@ public final class FragmentStepBinding implements ViewBinding {
   public final ImageView prevWeekNav;
 
   @NonNull
-  public final View dayChart;
+  public final RoundedBarChart dayChart;
 
   @NonNull
-  public final View weekChart;
+  public final RoundedBarChart weekChart;
 
   @NonNull
-  public final View monthChart;
+  public final RoundedBarChart monthChart;
 
   @NonNull
   public final FrameLayout dailyLayout;
@@ -91,23 +92,23 @@ public final class FragmentStepBinding implements ViewBinding {
 
   /** The view of {@link #dayChart}. */
   @NonNull
-  public final View dayChartView;
+  public final RoundedBarChart dayChartView;
 
   /** The view of {@link #weekChart}. */
   @NonNull
-  public final View weekChartView;
+  public final RoundedBarChart weekChartView;
 
   /** The view of {@link #monthChart}. */
   @NonNull
-  public final View monthChartView;
+  public final RoundedBarChart monthChartView;
 
   /** The view of {@link #weekChart}: the week path of PeriodObserver animates it. */
   @NonNull
-  public final View dailyChart;
+  public final RoundedBarChart dailyChart;
 
   /** The view of {@link #dayChart}: the day chart; the monthly and weekly loaders read this name too. */
   @NonNull
-  public final View barChart;
+  public final RoundedBarChart barChart;
 
   /** The view of {@link #dayTab}. */
   @NonNull
@@ -141,9 +142,9 @@ public final class FragmentStepBinding implements ViewBinding {
       @NonNull ImageView prevMonthNav,
       @NonNull ImageView prevDayNav,
       @NonNull ImageView prevWeekNav,
-      @NonNull View dayChart,
-      @NonNull View weekChart,
-      @NonNull View monthChart,
+      @NonNull RoundedBarChart dayChart,
+      @NonNull RoundedBarChart weekChart,
+      @NonNull RoundedBarChart monthChart,
       @NonNull FrameLayout dailyLayout,
       @NonNull LinearLayout monthIndicator,
       @NonNull LinearLayout dailyIndicator,
@@ -245,19 +246,19 @@ public final class FragmentStepBinding implements ViewBinding {
       }
 
       id = R.id.chart_day;
-      View dayChart = ViewBindings.findChildViewById(rootView, id);
+      RoundedBarChart dayChart = ViewBindings.findChildViewById(rootView, id);
       if (dayChart == null) {
         break missingId;
       }
 
       id = R.id.chart_week_time;
-      View weekChart = ViewBindings.findChildViewById(rootView, id);
+      RoundedBarChart weekChart = ViewBindings.findChildViewById(rootView, id);
       if (weekChart == null) {
         break missingId;
       }
 
       id = R.id.chartmonthlyTime;
-      View monthChart = ViewBindings.findChildViewById(rootView, id);
+      RoundedBarChart monthChart = ViewBindings.findChildViewById(rootView, id);
       if (monthChart == null) {
         break missingId;
       }
