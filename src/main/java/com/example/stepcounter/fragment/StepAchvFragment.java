@@ -14,7 +14,7 @@ import at.grabner.circleprogress.CircleProgressView;
 
 import app.chart.marker.LazyViewModelFragment;
 
-import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.steps.CalorieAchvBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding;
 
 import e.ViewBindings;
 
