@@ -1,10 +1,10 @@
-package app.foreground;
+package androidx.work.impl.foreground;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
 
-import model.WorkSpec;
-import model.WorkSpecDaoImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 /**
  * Loads one work spec by id and registers it with the dispatcher only when the spec exists and has
@@ -25,15 +25,15 @@ public class ForegroundStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        WorkSpecDaoImpl workSpecDao = (WorkSpecDaoImpl) workDatabase.s();
+        WorkSpecDao_Impl workSpecDao = (WorkSpecDao_Impl) workDatabase.workSpecDao();
         WorkSpec workSpec = workSpecDao.getWorkSpec(workSpecId);
         if (workSpec != null && workSpec.hasConstraints()) {
             // The three updates run in one block synchronized on the dispatcher's monitor, so no
             // other holder of that monitor sees a partial registration.
-            synchronized (foregroundProcessor.p) {
-                foregroundProcessor.s.put(workSpecId, workSpec);
-                foregroundProcessor.t.add(workSpec);
-                foregroundProcessor.u.b(foregroundProcessor.t);
+            synchronized (foregroundProcessor.mLock) {
+                foregroundProcessor.mWorkSpecById.put(workSpecId, workSpec);
+                foregroundProcessor.mTrackedWorkSpecs.add(workSpec);
+                foregroundProcessor.mConstraintsTracker.replace(foregroundProcessor.mTrackedWorkSpecs);
             }
         }
     }

@@ -1,27 +1,27 @@
-package app.worker;
+package androidx.work.impl.workers;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import future.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class WorkCompletionRunnable implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final ResultFuture completer;
+    public final SettableFuture completer;
 
-    public WorkCompletionRunnable(ConstraintTrackingWorker worker, ResultFuture completer) {
+    public WorkCompletionRunnable(ConstraintTrackingWorker worker, SettableFuture completer) {
         this.worker = worker;
         this.completer = completer;
     }
 
     @Override
     public void run() {
-        // Holding the lock on r makes reading s and the call it selects one step, so s cannot
+        // Holding mLock makes reading mAreConstraintsUnmet and the call it selects one step, so it cannot
         // change between the test and the call.
-        synchronized (worker.r) {
-            if (worker.s) {
-                worker.h();
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                worker.setFutureRetry();
             } else {
-                worker.t.l(completer);
+                worker.mFuture.setFuture(completer);
             }
         }
     }
