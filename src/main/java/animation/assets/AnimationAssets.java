@@ -5,9 +5,9 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.appcompat.widget.w_2;
+import com.airbnb.lottie.model.MutablePair;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,8 +15,8 @@ import java.util.Map;
 public class AnimationAssets
 {
 
-    public final w_2 bitmapLruCache = new w_2(3);
-    public final Map<w_2, Typeface> typefaceCache = new HashMap();
+    public final MutablePair<String> bitmapLruCache = new MutablePair<>();
+    public final Map<MutablePair<String>, Typeface> typefaceCache = new HashMap();
     public final Map<String, Typeface> fontFamilyCache = new HashMap();
     public final AssetManager assetManager;
 

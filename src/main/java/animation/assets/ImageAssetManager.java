@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import animation.AssetDelegate;
-import animation.ImageAsset;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
     public class ImageAssetManager
     {
@@ -24,10 +24,10 @@ import animation.ImageAsset;
 
         public final Context context;
         public String imageAssetsFolder;
-        public AssetDelegate fontAssetDelegate;
-        public final Map<String, ImageAsset> imageAssets;
+        public ImageAssetDelegate fontAssetDelegate;
+        public final Map<String, LottieImageAsset> imageAssets;
 
-        public ImageAssetManager(Drawable.Callback callback, String imageAssetsFolder, AssetDelegate delegate, Map<String, ImageAsset> imageAssets)
+        public ImageAssetManager(Drawable.Callback callback, String imageAssetsFolder, ImageAssetDelegate delegate, Map<String, LottieImageAsset> imageAssets)
         {
             this.imageAssetsFolder = imageAssetsFolder;
             // adds a trailing slash so a file name can be appended, and a null or empty folder is
@@ -53,7 +53,7 @@ import animation.ImageAsset;
         {
             synchronized (bitmapLock) {
                 // the id must already be in the map, or this throws NullPointerException
-                imageAssets.get(id).bitmap = bitmap;
+                imageAssets.get(id).setBitmap(bitmap);
                 return bitmap;
             }
         }

@@ -2,11 +2,9 @@ package app.priority;
 
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.StringConcatHelper;
-
 import java.util.HashMap;
 
-import model.Priority;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way map between Priority and 0, 1, 2. priorityByValue is built from valueByPriority, so the
@@ -44,7 +42,7 @@ public final class PriorityMapping {
     public static Priority priorityOf(int value) {
         Priority priority = priorityByValue.get(value);
         if (priority == null) {
-            throw new IllegalArgumentException(StringConcatHelper.concat("Unknown Priority for value ", value));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
         return priority;
     }

@@ -4,11 +4,11 @@ import java.io.Serializable;
 import java.util.Objects;
 import java.util.Random;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import platform.SystemHolder;
+import kotlin.internal.PlatformImplementationsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RandomSource {
     public static final RandomImpl DEFAULT = new RandomImpl(null);
@@ -28,7 +28,7 @@ public abstract class RandomSource {
         RandomStorageBase storageBase = (RandomStorageBase) RandomSource.INSTANCE;
         Objects.requireNonNull(storageBase);
         Object obj = ((RandomStorage) storageBase).storage.get();
-        Intrinsics.checkExpression(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return ((Random) obj).nextInt();
     }
 
@@ -36,9 +36,9 @@ public abstract class RandomSource {
 }
 
     static {
-        // This runs before INSTANCE is assigned, so SystemHolder.value must already be non-null
+        // This runs before INSTANCE is assigned, so PlatformImplementationsKt.IMPLEMENTATIONS must already be non-null
         // when this class loads.
-        Objects.requireNonNull(SystemHolder.value);
+        Objects.requireNonNull(PlatformImplementationsKt.IMPLEMENTATIONS);
         INSTANCE = new RandomStorage();
     }
 }

@@ -1,8 +1,8 @@
 package app.resources;
 
-import q.f_2;
+import androidx.collection.LruCache;
 
-import x1.d_2;
+import com.airbnb.lottie.LottieComposition;
 
 public class ResourceCache {
 
@@ -11,10 +11,10 @@ public class ResourceCache {
      */
     public static final ResourceCache INSTANCE = new ResourceCache();
 
-    public final f_2<String, d_2> drawableCache;
+    public final LruCache<String, LottieComposition> drawableCache;
 
     public ResourceCache() {
-        drawableCache = new f_2<>(20);
+        drawableCache = new LruCache<>(20);
     }
 
 }

@@ -1,6 +1,7 @@
 package app.resources;
 
-import androidx.fragment.app.i0_2;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
 
@@ -8,6 +9,6 @@ import java.util.List;
  * Receives a dispatched result and reports an item moved to a new position.
  */
 public interface ResultCallback {
-    <T> void dispatchResult(T data, i0_2 fragment);
-    void onItemMoved(ElementPath track, int position, List<ElementPath> list, ElementPath v);
+    <T> void dispatchResult(T data, LottieValueCallback<T> fragment);
+    void onItemMoved(KeyPath track, int position, List<KeyPath> list, KeyPath v);
 }

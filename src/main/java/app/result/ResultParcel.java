@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * parcels across processes as a single binder, so a receiver can be passed out and called back
@@ -35,9 +36,9 @@ public class ResultParcel implements Parcelable
     public ResultParcel(Parcel parcel)
     {
         IBinder binder = parcel.readStrongBinder();
-        // the stub's constant is read, its value is not used
-        int transactionCode = ResumeBackCallback.Stub.transactionCode;
-        ResumeBackCallback receiver;
+        // the stub's send code (IBinder.FIRST_CALL_TRANSACTION) is read, its value is not used
+        int transactionCode = IBinder.FIRST_CALL_TRANSACTION;
+        IResultReceiver receiver;
         if (binder == null)
         {
             receiver = null;
@@ -46,9 +47,9 @@ public class ResultParcel implements Parcelable
             // a binder from this process is used directly, while one from another process is
             // wrapped in a proxy
             IInterface localInterface = binder.queryLocalInterface("android.support.v4.os.IResultReceiver");
-            receiver = localInterface instanceof ResumeBackCallback
-                    ? (ResumeBackCallback) localInterface
-                    : new ResumeBackCallback.Stub.Proxy(binder);
+            receiver = localInterface instanceof IResultReceiver
+                    ? (IResultReceiver) localInterface
+                    : IResultReceiver.Stub.asInterface(binder);
         }
         resultReceiver = receiver;
     }
@@ -77,9 +78,14 @@ public class ResultParcel implements Parcelable
         }
     }
 
-    public ResumeBackCallback resultReceiver;
+    public IResultReceiver resultReceiver;
 
-    public class CallbackStub extends ResumeBackCallback.Stub
+    public class CallbackStub extends IResultReceiver.Stub
     {
+        @Override
+        public void send(int resultCode, Bundle resultData)
+        {
+            onReceiveResult(resultCode, resultData);
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Trace;
 
 import androidx.annotation.NonNull;
+import androidx.startup.Initializer;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -27,7 +28,7 @@ public final class AppInitializer {
      */
     public final Context applicationContext;
 
-    public final Set<Class<? extends ComponentInitializer<?>>> discovered;
+    public final Set<Class<? extends Initializer<?>>> discovered;
 
     /**
      * A map that holds the initialized components
@@ -40,14 +41,14 @@ public final class AppInitializer {
      * Creates the component after its dependencies and caches the result.
      * A component met again while it is still being created is a cycle.
      */
-    public <T> T initializeComponent(@NonNull Class<? extends ComponentInitializer<?>> component,
+    public <T> T initializeComponent(@NonNull Class<? extends Initializer<?>> component,
                                      @NonNull Set<Class<?>> initializing) {
 
         // One static lock covers every instance and the whole dependency walk, so two threads
         // never create the same component twice. The recursive calls re-enter this same monitor,
         // which Java allows.
         synchronized (LOCK) {
-            final boolean traceStarted = d1.a_2.a();
+            final boolean traceStarted = androidx.tracing.Trace.isEnabled();
             try {
                 if (traceStarted) {
                     Trace.beginSection(component.getSimpleName());
@@ -63,11 +64,11 @@ public final class AppInitializer {
                 if (!components.containsKey(component)) {
                     initializing.add(component);
                     try {
-                        ComponentInitializer<?> initializer = component.getDeclaredConstructor().newInstance();
+                        Initializer<?> initializer = component.getDeclaredConstructor().newInstance();
 
-                        List<Class<? extends ComponentInitializer<?>>> dependencies = initializer.getDependencies();
+                        List<Class<? extends Initializer<?>>> dependencies = initializer.dependencies();
                         if (!dependencies.isEmpty()) {
-                            for (Class<? extends ComponentInitializer<?>> clazz2 : dependencies) {
+                            for (Class<? extends Initializer<?>> clazz2 : dependencies) {
                                 if (!components.containsKey(clazz2)) {
                                     // Dependencies are created before this component, in list
                                     // order. Ones already cached are skipped.
@@ -76,7 +77,7 @@ public final class AppInitializer {
                             }
                         }
 
-                        Object result = initializer.createComponent(applicationContext);
+                        Object result = initializer.create(applicationContext);
                         initializing.remove(component);
                         components.put(component, result);
 

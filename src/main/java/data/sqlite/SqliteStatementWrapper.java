@@ -1,16 +1,15 @@
-package data.sqlite;
+package androidx.sqlite.db.framework;
 
-import supportdb.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.sqlite.SQLiteStatement;
 
-import program.ProgramWrapper;
 
 /**
  * the superclass gets the same statement, so binding goes through ProgramWrapper while the execute
  * calls use this typed field
  */
-public class SqliteStatementWrapper extends ProgramWrapper implements SupportStatement
+public class SqliteStatementWrapper extends FrameworkSQLiteProgram implements SupportSQLiteStatement
 {
     public final SQLiteStatement statement;
 
@@ -18,6 +17,24 @@ public class SqliteStatementWrapper extends ProgramWrapper implements SupportSta
     {
         super(statement);
         this.statement = statement;
+    }
+
+    @Override
+    public void execute()
+    {
+        statement.execute();
+    }
+
+    @Override
+    public long simpleQueryForLong()
+    {
+        return statement.simpleQueryForLong();
+    }
+
+    @Override
+    public String simpleQueryForString()
+    {
+        return statement.simpleQueryForString();
     }
 
     @Override

@@ -1,8 +1,8 @@
-package data.sqlite;
+package androidx.sqlite.db.framework;
 
-import supportdb.SupportDatabase;
-import supportdb.SupportQuery;
-import supportdb.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -12,16 +12,16 @@ import android.database.sqlite.SQLiteQuery;
 import android.os.CancellationSignal;
 import android.util.Pair;
 
-import androidx.appcompat.widget.w_2;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import java.util.List;
 
-import program.ProgramWrapper;
 
 /**
- * thin adapter that forwards every SupportDatabase call to the wrapped SQLiteDatabase
+ * thin adapter that forwards the SupportSQLiteDatabase calls below to the wrapped SQLiteDatabase;
+ * abstract, since the copy holds only some of that interface
  */
-public class SqliteSupportDatabase implements SupportDatabase
+public abstract class SqliteSupportDatabase implements SupportSQLiteDatabase
 {
 
     public final SQLiteDatabase database;
@@ -37,7 +37,7 @@ public class SqliteSupportDatabase implements SupportDatabase
     }
 
     @Override
-    public Cursor rawQueryWithSignal(SupportQuery supportQuery, CancellationSignal signal)
+    public Cursor query(SupportSQLiteQuery supportQuery, CancellationSignal signal)
     {
 
         // the factory binds the query's arguments onto the compiled SQLiteQuery before the cursor
@@ -51,7 +51,7 @@ public class SqliteSupportDatabase implements SupportDatabase
 
                                                                     // this runs for every cursor the factory creates, so
                                                                     // bindTo must be repeatable on a fresh query
-                                                                    supportQuery.bindTo(new ProgramWrapper(query));
+                                                                    supportQuery.bindTo(new FrameworkSQLiteProgram(query));
                                                             return new SQLiteCursor(masterQuery, editTable, query);
 
                                                         }
@@ -61,10 +61,10 @@ public class SqliteSupportDatabase implements SupportDatabase
     }
 
     @Override
-    public Cursor rawQuery(SupportQuery supportQuery)
+    public Cursor query(SupportSQLiteQuery supportQuery)
     {
 
-        // same as rawQueryWithSignal, but with no cancellation signal
+        // same as the query with a signal, but with no cancellation signal
         return database.rawQueryWithFactory(
                 new SQLiteDatabase.CursorFactory()
                 {
@@ -75,7 +75,7 @@ public class SqliteSupportDatabase implements SupportDatabase
                                             SQLiteQuery query)
                     {
 
-                        supportQuery.bindTo(new ProgramWrapper(query));
+                        supportQuery.bindTo(new FrameworkSQLiteProgram(query));
                         return new SQLiteCursor(masterQuery, editTable, query);
 
                     }
@@ -88,16 +88,16 @@ public class SqliteSupportDatabase implements SupportDatabase
 
 
     @Override
-    public Cursor querySql(String sql)
+    public Cursor query(String sql)
     {
 
-        // goes through rawQuery with the sql wrapped in a w_2
-        return rawQuery(new w_2(sql));
+        // goes through query with the sql wrapped in a SimpleSQLiteQuery
+        return query(new SimpleSQLiteQuery(sql));
 
     }
 
     @Override
-    public boolean isInTransaction()
+    public boolean inTransaction()
     {
 
         return database.inTransaction();
@@ -160,7 +160,7 @@ public class SqliteSupportDatabase implements SupportDatabase
     }
 
     @Override
-    public void execSql(String sql)
+    public void execSQL(String sql)
     {
 
         database.execSQL(sql);
@@ -175,7 +175,7 @@ public class SqliteSupportDatabase implements SupportDatabase
     }
 
     @Override
-    public void execSqlWithArgs(String sql, Object[] bindArgs)
+    public void execSQL(String sql, Object[] bindArgs)
     {
 
         // bindArgs fill the ? placeholders in order
@@ -184,7 +184,7 @@ public class SqliteSupportDatabase implements SupportDatabase
     }
 
     @Override
-    public SupportStatement compileStatement(String sql)
+    public SupportSQLiteStatement compileStatement(String sql)
     {
 
         // the wrapper is a ProgramWrapper as well, so binding works on the returned statement
