@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrappers.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface BitmapDescriptorFactoryDelegate extends IInterface {
 	/**
 	 * This is a binder call, so it may throw RemoteException if the remote process fails.
 	 */
-	ObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
+	IObjectWrapper fromBitmap(Bitmap bitmap) throws RemoteException;
 }

@@ -1,11 +1,11 @@
 package maps.delegate;
 
-import stubs.RemoteStub;
+import com.google.android.gms.internal.maps.zzb;
 
 /**
  * Abstract base for local implementations, which must supply fromBitmap.
  */
-public abstract class BitmapDescriptorFactoryDelegateStub extends RemoteStub implements BitmapDescriptorFactoryDelegate {
+public abstract class BitmapDescriptorFactoryDelegateStub extends zzb implements BitmapDescriptorFactoryDelegate {
 	public static final int DEFAULT_VALUE;
 
 	static {
@@ -13,6 +13,6 @@ public abstract class BitmapDescriptorFactoryDelegateStub extends RemoteStub imp
 	}
 
 	protected BitmapDescriptorFactoryDelegateStub() {
-		super(null, 0);
+		super(null);
 	}
 }

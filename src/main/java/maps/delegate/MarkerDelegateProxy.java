@@ -4,21 +4,22 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import remote.RemoteProxy;
+import com.google.android.gms.internal.maps.zza;
+import com.google.android.gms.internal.maps.zzc;
 
-public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDelegate {
+public final class MarkerDelegateProxy extends zza implements MarkerDelegate {
 	public MarkerDelegateProxy(IBinder iBinder) {
 		// The descriptor must match the remote marker interface exactly.
-		super(iBinder, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 3);
+		super(iBinder, "com.google.android.gms.maps.model.internal.IMarkerDelegate");
 	}
 
 	@Override
 	public final boolean equalsDelegate(MarkerDelegate iMarkerDelegate) throws RemoteException {
-		Parcel parcel = obtainParcel();
-		ParcelHelper.writeBinder(parcel, iMarkerDelegate);
+		Parcel parcel = zza();
+		zzc.zza(parcel, iMarkerDelegate);
 		// Codes are per interface: 16 here is equality, while on the polyline interface 16 is the
 		// z-index call.
-		Parcel parcel2 = transact(16, parcel);
+		Parcel parcel2 = zza(16, parcel);
 		boolean equal = parcel2.readInt() != 0;
 		parcel2.recycle();
 		return equal;
@@ -27,7 +28,7 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
 	@Override
 	public final int getRemoteHash() throws RemoteException {
 		// The reply int is read before recycling, so the parcel is never read after release.
-		Parcel parcel = transact(17, obtainParcel());
+		Parcel parcel = zza(17, zza());
 		int i = parcel.readInt();
 		parcel.recycle();
 		return i;

@@ -1,11 +1,11 @@
 package maps.delegate;
 
-import stubs.RemoteStub;
+import com.google.android.gms.internal.maps.zzb;
 
 /**
  * Abstract base for local implementations, which must supply both methods.
  */
-public abstract class MarkerDelegateStub extends RemoteStub implements MarkerDelegate {
+public abstract class MarkerDelegateStub extends zzb implements MarkerDelegate {
 	public static final int DEFAULT_VALUE;
 
 	static {
@@ -13,6 +13,6 @@ public abstract class MarkerDelegateStub extends RemoteStub implements MarkerDel
 	}
 
 	protected MarkerDelegateStub() {
-		super(null, 0);
+		super(null);
 	}
 }

@@ -3,7 +3,7 @@ package maps.delegate;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface PolylineDelegate extends IInterface {
 	/**

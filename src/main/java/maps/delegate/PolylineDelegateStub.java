@@ -1,11 +1,11 @@
 package maps.delegate;
 
-import stubs.RemoteStub;
+import com.google.android.gms.internal.maps.zzb;
 
 /**
  * Abstract base for local implementations, which must supply the interface methods.
  */
-public abstract class PolylineDelegateStub extends RemoteStub implements PolylineDelegate {
+public abstract class PolylineDelegateStub extends zzb implements PolylineDelegate {
 	public static final int DEFAULT_VALUE;
 
 	static {
@@ -13,6 +13,6 @@ public abstract class PolylineDelegateStub extends RemoteStub implements Polylin
 	}
 
 	protected PolylineDelegateStub() {
-		super(null, 0);
+		super(null);
 	}
 }

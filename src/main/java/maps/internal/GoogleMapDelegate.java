@@ -5,44 +5,45 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
-import mapsoptions.MarkerSpec;
-import mapsoptions.PolylineSpec;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import maps.delegate.MarkerDelegate;
 import maps.delegate.PolylineDelegate;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.internal.zzal;
 
 /**
- * Binder interface for one map instance. Only some methods declare RemoteException, so callers of
- * the others get no checked failure to handle.
+ * Binder interface for one map instance. Every method is a binder call and declares
+ * RemoteException.
  */
 public interface GoogleMapDelegate extends IInterface {
 
     CameraPosition getCameraPosition() throws RemoteException;
 
-    MarkerDelegate addMarker(MarkerSpec markerOptions) throws RemoteException;
+    MarkerDelegate addMarker(MarkerOptions markerOptions) throws RemoteException;
 
     UiSettingsDelegate getUiSettings() throws RemoteException;
 
-    void animateCamera(ObjectHandle cameraUpdate);
+    void animateCamera(IObjectWrapper cameraUpdate) throws RemoteException;
 
-    void moveCamera(ObjectHandle cameraUpdate);
+    void moveCamera(IObjectWrapper cameraUpdate) throws RemoteException;
 
-    void setTrafficEnabled(boolean enabled);
+    void setTrafficEnabled(boolean enabled) throws RemoteException;
 
-    PolylineDelegate addPolyline(PolylineSpec polylineOptions) throws RemoteException;
+    PolylineDelegate addPolyline(PolylineOptions polylineOptions) throws RemoteException;
 
     /**
      * A null callback is allowed.
      */
-    void setOnMapLoadedCallback(@Nullable MapLoadedCallback callback);
+    void setOnMapLoadedCallback(@Nullable zzal callback) throws RemoteException;
 
-    void clear();
+    void clear() throws RemoteException;
 
-    void setMapType(int type);
+    void setMapType(int type) throws RemoteException;
 
     int getMapType() throws RemoteException;
 }

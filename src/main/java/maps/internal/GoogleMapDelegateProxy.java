@@ -8,44 +8,43 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
-import mapsoptions.MarkerSpec;
-import mapsoptions.PolylineSpec;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import maps.delegate.MarkerDelegate;
 import maps.delegate.MarkerDelegateProxy;
 import maps.delegate.MarkerDelegateStub;
-import mapsdelegate.ParcelHelper;
+import com.google.android.gms.internal.maps.zzc;
 import maps.delegate.PolylineDelegate;
 import maps.delegate.PolylineDelegateProxy;
 import maps.delegate.PolylineDelegateStub;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.internal.zzal;
 
-import remoteproxy.RemoteProxy;
+import com.google.android.gms.internal.maps.zza;
 
 /**
  * Proxy for one remote map. Each method's transaction code must match the remote interface; for
  * example, moveCamera is 5 and animateCamera is 4.
  */
-public final class GoogleMapDelegateProxy extends RemoteProxy implements GoogleMapDelegate {
+public final class GoogleMapDelegateProxy extends zza implements GoogleMapDelegate {
 
     public GoogleMapDelegateProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 3);
+        super(iBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate");
     }
 
     @Override
-    public final void setTrafficEnabled(boolean enabled) {
-        Parcel obtainParcel = obtainParcel();
-        int flagsNone = ParcelHelper.flagsNone;
+    public final void setTrafficEnabled(boolean enabled) throws RemoteException {
+        Parcel obtainParcel = zza();
         obtainParcel.writeInt(enabled ? 1 : 0);
-        transact(22, obtainParcel);
+        zzb(22, obtainParcel);
     }
 
     @Override
     public final CameraPosition getCameraPosition() throws RemoteException {
-        Parcel transactAndRead = transactAndRead(1, obtainParcel());
+        Parcel transactAndRead = zza(1, zza());
         Parcelable.Creator<CameraPosition> creator = CameraPosition.CREATOR;
-        int flagsNone = ParcelHelper.flagsNone;
         // A leading int of 0 marks a null CameraPosition. Anything else means a parcelled
         // CameraPosition follows.
         CameraPosition cameraPosition = transactAndRead.readInt() == 0 ? null : (CameraPosition) creator.createFromParcel(transactAndRead);
@@ -54,12 +53,12 @@ public final class GoogleMapDelegateProxy extends RemoteProxy implements GoogleM
     }
 
     @Override
-    public final MarkerDelegate addMarker(MarkerSpec markerOptions) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeParcelable(obtainParcel, markerOptions);
-        Parcel transactAndRead = transactAndRead(11, obtainParcel);
+    public final MarkerDelegate addMarker(MarkerOptions markerOptions) throws RemoteException {
+        Parcel obtainParcel = zza();
+        zzc.zza(obtainParcel, markerOptions);
+        Parcel transactAndRead = zza(11, obtainParcel);
         IBinder binder = transactAndRead.readStrongBinder();
-        int initToken = MarkerDelegateStub.initToken;
+        int initToken = MarkerDelegateStub.DEFAULT_VALUE;
         MarkerDelegate markerDelegate;
         if (binder == null) {
             markerDelegate = null;
@@ -75,28 +74,28 @@ public final class GoogleMapDelegateProxy extends RemoteProxy implements GoogleM
 
     @Override
     public final int getMapType() throws RemoteException {
-        Parcel transactAndRead = transactAndRead(15, obtainParcel());
+        Parcel transactAndRead = zza(15, zza());
         int readInt = transactAndRead.readInt();
         transactAndRead.recycle();
         return readInt;
     }
 
     @Override
-    public final void setOnMapLoadedCallback(MapLoadedCallback callback) {
-        Parcel obtainParcel = obtainParcel();
+    public final void setOnMapLoadedCallback(zzal callback) throws RemoteException {
+        Parcel obtainParcel = zza();
         // The callback is sent as a binder, so the remote side can call back into this process.
         // Passing null clears it.
-        ParcelHelper.writeStrongInterface(obtainParcel, callback);
-        transact(42, obtainParcel);
+        zzc.zza(obtainParcel, callback);
+        zzb(42, obtainParcel);
     }
 
     @Override
-    public final PolylineDelegate addPolyline(PolylineSpec polylineOptions) throws RemoteException {
-        Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeParcelable(obtainParcel, polylineOptions);
-        Parcel transactAndRead = transactAndRead(9, obtainParcel);
+    public final PolylineDelegate addPolyline(PolylineOptions polylineOptions) throws RemoteException {
+        Parcel obtainParcel = zza();
+        zzc.zza(obtainParcel, polylineOptions);
+        Parcel transactAndRead = zza(9, obtainParcel);
         IBinder binder = transactAndRead.readStrongBinder();
-        int initToken = PolylineDelegateStub.initToken;
+        int initToken = PolylineDelegateStub.DEFAULT_VALUE;
         PolylineDelegate polylineDelegate;
         if (binder == null) {
             polylineDelegate = null;
@@ -110,7 +109,7 @@ public final class GoogleMapDelegateProxy extends RemoteProxy implements GoogleM
 
     @Override
     public final UiSettingsDelegate getUiSettings() throws RemoteException {
-        Parcel transactAndRead = transactAndRead(25, obtainParcel());
+        Parcel transactAndRead = zza(25, zza());
         IBinder binder = transactAndRead.readStrongBinder();
         UiSettingsDelegate uiSettings;
         if (binder == null) {
@@ -126,30 +125,30 @@ public final class GoogleMapDelegateProxy extends RemoteProxy implements GoogleM
     }
 
     @Override
-    public final void animateCamera(ObjectHandle cameraUpdate) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeStrongInterface(obtainParcel, cameraUpdate);
-        transact(4, obtainParcel);
+    public final void animateCamera(IObjectWrapper cameraUpdate) throws RemoteException {
+        Parcel obtainParcel = zza();
+        zzc.zza(obtainParcel, cameraUpdate);
+        zzb(4, obtainParcel);
     }
 
     @Override
-    public final void clear() {
-        transact(14, obtainParcel());
+    public final void clear() throws RemoteException {
+        zzb(14, zza());
     }
 
     @Override
-    public final void moveCamera(ObjectHandle cameraUpdate) {
-        Parcel obtainParcel = obtainParcel();
+    public final void moveCamera(IObjectWrapper cameraUpdate) throws RemoteException {
+        Parcel obtainParcel = zza();
         // cameraUpdate should be a handle obtained from CameraUpdateFactoryDelegate.newLatLngZoom.
-        ParcelHelper.writeStrongInterface(obtainParcel, cameraUpdate);
-        transact(5, obtainParcel);
+        zzc.zza(obtainParcel, cameraUpdate);
+        zzb(5, obtainParcel);
     }
 
     @Override
-    public final void setMapType(int type) {
-        Parcel obtainParcel = obtainParcel();
+    public final void setMapType(int type) throws RemoteException {
+        Parcel obtainParcel = zza();
         // The map type is passed through as a raw int, with no range check on this side.
         obtainParcel.writeInt(type);
-        transact(16, obtainParcel);
+        zzb(16, obtainParcel);
     }
 }

@@ -6,22 +6,23 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import dynamic.ObjectHandle;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.internal.zzap;
 
 /**
  * Binder interface for a map view. Methods are named after the host's lifecycle callbacks, and
- * views cross the boundary wrapped in ObjectHandle.
+ * views cross the boundary wrapped in IObjectWrapper.
  */
 public interface MapViewDelegate extends IInterface {
     void onCreate(Bundle savedInstanceState) throws RemoteException;
 
-    ObjectHandle onCreateView(ObjectHandle layoutInflaterWrapper, ObjectHandle viewGroupWrapper, Bundle savedInstanceState) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper layoutInflaterWrapper, IObjectWrapper viewGroupWrapper, Bundle savedInstanceState) throws RemoteException;
 
     void onResume();
 
-    void getMapAsync(MapReadyCallback callback);
+    void getMapAsync(zzap callback);
 
     void onSaveInstanceState(Bundle outState);
 
@@ -32,7 +33,7 @@ public interface MapViewDelegate extends IInterface {
     /**
      * googleMapOptions may be null.
      */
-    void onInflate(ObjectHandle activityWrapper, @Nullable GoogleMapOptions googleMapOptions, Bundle savedInstanceState);
+    void onInflate(IObjectWrapper activityWrapper, @Nullable GoogleMapOptions googleMapOptions, Bundle savedInstanceState);
 
     void onStop();
 
