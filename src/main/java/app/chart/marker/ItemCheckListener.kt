@@ -31,19 +31,19 @@ class ItemCheckListener(
         }else{
             val resultViewModel = adapter.settingsLazy.value as StepsViewModel
             // Every field is copied into a new TrackData before it is passed on.
-            resultViewModel.repository.resultTrack.i(TrackData(
-                track.date,
-                track.time,
-                track.steps,
-                track.distance,
+            resultViewModel.repository.resultTrack.setValue(TrackData(
+                track.goalType,
+                track.activityType,
+                track.distanceUnit,
                 track.calories,
+                track.distance,
+                track.steps,
+                track.pace,
+                track.totalTime,
                 track.startTime,
+                track.dayText,
                 track.endTime,
-                track.duration,
-                track.speed,
-                track.startLocation,
-                track.endLocation,
-                track.pace
+                track.path
             ))
 
             // Requires the view's context to be the AppCompatActivity itself; any other context
