@@ -11,9 +11,8 @@ import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
 
-import runtime.ViewModelLookup
-import session.SessionViewModel
-import support.Factories
+import app.chart.marker.StepsViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
@@ -21,9 +20,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
  * Full-screen dialog offering resume or complete, with its own key handling.
  */
 class BackDialogFragment : DialogFragment() {
-    private val viewModel: SessionViewModel by Factories.lazily {
-        ViewModelLookup.resolve(this, SessionViewModel::class, null, { activity as ViewModelStoreOwner }, null)
-    }
+    val viewModel: Lazy<StepsViewModel> = sharedViewModel(StepsViewModel::class, null, { activity as ViewModelStoreOwner }, null)
 
 
     override fun onCreateView(
@@ -53,11 +50,11 @@ class BackDialogFragment : DialogFragment() {
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         }
 
-        // The argument selects the action: 0 for resume and 1 for complete. The view exists by
+        // The argument selects the action: 1 for resume and 0 for complete. The view exists by
         // onStart, so the !! holds.
-        view!!.findViewById<Button>(R.id.gps_resume1).setOnClickListener(BackDialogClickListener(this, 0))
+        view!!.findViewById<Button>(R.id.gps_resume1).setOnClickListener(TrackingClickListener(this, 1))
 
-        view!!.findViewById<Button>(R.id.gps_complete1).setOnClickListener(BackDialogClickListener(this, 1))
+        view!!.findViewById<Button>(R.id.gps_complete1).setOnClickListener(TrackingClickListener(this, 0))
 
 
 

@@ -8,20 +8,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.chart.marker.StepsViewModel
-import injection.ViewModelLoader
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlinx.android.synthetic.main.completed_dialog.*
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
 class CompletedDialog : DialogFragment() {
     val viewModel by lazy {
-        ViewModelLoader.getViewModel(this, StepsViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel(StepsViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
     override fun onResume() {
         super.onResume()
         // dialog!! assumes this fragment is shown as a dialog, and it would throw if it were
         // embedded as a plain view.
-        dialog!!.setOnKeyListener(BackKeyDialogListener.INSTANCE)
+        dialog!!.setOnKeyListener(BackKeyDialogListener.instance)
     }
     override fun onStart() {
         super.onStart()

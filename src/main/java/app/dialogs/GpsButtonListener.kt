@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import com.example.stepcounter.activities.TrackingActivity
 import com.example.stepcounter.lifecycleSerivce.TrackingService
-import tracking.TrackingState.lastSteps
-import tracking.TrackingState.saved
-import tracking.TrackingState.savedSteps
-import tracking.TrackingState.stepOffset
-import tracking.TrackingState.totalSteps
+import app.tracking.StepState.lastSteps
+import app.tracking.StepState.saved
+import app.tracking.StepState.savedSteps
+import app.tracking.StepState.stepOffset
+import app.tracking.StepState.totalSteps
 
 internal class GpsButtonListener(private val dialog: CompletedDialog, private val action:Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -18,7 +18,7 @@ internal class GpsButtonListener(private val dialog: CompletedDialog, private va
                 dialog.sendTrackingBroadcast("StartSensor")
                 dialog.sendTrackingBroadcast("StartWalk")
                 (dialog.activity as TrackingActivity).resumeTimer()
-                dialog.viewModel.isPaused = true
+                dialog.viewModel.setPaused(true)
                 saved = true
                 dialog.dismiss()
             }

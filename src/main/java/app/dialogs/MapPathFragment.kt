@@ -16,17 +16,16 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.chart.marker.StepsViewModel
 import app.observers.FragmentClickListener
 import app.observers.FragmentObserver
-import app.tasks.MultiCallback
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import injection.ViewModelLoader
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlinx.android.synthetic.main.fragment_history_items.*
-import maps.BitmapIcon
-import maps.RouteSnapshot
-import maps.RouteSnapshotListener
-import preferences.AppSharedPreferences
-import utils.AppUtils
+import com.google.android.gms.maps.model.BitmapDescriptor as BitmapIcon
+import com.google.android.gms.maps.GoogleMap as RouteSnapshot
+import com.google.android.gms.maps.OnMapReadyCallback as RouteSnapshotListener
+import app.preferences.AppSharedPreferences
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import java.text.SimpleDateFormat
 import java.util.Date
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
@@ -40,7 +39,7 @@ internal class MapPathFragment : DialogFragment(), RouteSnapshotListener {
      * Stays null until onRouteSnapshotReady supplies the map, which is then kept for later
      * snapshots.
      */
-    private var map: RouteSnapshot? = null
+    @JvmField var map: RouteSnapshot? = null
     var sum = 0
     /**
      * Both view models are scoped to the host activity, so other fragments of that activity share
@@ -48,14 +47,14 @@ internal class MapPathFragment : DialogFragment(), RouteSnapshotListener {
      * attached.
      */
     private val session by lazy {
-        ViewModelLoader.getViewModel(this, StepsViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel(StepsViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
     private val viewState by lazy {
-        ViewModelLoader.getViewModel(this, AppSharedPreferences::class, null, { activity as ViewModelStoreOwner }, null)
+        getSharedViewModel(AppSharedPreferences::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
-    private val polylinePoints = mutableListOf<LatLng>()
-    private val polylineColor= "#2bd49d".toColorInt()
+    @JvmField val pathPoints = ArrayList<LatLng>()
+    @JvmField val pathColor= "#2bd49d".toColorInt()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = inflater.inflate(R.layout.fragment_history_items, container, false)
@@ -70,7 +69,7 @@ internal class MapPathFragment : DialogFragment(), RouteSnapshotListener {
      */
     fun createMarkerIcon(context: Context, drawableRes: Int): BitmapIcon {
         val drawable =
-            ContextColorCompat.DrawableLoader.getDrawable(context, drawableRes)?.apply {
+            ContextColorCompat.getDrawable(context, drawableRes)?.apply {
             // Bounds match the drawable's intrinsic size.
             val width = intrinsicWidth
             val height = intrinsicHeight
@@ -89,7 +88,7 @@ internal class MapPathFragment : DialogFragment(), RouteSnapshotListener {
         drawable.draw(canvas)
 
         // Convert to BitmapIcon for the map
-        return bitmap.let { AppUtils.toBitmapIcon(it) }
+        return bitmap.let { BitmapDescriptorFactory.fromBitmap(it) }
     }
 
 
@@ -99,7 +98,7 @@ internal class MapPathFragment : DialogFragment(), RouteSnapshotListener {
         Log.e("dialog","OnDestroy called")
         // Drops every observer registered with this fragment as owner, including the one added in
         // onStart.
-        session.repository.stepsLiveData.removeObservers(this)
+        session.repository.resultTrack.removeObservers(this)
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -121,7 +120,7 @@ internal class MapPathFragment : DialogFragment(), RouteSnapshotListener {
         // The step goal is read again on every start, so a goal changed elsewhere shows up on
         // return.
         sum = viewState.getStepGoal()
-        (childFragmentManager.findFragmentById(R.id.mappath2) as SupportMapFragment).f(this)
+        (childFragmentManager.findFragmentById(R.id.mappath2) as SupportMapFragment).getMapAsync(this)
 
         arrowback2.setOnClickListener(FragmentClickListener(this))
 
@@ -129,17 +128,20 @@ internal class MapPathFragment : DialogFragment(), RouteSnapshotListener {
         val observer = FragmentObserver(this)
         // Registered with the fragment itself as owner rather than its view, so it stays until
         // onDestroy removes it.
-        session.repository.stepsLiveData.observe(this,observer)
+        session.repository.resultTrack.observe(this,observer)
     }
-    override fun onRouteSnapshotReady(snapshot: RouteSnapshot) {
+    override fun onMapReady(snapshot: RouteSnapshot) {
         map = snapshot
         // A snapshot is requested only once the route holds at least two points, enough for one
         // line segment. With fewer, the map is only stored.
-        if (polylinePoints.size >= 2){
-            map!!.takeSnapshot(MultiCallback(this))
+        if (pathPoints.size >= 2){
+            map!!.setOnMapLoadedCallback(DrawRouteTask(this, map!!))
         }
     }
+    /** The distance unit, 0 km or 1 miles. */
+    fun getUnitType() = viewState.getUnitType()
+
     companion object{
-        const val defaultValue = 0
+        const val zero = 0
     }
 }

@@ -26,7 +26,7 @@ class PauseDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
         // Set in onResume because the dialog exists by then.
-        dialog!!.setOnKeyListener(BackKeyListener)
+        dialog!!.setOnKeyListener(BackKeyListener.instance)
     }
 
     override fun onStart() {

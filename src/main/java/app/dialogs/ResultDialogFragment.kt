@@ -25,20 +25,20 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 
-import compat.ContextColorCompat
-import concurrency.Scopes
-import databinding.ResultDialogBinding
-import execution.ScopeContext
+import androidx.core.content.ContextCompat as ContextColorCompat
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.ResultDialogBinding
+import kotlin.coroutines.CoroutineContext as ScopeContext
 import app.observers.FragmentClickListener
-import maps.MarkerIcon
-import maps.RouteMap
-import maps.RouteSnapshotCallback
-import preferences.SettingsViewModel
-import routes.DrawRouteTask
-import runtime.TaskScope
-import runtime.ViewModelLookup
-import support.Factories
-import tracking.TrackingViewModel
+import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
+import com.google.android.gms.maps.GoogleMap as RouteMap
+import com.google.android.gms.maps.OnMapReadyCallback as RouteSnapshotCallback
+import app.preferences.AppSharedPreferences as SettingsViewModel
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import app.viewmodel.DataViewModel as TrackingViewModel
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
@@ -47,18 +47,18 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
  * scope whose context comes from a main scope.
  */
 class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope {
-    val scope: TaskScope = Scopes.mainScope()
+    val scope: TaskScope = MainScope()
 
     /**
      * Resolved lazily against the hosting activity's store, so the dialog reads the activity's
      * tracking state and must not be used before attach.
      */
-    private val trackingViewModel: TrackingViewModel by Factories.lazily {
-        ViewModelLookup.resolve(this, TrackingViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+    private val trackingViewModel: TrackingViewModel by lazy {
+        getSharedViewModel( TrackingViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
-    private val settings: SettingsViewModel by Factories.lazily {
-        ViewModelLookup.resolve(this, SettingsViewModel::class, null, { activity as ViewModelStoreOwner }, null)
+    private val settings: SettingsViewModel by lazy {
+        getSharedViewModel( SettingsViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
     var trackingMode = 0
@@ -68,6 +68,8 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
     var accentColor = Color.parseColor("#2bd49d")
 
     lateinit var resultDialogBinding: ResultDialogBinding
+    /** The same binding, as ResultDialogObserver reads it. */
+    @JvmField var binding: ResultDialogBinding? = null
     var routePoints = arrayListOf<LatLng>()
 
     var pendingRoute: RouteMap? = null
@@ -77,7 +79,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
      * Bounds are set before drawing so it fills the whole bitmap.
      */
     fun createMarkerIcon(context: Context, resId: Int): MarkerIcon {
-        val drawable: Drawable? = ContextColorCompat.Drawables.get(context, resId)
+        val drawable: Drawable? = ContextColorCompat.getDrawable(context, resId)
         drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         val bitmap =
             Bitmap.createBitmap(
@@ -87,7 +89,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
             )
         val canvas = Canvas(bitmap)
         drawable.draw(canvas)
-        return Factories.fromBitmap(bitmap)
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     override fun onCreateView(
@@ -97,6 +99,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
     ): View? {
         val root = inflater.inflate(R.layout.result_dialog, container, false)
         resultDialogBinding = ResultDialogBinding.bind(root)
+        binding = resultDialogBinding
         return root
     }
 
@@ -192,7 +195,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
     }
 
 
-    override fun onRouteSnapshotReady(mapSnapshot: RouteMap) {
+    override fun onMapReady(mapSnapshot: RouteMap) {
         // DrawRouteTask runs on the main thread 1000 ms after the snapshot arrives.
         Handler(Looper.getMainLooper())
             .postDelayed(DrawRouteTask(this, mapSnapshot), 1000)
@@ -216,7 +219,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
         super.onDestroy()
         // Drops every observer registered with this owner, including all modes added in onStart.
         trackingViewModel.getTrackLiveData().removeObservers(this)
-        Scopes.cancel(this, null, 1)
+        cancel()
         Log.e("dismis", "dimiss called")
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.Iterator;
 import java.util.List;
 
-import app.databinding.ResultDialogBinding;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.ResultDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -56,42 +56,42 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                 ResultDialogFragment resultDialogFragment0 = this.fragment;
                 Track track0 = (Track) obj;
                 int zeroValue0 = ResultDialogFragment.ZERO_VALUE;
-                Intrinsics.e(resultDialogFragment0, "this$0");
+                Intrinsics.checkNotNullParameter(resultDialogFragment0, "this$0");
                 if (track0 != null) {
                     // binding is read again before each write, and a null one ends in throw null.
                     // Fields written before that point keep their new text, so a failure leaves
                     // the dialog partly updated.
                     if (resultDialogFragment0.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment0.binding.timeText.setText(track0.getTimes());
                     if (resultDialogFragment0.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment0.binding.stepText.setText(String.valueOf(track0.getTotalSteps()));
                     if (resultDialogFragment0.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment0.binding.caloriesText.setText(String.valueOf(track0.getTotalCal()));
                     if (resultDialogFragment0.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     // getTime() fills dateText and getEndtime() fills endText. Both are shown as
                     // returned, with no formatting here.
                     resultDialogFragment0.binding.dateText.setText(track0.getTime());
                     if (resultDialogFragment0.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     // getTimes(), written above to timeText, and getTime() are separate getters,
                     // and each fills its own field.
                     resultDialogFragment0.binding.endText.setText(track0.getEndtime());
                     if (resultDialogFragment0.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment0.binding.segmentValueText.setText(String.valueOf(track0.getTotalDistance()));
@@ -102,7 +102,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     // conversion or rounding.
                     if (track0.getYear() == 1) {
                         if (resultDialogFragment0.binding == null) {
-                            Intrinsics.l("resultDialogBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                             throw null;
                         }
                         // segmentUnitText is reached through binding, but labelminutes is looked
@@ -113,7 +113,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                         ((TextView) (view0 == null ? null : view0.findViewById(R.id.labelminutes))).setText(resultDialogFragment0.getString(R.string.km));
                     }
                     View view1 = resultDialogFragment0.getView();
-                    ((TextView) (view1 == null ? null : view1.findViewById(R.id.today))).setText(Intrinsics.j(track0.getListdate(), ","));
+                    ((TextView) (view1 == null ? null : view1.findViewById(R.id.today))).setText(Intrinsics.stringPlus(track0.getListdate(), ","));
                     // each stored point is a "lat,lng" pair
                     Iterator<String> it0 = track0.getList().iterator();
                     // routePoints is only ever appended to here and never cleared, so a second
@@ -135,10 +135,10 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                 ResultDialogFragment resultDialogFragment = this.fragment;
                 Track track = (Track) obj;
                 int zeroValue = ResultDialogFragment.ZERO_VALUE;
-                Intrinsics.e(resultDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resultDialogFragment, "this$0");
                 if (track != null) {
                     if (resultDialogFragment.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment.binding.timeText.setText(track.getTimes());
@@ -170,7 +170,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                                                 View view = resultDialogFragment.getView();
                                                 ((TextView) (view == null ? null : view.findViewById(R.id.labelminutes))).setText(resultDialogFragment.getString(R.string.km));
                                             } else {
-                                                Intrinsics.l("resultDialogBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                                                 throw null;
                                             }
                                         }
@@ -188,23 +188,23 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                                             resultDialogFragment.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list)), Double.parseDouble((String) u8.e_2.z(list))));
                                         }
                                     } else {
-                                        Intrinsics.l("resultDialogBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.l("resultDialogBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("resultDialogBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("resultDialogBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                 }
@@ -215,7 +215,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                 ResultDialogFragment resultDialogFragment2 = this.fragment;
                 Track track2 = (Track) obj;
                 int zeroValue2 = ResultDialogFragment.ZERO_VALUE;
-                Intrinsics.e(resultDialogFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(resultDialogFragment2, "this$0");
                 if (track2 != null) {
                     ResultDialogBinding timeBinding = resultDialogFragment2.binding;
                     if (timeBinding != null) {
@@ -247,7 +247,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
 
 
                                                 View view = resultDialogFragment2.getView();
-                                                ((TextView) (view == null ? null : view.findViewById(R.id.today))).setText(Intrinsics.j(track2.getListdate(), ","));
+                                                ((TextView) (view == null ? null : view.findViewById(R.id.today))).setText(Intrinsics.stringPlus(track2.getListdate(), ","));
                                                 // In kind 1 the km text goes to labelCaloriesUnit1
                                                 // and labelminutes, never to segmentUnitText. That
                                                 // one keeps the kcal text set above, so it still
@@ -264,31 +264,31 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                                                     resultDialogFragment2.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list2)), Double.parseDouble((String) u8.e_2.z(list2))));
                                                 }
                                             } else {
-                                                Intrinsics.l("resultDialogBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.l("resultDialogBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.l("resultDialogBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.l("resultDialogBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("resultDialogBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("resultDialogBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                 }
@@ -300,41 +300,41 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                 ResultDialogFragment resultDialogFragment3 = this.fragment;
                 Track track3 = (Track) obj;
                 int zeroValue3 = ResultDialogFragment.ZERO_VALUE;
-                Intrinsics.e(resultDialogFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(resultDialogFragment3, "this$0");
                 if (track3 != null) {
                     if (resultDialogFragment3.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment3.binding.timeText.setText(track3.getTimes());
                     if (resultDialogFragment3.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment3.binding.stepText.setText(String.valueOf(track3.getTotalSteps()));
                     if (resultDialogFragment3.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment3.binding.speedText.setText(track3.getSpeed());
                     if (resultDialogFragment3.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment3.binding.dateText.setText(track3.getTime());
                     if (resultDialogFragment3.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment3.binding.endText.setText(track3.getEndtime());
                     if (resultDialogFragment3.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment3.binding.segmentValueText.setText(String.valueOf(track3.getTotalDistance()));
                     if (track3.getYear() == 1) {
                         if (resultDialogFragment3.binding == null) {
-                            Intrinsics.l("resultDialogBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                             throw null;
                         }
                         resultDialogFragment3.binding.segmentUnitText.setText(resultDialogFragment3.getString(R.string.km));
@@ -358,42 +358,42 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                 ResultDialogFragment resultDialogFragment4 = this.fragment;
                 Track track4 = (Track) obj;
                 int zeroValue4 = ResultDialogFragment.ZERO_VALUE;
-                Intrinsics.e(resultDialogFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(resultDialogFragment4, "this$0");
                 if (track4 != null) {
                     if (resultDialogFragment4.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment4.binding.timeText.setText(track4.getTimes());
                     if (resultDialogFragment4.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment4.binding.stepText.setText(String.valueOf(track4.getTotalSteps()));
                     if (resultDialogFragment4.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment4.binding.speedText.setText(track4.getSpeed());
                     if (resultDialogFragment4.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment4.binding.dateText.setText(track4.getTime());
                     if (resultDialogFragment4.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment4.binding.endText.setText(track4.getEndtime());
                     if (resultDialogFragment4.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     // Kinds 4 and 5 put calories in the segment slot next to speedText. No field
                     // in these kinds shows the total distance.
                     resultDialogFragment4.binding.segmentValueText.setText(String.valueOf(track4.getTotalCal()));
                     if (resultDialogFragment4.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment4.binding.segmentUnitText.setText(resultDialogFragment4.getString(R.string.kcal));
@@ -410,7 +410,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                         ((TextView) (view13 == null ? null : view13.findViewById(R.id.labelCaloriesUnit1))).setText(resultDialogFragment4.getString(R.string.km));
                     }
                     View view14 = resultDialogFragment4.getView();
-                    ((TextView) (view14 == null ? null : view14.findViewById(R.id.today))).setText(Intrinsics.j(track4.getListdate(), ","));
+                    ((TextView) (view14 == null ? null : view14.findViewById(R.id.today))).setText(Intrinsics.stringPlus(track4.getListdate(), ","));
                     Iterator<String> it4 = track4.getList().iterator();
                     while (it4.hasNext()) {
                         List list4 = g9.g_2.F(it4.next(), new String[]{","}, false, 0, 6);
@@ -422,40 +422,40 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                 ResultDialogFragment resultDialogFragment5 = this.fragment;
                 Track track5 = (Track) obj;
                 int zeroValue5 = ResultDialogFragment.ZERO_VALUE;
-                Intrinsics.e(resultDialogFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(resultDialogFragment5, "this$0");
                 if (track5 != null) {
                     if (resultDialogFragment5.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment5.binding.timeText.setText(track5.getTimes());
                     if (resultDialogFragment5.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment5.binding.stepText.setText(String.valueOf(track5.getTotalSteps()));
                     if (resultDialogFragment5.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment5.binding.speedText.setText(track5.getSpeed());
                     if (resultDialogFragment5.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment5.binding.dateText.setText(track5.getTime());
                     if (resultDialogFragment5.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment5.binding.endText.setText(track5.getEndtime());
                     if (resultDialogFragment5.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment5.binding.segmentValueText.setText(String.valueOf(track5.getTotalCal()));
                     if (resultDialogFragment5.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     // As in kind 4, kcal is set whatever getYear() returns, and only
@@ -468,7 +468,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                         ((TextView) (view16 == null ? null : view16.findViewById(R.id.labelCaloriesUnit1))).setText(resultDialogFragment5.getString(R.string.km));
                     }
                     View view17 = resultDialogFragment5.getView();
-                    ((TextView) (view17 == null ? null : view17.findViewById(R.id.today))).setText(Intrinsics.j(track5.getListdate(), ","));
+                    ((TextView) (view17 == null ? null : view17.findViewById(R.id.today))).setText(Intrinsics.stringPlus(track5.getListdate(), ","));
                     Iterator<String> it5 = track5.getList().iterator();
                     while (it5.hasNext()) {
                         List list5 = g9.g_2.F(it5.next(), new String[]{","}, false, 0, 6);
@@ -480,35 +480,35 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                 ResultDialogFragment resultDialogFragment6 = this.fragment;
                 Track track6 = (Track) obj;
                 int zeroValue6 = ResultDialogFragment.ZERO_VALUE;
-                Intrinsics.e(resultDialogFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(resultDialogFragment6, "this$0");
                 if (track6 != null) {
                     if (resultDialogFragment6.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment6.binding.timeText.setText(track6.getTimes());
                     if (resultDialogFragment6.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment6.binding.stepText.setText(String.valueOf(track6.getTotalSteps()));
                     if (resultDialogFragment6.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment6.binding.speedText.setText(track6.getSpeed());
                     if (resultDialogFragment6.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment6.binding.dateText.setText(track6.getTime());
                     if (resultDialogFragment6.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment6.binding.endText.setText(track6.getEndtime());
                     if (resultDialogFragment6.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment6.binding.segmentValueText.setText(String.valueOf(track6.getTotalDistance()));
@@ -516,10 +516,10 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     // Kinds 6 and 7 set the today text before the unit labels, unlike kind 2. They
                     // write different views, so the order does not change the result.
                     View view18 = resultDialogFragment6.getView();
-                    ((TextView) (view18 == null ? null : view18.findViewById(R.id.today))).setText(Intrinsics.j(track6.getListdate(), ","));
+                    ((TextView) (view18 == null ? null : view18.findViewById(R.id.today))).setText(Intrinsics.stringPlus(track6.getListdate(), ","));
                     if (track6.getYear() == 1) {
                         if (resultDialogFragment6.binding == null) {
-                            Intrinsics.l("resultDialogBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                             throw null;
                         }
                         resultDialogFragment6.binding.segmentUnitText.setText(resultDialogFragment6.getString(R.string.km));
@@ -546,43 +546,43 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                 Track track7 = (Track) obj;
 
                 int zeroValue7 = ResultDialogFragment.ZERO_VALUE;
-                Intrinsics.e(resultDialogFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(resultDialogFragment7, "this$0");
                 if (track7 != null) {
                     if (resultDialogFragment7.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment7.binding.timeText.setText(track7.getTimes());
                     if (resultDialogFragment7.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment7.binding.stepText.setText(String.valueOf(track7.getTotalSteps()));
                     if (resultDialogFragment7.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment7.binding.speedText.setText(track7.getSpeed());
                     if (resultDialogFragment7.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment7.binding.dateText.setText(track7.getTime());
                     if (resultDialogFragment7.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment7.binding.endText.setText(track7.getEndtime());
                     if (resultDialogFragment7.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragment7.binding.segmentValueText.setText(String.valueOf(track7.getTotalDistance()));
                     View view21 = resultDialogFragment7.getView();
-                    ((TextView) (view21 == null ? null : view21.findViewById(R.id.today))).setText(Intrinsics.j(track7.getListdate(), ","));
+                    ((TextView) (view21 == null ? null : view21.findViewById(R.id.today))).setText(Intrinsics.stringPlus(track7.getListdate(), ","));
                     if (track7.getYear() == 1) {
                         if (resultDialogFragment7.binding == null) {
-                            Intrinsics.l("resultDialogBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                             throw null;
                         }
                         resultDialogFragment7.binding.segmentUnitText.setText(resultDialogFragment7.getString(R.string.km));
@@ -605,41 +605,41 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                 ResultDialogFragment resultDialogFragmentDefault = this.fragment;
                 Track trackDefault = (Track) obj;
                 int zeroValueDefault = ResultDialogFragment.ZERO_VALUE;
-                Intrinsics.e(resultDialogFragmentDefault, "this$0");
+                Intrinsics.checkNotNullParameter(resultDialogFragmentDefault, "this$0");
                 if (trackDefault != null) {
                     if (resultDialogFragmentDefault.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragmentDefault.binding.timeText.setText(trackDefault.getTimes());
                     if (resultDialogFragmentDefault.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragmentDefault.binding.stepText.setText(String.valueOf(trackDefault.getTotalSteps()));
                     if (resultDialogFragmentDefault.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragmentDefault.binding.caloriesText.setText(String.valueOf(trackDefault.getTotalCal()));
                     if (resultDialogFragmentDefault.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragmentDefault.binding.dateText.setText(trackDefault.getTime());
                     if (resultDialogFragmentDefault.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragmentDefault.binding.endText.setText(trackDefault.getEndtime());
                     if (resultDialogFragmentDefault.binding == null) {
-                        Intrinsics.l("resultDialogBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                         throw null;
                     }
                     resultDialogFragmentDefault.binding.segmentValueText.setText(String.valueOf(trackDefault.getTotalDistance()));
                     if (trackDefault.getYear() == 1) {
                         if (resultDialogFragmentDefault.binding == null) {
-                            Intrinsics.l("resultDialogBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
                             throw null;
                         }
                         resultDialogFragmentDefault.binding.segmentUnitText.setText(resultDialogFragmentDefault.getString(R.string.km));
@@ -647,7 +647,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                         ((TextView) (view24 == null ? null : view24.findViewById(R.id.labelminutes))).setText(resultDialogFragmentDefault.getString(R.string.km));
                     }
                     View view25 = resultDialogFragmentDefault.getView();
-                    ((TextView) (view25 == null ? null : view25.findViewById(R.id.today))).setText(Intrinsics.j(trackDefault.getListdate(), ","));
+                    ((TextView) (view25 == null ? null : view25.findViewById(R.id.today))).setText(Intrinsics.stringPlus(trackDefault.getListdate(), ","));
                     Iterator<String> it8 = trackDefault.getList().iterator();
                     while (it8.hasNext()) {
                         List list8 = g9.g_2.F(it8.next(), new String[]{","}, false, 0, 6);

@@ -7,7 +7,7 @@ import app.analytics.Analytics
 import app.runnables.PostRunnable
 import com.example.stepcounter.activities.AcheivementsActivity
 import com.example.stepcounter.bottomFragments.TrackFragment
-import com.example.stepcounter.viewPagerFragments.HistoryFragment
+import app.tracking.ui.HistoryFragment
 
 /**
  * type picks the action: 0 opens achievements, 1 enters history selection mode, 2 leaves it, and
@@ -66,7 +66,7 @@ class TrackClickListener(private val fragment: TrackFragment, private val type: 
             }
             else->
             {
-                fragment.helper?.stop()
+                fragment.helper?.deleteSelected()
 
                 // isRunning.value is null before any value is set, and then neither branch runs.
                 if (fragment.viewModel.isRunning.value == true) {

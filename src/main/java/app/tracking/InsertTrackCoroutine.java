@@ -1,6 +1,6 @@
 package app.tracking;
 
-import a9.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.viewmodel.AddStepTrackContinuation;
 import app.viewmodel.DataViewModel;
@@ -8,7 +8,7 @@ import app.viewmodel.DataViewModel;
 import com.example.stepcounter.database.Track;
 import com.example.stepcounter.lifecycleSerivce.TrackingService;
 
-import h9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
 
@@ -18,18 +18,18 @@ import p5.CollectionUtils;
 
 import r4.ResultHolder;
 
-import t8.UnitValue;
+import kotlin.Unit;
 
-import v8.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x8.CoroutineDebugTag;
-import x8.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hands the service's current track to DataViewModel's add-track coroutine, launched in the view
  * model's scope rather than this one.
  */
-@CoroutineDebugTag(c = "com.example.stepcounter.lifecycleSerivce.TrackingService$insert$1", f = "TrackingService.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.example.stepcounter.lifecycleSerivce.TrackingService$insert$1", f = "TrackingService.kt", l = {}, m = "invokeSuspend")
 public final class InsertTrackCoroutine extends SuspendLambda implements Function2 {
     public final TrackingService service;
 
@@ -39,13 +39,13 @@ public final class InsertTrackCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new InsertTrackCoroutine(this.service, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InsertTrackCoroutine(this.service, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((InsertTrackCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InsertTrackCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class InsertTrackCoroutine extends SuspendLambda implements Functio
             // The null context, start 0 and mask 3 make the launch use the default context and
             // start mode.
             CollectionUtils.launch(viewModel.getViewModelScope(), null, 0, new AddStepTrackContinuation(viewModel, track, null), 3, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // An unset track throws the uninitialized-property exception. The following throw is never
         // reached.

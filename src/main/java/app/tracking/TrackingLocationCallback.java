@@ -8,25 +8,25 @@ import com.example.stepcounter.lifecycleSerivce.TrackingService;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
-import f5.LocationUpdateCallback;
+import com.google.android.gms.location.LocationCallback;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import o6.Intrinsics;
 
-import x2.PreferenceHolder;
+import app.repository.PreferenceHolder;
 
 /**
  * Appends every delivered location to the route, both as a LatLng and as a "lat,lon" string.
  */
-public final class TrackingLocationCallback extends LocationUpdateCallback {
+public final class TrackingLocationCallback extends LocationCallback {
     public final TrackingService service;
 
     @Override
     public void onLocationResult(LocationResult locationResult) {
         Intrinsics.checkNotNullParameter(locationResult, "locationResult");
-        for (Location location: locationResult.m) {
+        for (Location location: locationResult.getLocations()) {
             this.service.getPoints().add(new LatLng(location.getLatitude(), location.getLongitude()));
             // %s on a Double uses toString, so the separator is '.' in every locale.
             this.service.getPointList().add(String.format("%s,%s", new Object[]{Double.valueOf(location.getLatitude()), Double.valueOf(location.getLongitude())}));
@@ -38,7 +38,7 @@ public final class TrackingLocationCallback extends LocationUpdateCallback {
             Objects.requireNonNull(preferenceRepository);
             // The whole list is saved after each location, so a batch of n locations writes it n
             // times.
-            preferenceRepository.routePoints.i(points);
+            preferenceRepository.routePoints.setValue(points);
         }
     }
 

@@ -15,7 +15,7 @@ import o6.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
-import u2.WalkRecord;
+import app.model.WalkRecord;
 
 /**
  * One class serves four feeds, and mode selects which value goes to which notification view. Each
@@ -58,7 +58,7 @@ public final class TrackingStepObserver implements Observer {
                 try {
                     NotificationManager notificationManager = service.getNotificationManager();
                     if (notificationManager != null) {
-                        notificationManager.notify(2, service.getNotificationBuilder().a());
+                        notificationManager.notify(2, service.getNotificationBuilder().build());
                     }
                 } catch (Exception e) {
                 }
@@ -84,7 +84,7 @@ public final class TrackingStepObserver implements Observer {
                 try {
                     NotificationManager notificationManager5 = service.getNotificationManager();
                     if (notificationManager5 != null) {
-                        notificationManager5.notify(2, service.getNotificationBuilder().a());
+                        notificationManager5.notify(2, service.getNotificationBuilder().build());
                     }
                 } catch (Exception e2) {
                     return;
@@ -132,7 +132,7 @@ public final class TrackingStepObserver implements Observer {
                 try {
                     NotificationManager notificationManager7 = service.getNotificationManager();
                     if (notificationManager7 != null) {
-                        notificationManager7.notify(2, service.getNotificationBuilder().a());
+                        notificationManager7.notify(2, service.getNotificationBuilder().build());
                     }
                 } catch (Exception e4) {
                     return;

@@ -1,18 +1,18 @@
 package app.chart.marker;
 
-import base.BaseScreen;
-import lazy.Lazy;
-import utils.AppUtils;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public class HistoryScreen extends BaseScreen
+public class HistoryScreen extends AppCompatActivity
 {
     public final Lazy trackRepository;
     public final Lazy preferencesLazy;
     {
 
         // both view models are looked up lazily with this screen as their owner
-        trackRepository = AppUtils.lazy(new TrackRepositoryProvider(this, null, null));
-        preferencesLazy = AppUtils.lazy(new SettingsProvider(this, null, null));
+        trackRepository = LazyKt.lazy(new TrackRepositoryProvider(this, null, null));
+        preferencesLazy = LazyKt.lazy(new SettingsProvider(this, null, null));
 
     }
 

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chart.marker.HistoryAdapter
+import app.chart.marker.LazyViewModelFragment
 import com.example.stepcounter.bottomFragments.TrackFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -15,7 +17,9 @@ import kotlin.coroutines.CoroutineContext
 
 class HistoryFragment :
     LazyViewModelFragment(R.layout.fragment_history), StepTimer, CoroutineScope {
-    private val selection: HistoryAdapter = HistoryAdapter()
+    /** Replaced by TrackHistoryObserver with each new list. */
+    @JvmField var adapter: HistoryAdapter = HistoryAdapter()
+    val selection: HistoryAdapter get() = adapter
     private val scope = MainScope()
     /**
      * Coroutines launched on this fragment run in the MainScope, so cancel() in onDestroy stops
@@ -23,7 +27,7 @@ class HistoryFragment :
      */
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
 
 
     companion object {

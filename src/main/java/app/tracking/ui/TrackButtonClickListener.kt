@@ -130,7 +130,7 @@ class TrackButtonClickListener(private val fragment: GpsFragment, private val ac
         // Otherwise the casts throw, including when getFragment returns null.
         val trackFragment = fragment.parentFragment as TrackFragment
         val historyFragment = trackFragment.pagerAdapter?.getFragment(1) as HistoryFragment
-        historyFragment.selection.reset()
+        historyFragment.selection.clearSelection()
         trackFragment.trackBinding.historyLayout.visibility = View.GONE
         trackFragment.historyVisible = false
     }

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import data.TrackItem;
+import app.track.TrackItem;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 import runtime.Intrinsics;
 
@@ -89,8 +89,8 @@ public final class TrackHistoryObserver implements Observer {
                 Collections.reverse(arrayList);
                 HistoryAdapter historyAdapter = historyFragment.adapter;
                 Objects.requireNonNull(historyAdapter);
-                historyAdapter.items.clear();
-                historyAdapter.items.addAll(arrayList2);
+                historyAdapter.tracks.clear();
+                historyAdapter.tracks.addAll(arrayList2);
                 RecyclerView recyclerView = historyFragment.recyclerView;
                 // recyclerView must be set before the first emission; otherwise this throws an
                 // uninitialized-property exception.

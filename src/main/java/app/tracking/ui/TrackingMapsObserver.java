@@ -12,10 +12,10 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mapmodel.PolylineOptions;
-import maps.GoogleMap;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.GoogleMap;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
-import stats.WalkRecord;
+import app.model.WalkRecord;
 
 /**
  * Shows tracking values on the maps screen; {@code caseIndex} selects which value is observed
@@ -62,16 +62,15 @@ public final class TrackingMapsObserver implements Observer {
                     trackingMapsFragment2.routePoints = arrayList2;
                     PolylineOptions polylineOptions = new PolylineOptions();
                     // getDimension returns pixels, so the line width follows the screen density.
-                    polylineOptions.width = trackingMapsFragment2.getResources().getDimension(R.dimen._4sdp);
-                    polylineOptions.color = trackingMapsFragment2.routeColor;
+                    polylineOptions.width(trackingMapsFragment2.getResources().getDimension(R.dimen._4sdp));
+                    polylineOptions.color(trackingMapsFragment2.routeColor);
                     Iterator<LatLng> it = trackingMapsFragment2.routePoints.iterator();
                     while (it.hasNext()) {
                         LatLng next = it.next();
                         // Each point is copied into a new LatLng, so the polyline shares no
                         // objects with the observed list.
                         LatLng point = new LatLng(next.latitude, next.longitude);
-                        Preconditions.checkNotNull(polylineOptions.points, "point must not be null.");
-                        polylineOptions.points.add(point);
+                        polylineOptions.add(point);
                     }
                     // Without a map, the points are stored but nothing is drawn. With a map, each
                     // call adds one new polyline holding the whole route.

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.example.stepcounter.viewPagerFragments.TrackingMainFragment;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
-import data.WalkRecord;
+import app.model.WalkRecord;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 import runtime.Intrinsics;
 

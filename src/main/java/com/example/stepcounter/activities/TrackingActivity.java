@@ -15,23 +15,23 @@ import com.my_utils.utils.LocaleHelper;
 
 import app.chart.marker.StepsViewModel;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import data.PreferenceHolder;
+import app.repository.PreferenceHolder;
 
 import java.util.Objects;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
-import prefs.AppSharedPreferences;
+import app.preferences.AppSharedPreferences;
 
 import runtime.Intrinsics;
 
-import util.AppUtils;
+import kotlin.LazyKt;
 
-public final class TrackingActivity extends BaseActivity {
+public final class TrackingActivity extends AppCompatActivity {
 
     /**
      * Chronometer base minus elapsedRealtime, in ms, so it is negative elapsed time. A display of
@@ -44,9 +44,9 @@ public final class TrackingActivity extends BaseActivity {
      */
     public long timeStopped;
 
-    public final Lazy timerViewModel = AppUtils.lazyInject(new ViewModelProvider(this, null, null));
+    public final Lazy timerViewModel = LazyKt.lazy(new ViewModelProvider(this, null, null));
 
-    public final Lazy prefs = AppUtils.lazyInject(new PrefsProvider(this, null, null));
+    public final Lazy prefs = LazyKt.lazy(new PrefsProvider(this, null, null));
 
     public Handler mainHandler;
 

@@ -7,15 +7,15 @@ import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.chart.marker.LazyViewModelFragment
 import app.tracking.ui.GpsFragment
 import app.tracking.ui.HistoryFragment
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import app.observers.TrackClickListener
 import app.observers.TrackPageChangeListener
-import s2.TrackBinding
-import w2.StepTimer
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.TrackBinding
+import app.tracking.ui.StepTimer
 
 class TrackFragment : LazyViewModelFragment(R.layout.fragment_track) {
     /**
@@ -31,8 +31,13 @@ class TrackFragment : LazyViewModelFragment(R.layout.fragment_track) {
      */
     var historyVisible: Boolean = false
 
+    /** The same binding, for the Java observers. */
+    @JvmField var binding: TrackBinding? = null
+
+    val viewModel get() = resultViewModel
+
     companion object{
-        private const val DEFAULT_TAB = 0
+        const val DEFAULT_TAB = 0
     }
     /**
      * This does nothing when the pager already shows the first tab.
@@ -43,8 +48,8 @@ class TrackFragment : LazyViewModelFragment(R.layout.fragment_track) {
         }
     }
 
-    class TrackPagerAdapter(fm: FragmentManager) : f0_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-        private val fragments = mutableListOf<Fragment>()
+    class TrackPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        val fragments = mutableListOf<Fragment>()
         private val titles = mutableListOf<String>()
 
         override fun getCount() = fragments.size
@@ -68,6 +73,7 @@ class TrackFragment : LazyViewModelFragment(R.layout.fragment_track) {
         super.onViewCreated(view, savedInstanceState)
         // View binding
         trackBinding = TrackBinding.bind(view)
+        binding = trackBinding
         // Setup pager adapter first
         pagerAdapter = TrackPagerAdapter(childFragmentManager).apply {
             // GPS is at index 0 and History at 1, and the back handler and getFragment(1) depend
@@ -83,8 +89,8 @@ class TrackFragment : LazyViewModelFragment(R.layout.fragment_track) {
         // Setup tabs
         trackBinding.tabLayout.setupWithViewPager(trackBinding.pager)
         // Tabs 0 and 1 exist only after setupWithViewPager above.
-        trackBinding.tabLayout.g(0)
-        trackBinding.tabLayout.g(1)
+        trackBinding.tabLayout.getTabAt(0)
+        trackBinding.tabLayout.getTabAt(1)
 
         view.findViewById<ImageView>(R.id.imageViewpopuptracks).setOnClickListener(TrackClickListener(this, 0))
 
@@ -115,9 +121,9 @@ class TrackFragment : LazyViewModelFragment(R.layout.fragment_track) {
                                 val homePedometer = HomePedometer()
                                 val manager = requireActivity().supportFragmentManager
                                 val transaction = manager.beginTransaction()
-                                transaction.g(R.id.nav_fragment, homePedometer)
-                                transaction.c(null)
-                                transaction.d()
+                                transaction.replace(R.id.nav_fragment, homePedometer)
+                                transaction.addToBackStack(null)
+                                transaction.commit()
 
                             }
                             1-> {

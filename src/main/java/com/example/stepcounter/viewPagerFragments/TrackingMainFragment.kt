@@ -17,7 +17,8 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chart.marker.LazyViewModelFragment
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.lifecycle.MutableLiveData
 import app.dialogs.BackDialogFragment
 import app.dialogs.CompletedDialog
 import app.tracking.ui.BackPressCallback
@@ -41,6 +42,10 @@ class TrackingMainFragment : LazyViewModelFragment(R.layout.fragment_tracking_ma
     var activityType: String = ""
     var isLocked = false
     var unitSystem = 0
+    var longPressed = false
+    /** The screen lock; kept in pref "lock" so a recreated view opens locked again. */
+    val lockState = MutableLiveData<Boolean>()
+    val sessionMode get() = lockState
     companion object {
         const val DEFAULT_MODE = 0
     }
@@ -181,13 +186,14 @@ class TrackingMainFragment : LazyViewModelFragment(R.layout.fragment_tracking_ma
                     view.findViewById<ConstraintLayout>(R.id.layoutunlock).visibility = View.INVISIBLE
                     view.findViewById<View>(R.id.viewmain).visibility=View.GONE
                     view.findViewById<ConstraintLayout>(R.id.circle).background =
-                        ContextColorCompat.Drawables.getDrawable(
+                        ContextColorCompat.getDrawable(
                             requireContext(),
                             R.drawable.ic_path_59080
                         )
                     // Running is cleared on dataViewModel here, while the back handler below
                     // clears it on resultViewModel.
                     dataViewModel.setRunning(false)
+                    lockState.value = false
                     val callback = ResumeBackCallback(this)
                     // This is added at runtime, after the callback registered below. The
                     // dispatcher asks the most recently added enabled callback first, so this one
@@ -234,6 +240,7 @@ class TrackingMainFragment : LazyViewModelFragment(R.layout.fragment_tracking_ma
                 ProgressTouchListener(this))
 
         val sharedPref = dataViewModel.data.store.prefs
+        lockState.observe(viewLifecycleOwner) { dataViewModel.putBoolean("lock", it) }
 
         // The lock state comes from prefs, so a recreated view reopens in the locked layout.
         if (sharedPref.getBoolean("lock", false)) {

@@ -17,9 +17,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chart.marker.LazyViewModelFragment
-import color.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.lifecycle.MutableLiveData
 import app.dialogs.PauseDialog
-import permissions.ActivityPermissions
+import androidx.core.app.ActivityCompat as ActivityPermissions
 import app.tasks.MultiCallback
 import app.tracking.ui.GpsUnlockFunction
 import app.tracking.ui.ProgressLongClickListener
@@ -32,11 +33,11 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import location.FusedLocationWrapper
-import location.LocationApi
-import route.RouteSnapshot
-import route.RouteSnapshotListener
-import ui.UISettings
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationWrapper
+import com.google.android.gms.location.LocationServices as LocationApi
+import com.google.android.gms.maps.GoogleMap as RouteSnapshot
+import com.google.android.gms.maps.OnMapReadyCallback as RouteSnapshotListener
+import com.google.android.gms.maps.UiSettings as UISettings
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.util.ArrayList
 
@@ -61,6 +62,9 @@ class TrackingMapsFragment :
     var routePoints = ArrayList<LatLng>()
     var mapReady = false
     var unitIndex: Int = 0
+    var longPressed = false
+    /** Set false when the pause dialog opens. */
+    val lockState = MutableLiveData<Boolean>()
 
     var activityType: Int = 0
     var activityKind : String = ""
@@ -93,7 +97,7 @@ class TrackingMapsFragment :
 
         placesClient = Places.createClient(requireContext())
 
-        fusedLocationProviderClient = LocationApi.getFusedLocationClient(requireActivity())
+        fusedLocationProviderClient = LocationApi.getFusedLocationProviderClient(requireActivity())
 
         routePoints.clear()
 
@@ -288,7 +292,7 @@ class TrackingMapsFragment :
         try {
             if (locationPermissionGranted) {
                 val locationResult = fusedLocationProviderClient.lastLocation
-                locationResult.addOnSuccessListener(requireActivity(), MultiCallback(this))
+                locationResult.addOnCompleteListener(requireActivity(), MultiCallback(this))
             }
         } catch (e: SecurityException) {
             Log.e("Exception: %s", e.message, e)
