@@ -1,21 +1,21 @@
 package app.tracking;
 
-import a9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import b9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.stepcounter.database.User;
 import com.example.stepcounter.lifecycleSerivce.NotificationService;
 
 import o6.Intrinsics;
 
-import t8.UnitValue;
+import kotlin.Unit;
 
 /**
  * Copies the user's profile into the service fields read by NotificationInitTask: feet go into
  * lastKnownWeight and inches into targetWeight.
  */
-public final class UserProfileHandler extends LambdaBase implements Function1 {
+public final class UserProfileHandler extends Lambda implements Function1 {
     public final NotificationService service;
 
         public UserProfileHandler(final NotificationService notificationService) {
@@ -34,6 +34,6 @@ public final class UserProfileHandler extends LambdaBase implements Function1 {
             this.service.userWeight = user.getWeightI();
             this.service.lastKnownWeight = (double) user.getFeet();
             this.service.targetWeight = (double) user.getInches();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 }

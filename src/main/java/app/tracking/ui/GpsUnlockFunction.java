@@ -12,13 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.stepcounter.viewPagerFragments.TrackingMapsFragment;
 
-import functions.Function1;
-import kotlinbase.Unit;
-import lambdas.Lambda;
-import mapdelegates.IUiSettingsDelegate;
-import maps.GoogleMap;
-import mapserrors.RuntimeRemoteException;
-import mapsettings.UiSettings;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.UiSettings;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -65,11 +64,7 @@ public final class GpsUnlockFunction extends Lambda implements Function1 {
             // Gestures are re-enabled only when a map and its UI settings exist. A RemoteException
             // from the map service is rethrown unchecked.
             if (!(googleMap == null || (uiSettings = googleMap.getUiSettings()) == null)) {
-                try {
-                    ((IUiSettingsDelegate) uiSettings.delegate).setGesturesEnabled(true);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                uiSettings.setAllGesturesEnabled(true);
             }
             View view9 = this.fragment.getView();
             (view9 == null ? null : view9.findViewById(R.id.viewmaps)).setVisibility(8);
@@ -78,7 +73,7 @@ public final class GpsUnlockFunction extends Lambda implements Function1 {
                 try {
                     // Map type 1 is GoogleMap.MAP_TYPE_NORMAL. That type shows mapsat, and every
                     // other type shows mapsat2.
-                    if (googleMap2.delegate.getMapType() == 1) {
+                    if (googleMap2.getMapType() == 1) {
                         isNormalMapType = true;
                     } else {
                         isNormalMapType = false;
@@ -96,8 +91,8 @@ public final class GpsUnlockFunction extends Lambda implements Function1 {
                         }
                         ((ImageButton) view2).setVisibility(0);
                     }
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
+                } catch (RuntimeRemoteException e) {
+                    throw e;
                 }
             } else {
                 // When there is no map yet, mapsat2 is shown.

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.example.stepcounter.viewPagerFragments.TrackingMapsFragment;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -21,6 +21,6 @@ public final class NavigateToMainCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        FragmentNavigation.findNavController(this.fragment).navigate(R.id.action_trackingMapsFragment_to_trackingMainFragment1);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_trackingMapsFragment_to_trackingMainFragment1);
     }
 }

@@ -40,7 +40,7 @@ public final class ProgressLongClickListener implements View.OnLongClickListener
                     view2 = rootView.findViewById(R.id.progress);
                 }
                 Intrinsics.checkNotNullExpressionValue(view2, "progress");
-                CircularProgressBar.h((CircularProgressBar) view2, 100.0f, 1000L, null, null, 12);
+                ((CircularProgressBar) view2).setProgressWithAnimation(100.0f, 1000L, null, null);
                 // Read by ProgressTouchListener on release to decide whether to call h again with
                 // 0.
                 trackingMainFragment.longPressed = true;
@@ -55,7 +55,7 @@ public final class ProgressLongClickListener implements View.OnLongClickListener
                 }
                 Intrinsics.checkNotNullExpressionValue(view2, "progress2");
                 // Same call as the main fragment, but on the maps fragment's progress2 view.
-                CircularProgressBar.h((CircularProgressBar) view2, 100.0f, 1000L, null, null, 12);
+                ((CircularProgressBar) view2).setProgressWithAnimation(100.0f, 1000L, null, null);
                 trackingMapsFragment.longPressed = true;
                 return true;
         }

@@ -56,7 +56,7 @@ public final class ProgressTouchListener implements View.OnTouchListener {
                         view3 = rootView.findViewById(R.id.progress);
                     }
                     Intrinsics.checkNotNullExpressionValue(view3, "progress");
-                    CircularProgressBar.h((CircularProgressBar) view3, 0.0f, 1000L, null, null, 12);
+                    ((CircularProgressBar) view3).setProgressWithAnimation(0.0f, 1000L, null, null);
                     // Always returns false so the event still reaches the view, which keeps its
                     // own long-click detection working.
                     return false;
@@ -82,7 +82,7 @@ public final class ProgressTouchListener implements View.OnTouchListener {
                         view3 = rootView.findViewById(R.id.progress2);
                     }
                     Intrinsics.checkNotNullExpressionValue(view3, "progress2");
-                    CircularProgressBar.h((CircularProgressBar) view3, 0.0f, 1000L, null, null, 12);
+                    ((CircularProgressBar) view3).setProgressWithAnimation(0.0f, 1000L, null, null);
                     return false;
                 }
                 return false;
