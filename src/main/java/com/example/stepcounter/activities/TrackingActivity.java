@@ -17,7 +17,7 @@ import app.chart.marker.StepsViewModel;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.repository.PreferenceHolder;
+import data.PreferenceHolder;
 
 import java.util.Objects;
 

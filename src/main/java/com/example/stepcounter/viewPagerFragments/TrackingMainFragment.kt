@@ -240,7 +240,7 @@ class TrackingMainFragment : LazyViewModelFragment(R.layout.fragment_tracking_ma
                 ProgressTouchListener(this))
 
         val sharedPref = dataViewModel.data.store.prefs
-        lockState.observe(viewLifecycleOwner) { dataViewModel.putBoolean("lock", it) }
+        lockState.observe(viewLifecycleOwner) { dataViewModel.saveTrackingState(it) }
 
         // The lock state comes from prefs, so a recreated view reopens in the locked layout.
         if (sharedPref.getBoolean("lock", false)) {
