@@ -34,7 +34,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
  * Full-screen dialog that hosts a map fragment.
  */
 
-internal class MapPathFragment : DialogFragment(), RouteSnapshotListener {
+class MapPathFragment : DialogFragment(), RouteSnapshotListener {
     /**
      * Stays null until onRouteSnapshotReady supplies the map, which is then kept for later
      * snapshots.

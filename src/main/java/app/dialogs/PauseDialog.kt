@@ -21,7 +21,7 @@ class PauseDialog : DialogFragment() {
 
     private val viewModel: StepsViewModel by sharedViewModel()
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()

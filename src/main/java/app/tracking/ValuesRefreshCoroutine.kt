@@ -2,14 +2,14 @@ package app.tracking
 
 import android.os.Handler
 import android.os.Looper
-import app.util.CollectionUtils
-import app.util.DispatcherHolder
 import com.example.stepcounter.lifecycleSerivce.TrackingService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 class ValuesRefreshCoroutine(private val service: TrackingService) {
     suspend fun invoke(scope: CoroutineScope) {
-        CollectionUtils.async(scope, DispatcherHolder.main, 0, {
+        scope.async(Dispatchers.Main) {
             // If databaseAccessor holds no value, the service fields keep their previous values.
             service.databaseAccessor.value?.getUserInfo() {
                 service.lastMonth = it.gender
@@ -19,7 +19,7 @@ class ValuesRefreshCoroutine(private val service: TrackingService) {
                 service.lastLongitude = it.inches.toDouble()
             }
             Unit
-        }, 2, null).await()
+        }.await()
 
         val handler = Handler(Looper.getMainLooper())
         val runnable = TrackingInitTask(service, 1)

@@ -59,8 +59,8 @@ class GpsFragment : LazyViewModelFragment(R.layout.fragment_gps) {
         permissionGranted = hasLocationPermission()
         view.findViewById<TextView>(R.id.walk_gps).setOnClickListener(TrackButtonClickListener(this, 1))
         view.findViewById<TextView>(R.id.run_gps).setOnClickListener(TrackButtonClickListener(this, 0))
-        view.findViewById<View>(R.id.target_plus).setOnClickListener(TrackButtonClickListener(this, 2))
-        view.findViewById<View>(R.id.target_minus).setOnClickListener(TrackButtonClickListener(this, 3))
+        view.findViewById<View>(R.id.plusGps).setOnClickListener(TrackButtonClickListener(this, 2))
+        view.findViewById<View>(R.id.minusGps).setOnClickListener(TrackButtonClickListener(this, 3))
         view.findViewById<View>(R.id.start_gps_tracking).setOnClickListener(TrackButtonClickListener(this, 4))
         // The chips show the mode chosen last time.
         TrackButtonClickListener(this, if (preferences().getActivityType() == "run") 0 else 1).onClick(view)
@@ -82,7 +82,7 @@ class GpsFragment : LazyViewModelFragment(R.layout.fragment_gps) {
 
         preferences().repository.metricUnit.observe(viewLifecycleOwner, FragmentObserver(this))
 
-        val mapFragment = childFragmentManager.findFragmentById(R.id.gpsmap) as SupportMapFragment?
+        val mapFragment = childFragmentManager.findFragmentById(R.id.map_gps) as SupportMapFragment?
         mapFragment?.getMapAsync { googleMap ->
             map = googleMap
             showLocation()

@@ -89,7 +89,7 @@ class TrackingMapsFragment :
 
         Handler(Looper.getMainLooper())
 
-        activityType = dataViewModel.getActivityType()
+        activityType = dataViewModel.getGoalType()
         activityKind = dataViewModel.getActivityKind()
         dataViewModel.loadSettings()
 
