@@ -1,18 +1,12 @@
 package base;
 
 /**
- * Stands for kotlin.Unit under the name the shrunk build gave it: the one value of a call that
- * returns nothing. The code keeps it in variables typed UnitValue, so it is a singleton of its own
- * type rather than kotlin.Unit itself; whatever receives it as a result ignores the value.
+ * kotlin.Unit under the name the shrunk build gave it. The code names the type only as a type
+ * argument and returns INSTANCE where a function returns nothing, so INSTANCE is kotlin.Unit itself.
  */
 public final class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private UnitValue() {
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
     }
 }

@@ -1,0 +1,8 @@
+package lang;
+
+/**
+ * kotlin.Lazy under the name the shrunk build gave it. The lazy forwarders hand out
+ * lang.LazyForwarder, which has every one of these names.
+ */
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}
