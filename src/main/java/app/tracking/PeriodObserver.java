@@ -25,7 +25,7 @@ import p5.a_2;
 
 import app.reports.coroutines.DistanceCurrentDateUpdate;
 import app.reports.coroutines.DistanceDateTextUpdate;
-import reports.DistanceFragment;
+import app.reports.coroutines.DistanceFragment;
 import app.reports.coroutines.DistanceMaxLoader;
 import app.reports.coroutines.DistanceMaxUpdate;
 import app.reports.coroutines.DistanceSecondaryCoroutine;
@@ -39,12 +39,12 @@ import app.reports.coroutines.StepTotalsLoader;
 import app.reports.coroutines.StepsCurrentDateUpdate;
 import app.reports.coroutines.StepsDateTextCoroutine;
 import app.reports.coroutines.StepsDateTextUpdate;
-import reports.StepsFragment;
+import app.reports.coroutines.StepsFragment;
 import app.reports.coroutines.StepsMaxUpdateThird;
 import app.reports.coroutines.StepsTotalTextUpdate;
 import app.reports.coroutines.StepsTotalsUpdate;
 import app.reports.coroutines.TimeFragmentMaxLoader;
-import app.reports.coroutines.TimeReportFragment;
+import app.reports.coroutines.TimeFragment;
 import app.reports.coroutines.TimeTotalTimeCoroutine;
 
 import java.util.Arrays;
@@ -828,12 +828,12 @@ public final class PeriodObserver implements Observer {
                 }
             }
             case 3 -> {
-                TimeReportFragment timeReportFragment = (TimeReportFragment) owner;
+                TimeFragment timeReportFragment = (TimeFragment) owner;
                 int periodValue = this.periodValue;
                 String currentDate = (String)this.currentDate;
                 String monthYear = this.monthYear;
                 String period = (String) ((String) obj);
-                int defaultOffset = TimeReportFragment.DEFAULT_OFFSET;
+                int defaultOffset = TimeFragment.DEFAULT_OFFSET;
                 f_2.e(timeReportFragment, "this$0");
                 if (period != null) {
                     // Same dispatch again, with "month" breaking out to the shared code after the
@@ -1184,7 +1184,7 @@ public final class PeriodObserver implements Observer {
      * Builds the kind-3 observer for a TimeReportFragment. The emitted value must be a period
      * string.
      */
-    public PeriodObserver(TimeReportFragment timeReportFragment, int periodValue, String currentDate, String monthYear) {
+    public PeriodObserver(TimeFragment timeReportFragment, int periodValue, String currentDate, String monthYear) {
         kind = 3;
         owner = timeReportFragment;
         this.periodValue = periodValue;

@@ -18,15 +18,21 @@ import app.chart.marker.LazyViewModelFragment;
 import app.chart.marker.WeekMarkerView;
 import app.observers.DateFormatUtils;
 
-import b0.a_2;
+import androidx.core.content.ContextCompat;
 
-import j3.h_2;
-import j3.i_2;
-import j3.j_2;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import l3.b_2;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
-import t8.e_2;
+import kotlin.Pair;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -48,9 +54,9 @@ public final class CalorieFragment extends LazyViewModelFragment {
         ZERO = 0;
     }
 
-    public final h9.o_2 job = d5.c5_2.a(null, 1, null);
+    public final CompletableJob job = JobKt.Job(null);
 
-    public final h9.x_2 scope = p5.a_2.a(j9.l_2.a.plus(job));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
 
     /**
      * Month shift from today used by the monthly chart. 0 means the current month.
@@ -89,13 +95,13 @@ public final class CalorieFragment extends LazyViewModelFragment {
 
     @SuppressLint("SimpleDateFormat")
     public final void setupDailyChart() {
-        ((TextView) (getView() == null ? null : getView().findViewById(R.id.daily_calories))).setOnClickListener(new CalorieTitleClickListener(this, 1));
+        ((TextView) (getView() == null ? null : getView().findViewById(R.id.daily_calories))).setOnClickListener(new CalorieTabClickListener(this, 1));
         RoundedBarChart chart = (RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart));
         if (chart != null) {
-            chart.getDescription().a = false;
+            chart.getDescription().setEnabled(false);
         }
         if (chart != null) {
-            chart.getAxisRight().a = false;
+            chart.getAxisRight().setEnabled(false);
         }
         if (chart != null) {
             chart.setMaxVisibleValueCount(4);
@@ -106,47 +112,46 @@ public final class CalorieFragment extends LazyViewModelFragment {
         // 24 labels, one per hour, so index equals HOUR_OF_DAY. Indices 6, 12 and 18 carry the
         // text and all others stay blank.
         List<String> values = p5.a_2.k("", "", "", "", "", "", "6:00 AM", "", "", "", "", "", "12:00 PM", "", "", "", "", "", "6:00 PM", "", "", "", "", "");
-        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))).getXAxis().f = new b_2(values);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))).getXAxis().setValueFormatter(new IndexAxisValueFormatter(values));
         HistoryBinder hb = new HistoryBinder(((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))));
-        i_2 xAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart)))).getXAxis();
-        xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.g(1f);
-        xAxis.h(31);
-        xAxis.w = 0.5f;
-        xAxis.x = 0.5f;
-        xAxis.i = a_2.b(requireActivity(), R.color.left_axis);
-        xAxis.e = a_2.b(requireActivity(), R.color.end_color);
-        j_2 leftAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart)))).getAxisLeft();
-        leftAxis.h(8);
-        leftAxis.q = false;
-        leftAxis.J = 1;
-        leftAxis.H = 15f;
-        leftAxis.f(0f);
-        leftAxis.h(5);
+        XAxis xAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart)))).getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(31);
+        xAxis.setSpaceMin(0.5f);
+        xAxis.setSpaceMax(0.5f);
+        xAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis));
+        xAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color));
+        YAxis leftAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart)))).getAxisLeft();
+        leftAxis.setLabelCount(8, false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(5);
         // The limit is read once here. A later change to dailyLimit shows only after
         // setupDailyChart runs again.
-        leftAxis.e(dailyLimit);
+        leftAxis.setAxisMaximum(dailyLimit);
         ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))).setExtraBottomOffset(5f);
-        leftAxis.i = a_2.b(requireActivity(), R.color.left_axis);
-        leftAxis.g = a_2.b(requireActivity(), R.color.left_axis);
-        leftAxis.e = a_2.b(requireActivity(), R.color.end_color);
+        leftAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis));
+        leftAxis.setAxisLineColor(ContextCompat.getColor(requireActivity(), R.color.left_axis));
+        leftAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color));
         ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))).setRadius(7);
-        h_2 mv = new HourMarkerView(requireActivity(), hb);
+        MarkerView mv = new HourMarkerView(requireActivity(), hb);
         mv.setChartView(((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart))));
         RoundedBarChart markerChart = (RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart));
         if (markerChart != null) {
             markerChart.setMarker(mv);
         }
         Calendar cal = Calendar.getInstance();
-        ArrayList<e_2<Integer, Double>> dailyData = new ArrayList<>();
+        ArrayList<Pair<Integer, Double>> dailyData = new ArrayList<>();
         int i = ZERO;
         // Builds exactly 24 entries keyed 0 through 23. The loop stops once the next hour would be
         // 24. Every hour starts at 0.0.
         while (true) {
             int j = i + 1;
             cal.set(Calendar.HOUR_OF_DAY, i);
-            dailyData.add(new e_2<Integer, Double>(
+            dailyData.add(new Pair<Integer, Double>(
                     Integer.valueOf(cal.get(Calendar.HOUR_OF_DAY)), 0.0));
             if (j > 23) {
                 break;
@@ -165,9 +170,9 @@ public final class CalorieFragment extends LazyViewModelFragment {
         String currentMonth = DateFormatUtils.formatNow(new SimpleDateFormat("MM-yyyy", Locale.ENGLISH));
         // The French locale gives Monday-start weeks. One is subtracted, so week 1 is passed as 0.
         int currentWeek = (Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR)) - 1;
-        (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))).getLegend().a = false;
-        (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))).getLegend().a = false;
-        (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart)))).getLegend().a = false;
+        (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))).getLegend().setEnabled(false);
+        (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))).getLegend().setEnabled(false);
+        (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart)))).getLegend().setEnabled(false);
         // Tied to the view lifecycle, so the observer stops when the view is destroyed, while the
         // fragment itself may live on.
         getResultViewModel().repository.historyData.e(getViewLifecycleOwner(), new PeriodChangeObserver(this, currentWeek, currentMonth));
@@ -176,13 +181,13 @@ public final class CalorieFragment extends LazyViewModelFragment {
     @SuppressLint("SimpleDateFormat")
     public final void setupMonthlyChart() {
         ((TextView) (getView() == null ? null : getView().findViewById(R.id.month_calories)))
-                .setOnClickListener(new CalorieTitleClickListener(this, 2));
+                .setOnClickListener(new CalorieTabClickListener(this, 2));
         RoundedBarChart chart = (RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart));
         if (chart != null) {
-            chart.getDescription().a = false;
+            chart.getDescription().setEnabled(false);
         }
         if (chart != null) {
-            chart.getAxisRight().a = false;
+            chart.getAxisRight().setEnabled(false);
         }
         if (chart != null) {
             chart.setMaxVisibleValueCount(4);
@@ -197,32 +202,31 @@ public final class CalorieFragment extends LazyViewModelFragment {
                 monthLabel + "9", "", "", "", "", "", monthLabel + "15", "", "", "", "", "",
                 monthLabel + "21", "", "", "", "", "", monthLabel + "27", "",
                 "", "", "");
-        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart))).getXAxis().f = new b_2(values);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart))).getXAxis().setValueFormatter(new IndexAxisValueFormatter(values));
         HistoryBinder hb = new HistoryBinder((((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))));
-        i_2 xAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))).getXAxis();
-        xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.g(1f);
-        xAxis.h(31);
-        xAxis.w = 0.5f;
-        xAxis.x = 0.5f;
-        xAxis.i = a_2.b(requireActivity(), R.color.left_axis);
-        xAxis.e = a_2.b(requireActivity(), R.color.end_color);
-        j_2 leftAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))).getAxisLeft();
-        leftAxis.h(8);
-        leftAxis.q = false;
-        leftAxis.J = 1;
-        leftAxis.H = 15f;
-        leftAxis.f(0f);
-        leftAxis.h(5);
+        XAxis xAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))).getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(31);
+        xAxis.setSpaceMin(0.5f);
+        xAxis.setSpaceMax(0.5f);
+        xAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis));
+        xAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color));
+        YAxis leftAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))).getAxisLeft();
+        leftAxis.setLabelCount(8, false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(5);
         // monthlyLimit is read once here. A later change shows only after this setup runs again.
-        leftAxis.e(monthlyLimit);
+        leftAxis.setAxisMaximum(monthlyLimit);
         ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart))).setExtraBottomOffset(5f);
-        leftAxis.i = a_2.b(requireActivity(), R.color.left_axis);
-        leftAxis.g = a_2.b(requireActivity(), R.color.left_axis);
-        leftAxis.e = a_2.b(requireActivity(), R.color.end_color);
+        leftAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis));
+        leftAxis.setAxisLineColor(ContextCompat.getColor(requireActivity(), R.color.left_axis));
+        leftAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color));
         ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart))).setRadius(7);
-        h_2 mv = new CaloriesMonthMarkerView(requireActivity(), hb, monthLabel);
+        MarkerView mv = new CaloriesMonthMarkerView(requireActivity(), hb, monthLabel);
         mv.setChartView((((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart)))));
         RoundedBarChart markerChart = (RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.monthlyCaloriChart));
         if (markerChart != null) {
@@ -236,7 +240,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
         // monthOffset counts months from today. Negative values go back, and 0 is the current
         // month.
         cal_month.add(Calendar.MONTH, monthOffset);
-        ArrayList<e_2<String, Double>> monthlyData = new ArrayList<>();
+        ArrayList<Pair<String, Double>> monthlyData = new ArrayList<>();
         int max_day;
         // max_day follows today's month number, not the month shifted by monthOffset. February
         // gives 28, months 1, 3, 5, 7, 8, 10 and 12 give 31, and all others 30. April, for
@@ -254,7 +258,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
         for (dateii = 1; dateii <= max_day; dateii++) {
             cal_month.set(Calendar.DAY_OF_MONTH, dateii);
             String olddate = df1.format(cal_month.getTime());
-            monthlyData.add(new e_2<String, Double>(olddate, 0.0));
+            monthlyData.add(new Pair<String, Double>(olddate, 0.0));
         }
         // Hands the prefilled zero entries for each day to the monthly update task on scope.
         p5.a_2.i(scope, j9.l_2.a, 0, new CalorieMonthlyChartUpdate(monthlyData, this, null), 2, null);
@@ -264,40 +268,39 @@ public final class CalorieFragment extends LazyViewModelFragment {
         int currentWeek = (Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR));
         new SimpleDateFormat("MM-yyyy", Locale.ENGLISH).format(new Date());
         ((TextView) (getView() == null ? null : getView().findViewById(R.id.week_calories)))
-                .setOnClickListener(new CalorieTitleClickListener(this, 0));
-        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).getDescription().a = false;
-        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).getAxisRight().a = false;
+                .setOnClickListener(new CalorieTabClickListener(this, 0));
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).getDescription().setEnabled(false);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).getAxisRight().setEnabled(false);
         ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).setMaxVisibleValueCount(4);
         ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).setScaleEnabled(false);
         // Eight labels with a blank index 0, so Monday sits at index 1 and Sunday at index 7.
         List<String> values = p5.a_2.k("", "M", "T", "W", "T", "F", "S", "S");
-        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).getXAxis().f = new b_2(values);
+        ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).getXAxis().setValueFormatter(new IndexAxisValueFormatter(values));
         HistoryBinder hb = new HistoryBinder((((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))));
-        i_2 xAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))).getXAxis();
-        xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.g(1f);
-        xAxis.h(7);
-        xAxis.w = 0.5f;
-        xAxis.x = 0.5f;
-        xAxis.i = a_2.b(requireActivity(), R.color.left_axis);
-        xAxis.e = a_2.b(requireActivity(), R.color.end_color);
-        j_2 leftAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))).getAxisLeft();
-        leftAxis.h(8);
-        leftAxis.q = false;
-        leftAxis.J = 1;
-        leftAxis.H = 15f;
-        leftAxis.f(0f);
-        leftAxis.h(5);
+        XAxis xAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))).getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(7);
+        xAxis.setSpaceMin(0.5f);
+        xAxis.setSpaceMax(0.5f);
+        xAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis));
+        xAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color));
+        YAxis leftAxis = (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))).getAxisLeft();
+        leftAxis.setLabelCount(8, false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setLabelCount(5);
         // weeklyLimit is read once here. A later change shows only after this setup runs again.
-        leftAxis.e(weeklyLimit);
+        leftAxis.setAxisMaximum(weeklyLimit);
         ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).setExtraBottomOffset(5f);
-        leftAxis.i = a_2.b(requireActivity(), R.color.left_axis);
-        leftAxis.g = a_2.b(requireActivity(), R.color.left_axis);
-        leftAxis.e = a_2.b(requireActivity(), R.color.end_color);
+        leftAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis));
+        leftAxis.setAxisLineColor(ContextCompat.getColor(requireActivity(), R.color.left_axis));
+        leftAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color));
         ((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart))).setRadius(20);
 
-        h_2 mv = new WeekMarkerView(requireActivity(), hb);
+        MarkerView mv = new WeekMarkerView(requireActivity(), hb);
         mv.setChartView((((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart)))));
         RoundedBarChart markerChart = (RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.weeklyCaloriChart));
         if (markerChart != null) {
@@ -313,14 +316,14 @@ public final class CalorieFragment extends LazyViewModelFragment {
         // weekOffset counts weeks from the current one. Negative values go back, and 0 is the
         // current week.
         cal.add(Calendar.WEEK_OF_YEAR, weekOffset);
-        ArrayList<e_2<String, Double>> weeklyActivity = new ArrayList<>();
+        ArrayList<Pair<String, Double>> weeklyActivity = new ArrayList<>();
         // days 2..8: Monday through the following Sunday (lenient calendar)
         int i = 2;
         while (true) {
             int i1 = i + 1;
             cal.set(Calendar.DAY_OF_WEEK, i);
             String datename = df.format(cal.getTime());
-            weeklyActivity.add(new e_2<String, Double>(datename, 0.0));
+            weeklyActivity.add(new Pair<String, Double>(datename, 0.0));
 
             if (i1 > 8) {
                 break;
@@ -337,7 +340,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
         super.onDestroy();
         // job was folded into scope when the fragment was built. It is handled here in onDestroy,
         // not in onDestroyView, so scope stays usable across view recreation.
-        h9.u0_2.a_2.a(job, null, 1, null);
+        job.cancel(null);
     }
 
     @Override
@@ -430,9 +433,9 @@ public final class CalorieFragment extends LazyViewModelFragment {
         } catch (Exception e) {
         }
         ((ImageView) (getView() == null ? null : getView().findViewById(R.id.backMonthdailyCaloriesWeek)))
-                .setOnClickListener(new WeekChangeListener(this, calStartdate, currentMonth, 0));
+                .setOnClickListener(new WeekNavClickListener(this, calStartdate, currentMonth, 0));
         ((ImageView) (getView() == null ? null : getView().findViewById(R.id.nextMonthdailyCaloriesWeek)))
-                .setOnClickListener(new WeekChangeListener(this, calStartdate, currentMonth, 1));
+                .setOnClickListener(new WeekNavClickListener(this, calStartdate, currentMonth, 1));
 
         bindObservers();
         // Runs on the main looper 200 ms after the observers are bound.

@@ -1,7 +1,6 @@
 package app.reports.coroutines
 
 import android.widget.TextView
-import com.example.stepcounter.viewPager_Reports.CalorieFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

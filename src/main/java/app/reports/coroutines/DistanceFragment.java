@@ -122,7 +122,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         ComponentBase description = fragmentDistanceBinding.dailyChart.getDescription();
         if (description != null) {
-            description.a = false;
+            description.setEnabled(false);
         }
 
         fragmentDistanceBinding = binding;
@@ -133,7 +133,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         ComponentBase axisRight = fragmentDistanceBinding.dailyChart.getAxisRight();
         if (axisRight != null) {
-            axisRight.a = false;
+            axisRight.setEnabled(false);
         }
 
         fragmentDistanceBinding = binding;
@@ -168,7 +168,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        currentBinding.dailyChart.getXAxis().f = new IndexAxisValueFormatter(list);
+        currentBinding.dailyChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(list));
         View rootView = getView();
         // HistoryBinder gets the chart looked up by id from getView(), not from binding. This
         // lookup returns null when there is no view.
@@ -183,14 +183,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         XAxis xAxis = currentBinding.dailyChart.getXAxis();
-        xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.g(1.0F);
-        xAxis.h(31);
-        xAxis.w = 0.5F;
-        xAxis.x = 0.5F;
-        xAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        xAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0F);
+        xAxis.setLabelCount(31);
+        xAxis.setSpaceMin(0.5F);
+        xAxis.setSpaceMax(0.5F);
+        xAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        xAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
 
         currentBinding = binding;
         if (currentBinding == null) {
@@ -199,15 +199,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         YAxis yAxis = currentBinding.dailyChart.getAxisLeft();
-        yAxis.h(8);
-        yAxis.q = false;
-        yAxis.J = 1;
-        yAxis.H = 15.0F;
-        yAxis.f(0.0F);
-        yAxis.h(5);
+        yAxis.setLabelCount(8, false);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setSpaceTop(15.0F);
+        yAxis.setAxisMinimum(0.0F);
+        yAxis.setLabelCount(5);
         // dailyGoal is passed as a float value, so later changes to the field reach the axis only
         // when this method runs again.
-        yAxis.e(dailyGoal);
+        yAxis.setAxisMaximum(dailyGoal);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -215,9 +214,9 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         currentBinding.dailyChart.setExtraBottomOffset(5.0F);
-        yAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.g = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        yAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setAxisLineColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
 
         FragmentActivity activity = this.requireActivity();
         currentBinding = binding;
@@ -279,21 +278,21 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        currentBinding.dailyChart.getLegend().a = false;
+        currentBinding.dailyChart.getLegend().setEnabled(false);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
             throw null;
         }
 
-        currentBinding.weeklyChart.getLegend().a = false;
+        currentBinding.weeklyChart.getLegend().setEnabled(false);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
             throw null;
         }
 
-        currentBinding.monthlyChart.getLegend().a = false;
+        currentBinding.monthlyChart.getLegend().setEnabled(false);
         // Legends are turned off on all three charts before history data is observed. The observer
         // is tied to the view lifecycle, so it stops when the view is destroyed.
         this.getSummaryViewModel().repository.historyData.observe(this.getViewLifecycleOwner(),
@@ -319,7 +318,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         ComponentBase description = fragmentDistanceBinding.monthlyChart.getDescription();
         if (description != null) {
-            description.a = false;
+            description.setEnabled(false);
         }
 
         fragmentDistanceBinding = binding;
@@ -330,7 +329,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         ComponentBase axisRight = fragmentDistanceBinding.monthlyChart.getAxisRight();
         if (axisRight != null) {
-            axisRight.a = false;
+            axisRight.setEnabled(false);
         }
 
         fragmentDistanceBinding = binding;
@@ -398,7 +397,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        currentBinding.monthlyChart.getXAxis().f = new IndexAxisValueFormatter(labelList);
+        currentBinding.monthlyChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labelList));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -410,14 +409,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         HistoryBinder historyBinder = new HistoryBinder(monthlyChart);
 
         XAxis xAxis = monthlyChart.getXAxis();
-        xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.g(1.0F);
-        xAxis.h(31);
-        xAxis.w = 0.5F;
-        xAxis.x = 0.5F;
-        xAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        xAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0F);
+        xAxis.setLabelCount(31);
+        xAxis.setSpaceMin(0.5F);
+        xAxis.setSpaceMax(0.5F);
+        xAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        xAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
 
         currentBinding = binding;
         if (currentBinding == null) {
@@ -426,15 +425,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         YAxis yAxis = currentBinding.monthlyChart.getAxisLeft();
-        yAxis.h(8);
-        yAxis.q = false;
-        yAxis.J = 1;
-        yAxis.H = 15.0F;
-        yAxis.f(0.0F);
-        yAxis.h(5);
+        yAxis.setLabelCount(8, false);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setSpaceTop(15.0F);
+        yAxis.setAxisMinimum(0.0F);
+        yAxis.setLabelCount(5);
         // monthlyGoal is read here once; later changes reach the axis only when this method runs
         // again.
-        yAxis.e(this.monthlyGoal);
+        yAxis.setAxisMaximum(this.monthlyGoal);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -442,9 +440,9 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         currentBinding.monthlyChart.setExtraBottomOffset(5.0F);
-        yAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.g = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        yAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setAxisLineColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
         FragmentActivity activity = this.requireActivity();
         String monthLabel = this.monthName;
         currentBinding = binding;
@@ -524,14 +522,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        currentBinding.weeklyChart.getDescription().a = false;
+        currentBinding.weeklyChart.getDescription().setEnabled(false);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
             throw null;
         }
 
-        currentBinding.weeklyChart.getAxisRight().a = false;
+        currentBinding.weeklyChart.getAxisRight().setEnabled(false);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -563,7 +561,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        currentBinding.weeklyChart.getXAxis().f = new IndexAxisValueFormatter(dayLabels);
+        currentBinding.weeklyChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(dayLabels));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -575,14 +573,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         HistoryBinder historyBinder = new HistoryBinder(weeklyChart);
 
         XAxis xAxis = weeklyChart.getXAxis();
-        xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.g(1.0F);
-        xAxis.h(7);
-        xAxis.w = 0.5F;
-        xAxis.x = 0.5F;
-        xAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        xAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0F);
+        xAxis.setLabelCount(7);
+        xAxis.setSpaceMin(0.5F);
+        xAxis.setSpaceMax(0.5F);
+        xAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        xAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
 
         currentBinding = binding;
         if (currentBinding == null) {
@@ -591,15 +589,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         YAxis yAxis = currentBinding.weeklyChart.getAxisLeft();
-        yAxis.h(8);
-        yAxis.q = false;
-        yAxis.J = 1;
-        yAxis.H = 15.0F;
-        yAxis.f(0.0F);
-        yAxis.h(5);
+        yAxis.setLabelCount(8, false);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setSpaceTop(15.0F);
+        yAxis.setAxisMinimum(0.0F);
+        yAxis.setLabelCount(5);
         // weeklyGoal is read here once; later changes reach the axis only when this method runs
         // again.
-        yAxis.e(weeklyGoal);
+        yAxis.setAxisMaximum(weeklyGoal);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -607,9 +604,9 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         currentBinding.weeklyChart.setExtraBottomOffset(5.0F);
-        yAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.g = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        yAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setAxisLineColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
 
         FragmentActivity activity = this.requireActivity();
         currentBinding = binding;

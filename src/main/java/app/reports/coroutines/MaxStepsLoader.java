@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MaxStepsLoader extends SuspendLambda implements Function2 {
     public final String month;
     public final int type;
-    public final TimeReportFragment fragment;
+    public final TimeFragment fragment;
 
 
     @Override
@@ -106,7 +106,7 @@ public final class MaxStepsLoader extends SuspendLambda implements Function2 {
                 fragment, type, month, (Continuation) completion));
     }
 
-        public MaxStepsLoader(TimeReportFragment fragment, int type, String month, Continuation<? super MaxStepsLoader> continuation) {
+        public MaxStepsLoader(TimeFragment fragment, int type, String month, Continuation<? super MaxStepsLoader> continuation) {
             super(2, (Continuation) continuation);
             this.fragment = fragment;
             this.type = type;

@@ -2,7 +2,6 @@ package app.reports.coroutines
 
 import android.util.Log
 import androidx.core.content.ContextCompat
-import com.example.stepcounter.viewPager_Reports.StepsFragment
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet

@@ -1,6 +1,5 @@
 package app.reports.coroutines
 
-import com.example.stepcounter.viewPager_Reports.StepsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

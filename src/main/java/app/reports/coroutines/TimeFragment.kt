@@ -91,10 +91,10 @@ class TimeFragment : Fragment() {
 
         // enabling / disabling Description label
         val description = binding.weekChart.description
-        description.a = false
+        description.isEnabled = false
 
         // enabling / disabling Right Y axis
-        binding.weekChart.axisRight.a = false
+        binding.weekChart.axisRight.isEnabled = false
         // For maximum value count
         binding.weekChart.setMaxVisibleValueCount(4)
 
@@ -105,33 +105,32 @@ class TimeFragment : Fragment() {
         // X-axis labels
         val labels: ArrayList<String> = arrayListOf("", "M", "T", "W", "T", "F", "S", "S")
         // Index 0 is blank, so M to S take indexes 1 to 7.
-        binding.weekChart.xAxis.f = l3.b_2(labels)
+        binding.weekChart.xAxis.setValueFormatter(l3.b_2(labels))
 
         // Custom MarkerView in setupChart
         val mv = HistoryBinder(binding.weekChart)
         val xAxis = binding.weekChart.xAxis
-        xAxis.E = 2
-        xAxis.r = false
-        xAxis.g(1f)
-        xAxis.h(7)
-        xAxis.w = 0.5f
-        xAxis.x = 0.5f
-        xAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        xAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularity(1f)
+        xAxis.setLabelCount(7)
+        xAxis.setSpaceMin(0.5f)
+        xAxis.setSpaceMax(0.5f)
+        xAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        xAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
         val leftAxis = binding.weekChart.axisLeft
-        leftAxis.h(8)
-        leftAxis.q = false
-        leftAxis.J = 1
-        leftAxis.H = 15f
-        leftAxis.f(0f)
-        leftAxis.h(5)
+        leftAxis.setLabelCount(8, false)
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.setSpaceTop(15f)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setLabelCount(5)
         // weekLimit is read once here; a later change only shows after this setup runs again.
-        leftAxis.e(weekLimit)
+        leftAxis.setAxisMaximum(weekLimit)
 
         binding.weekChart.setExtraBottomOffset(5f)
-        leftAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis.g = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        leftAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis.setAxisLineColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
 
 
         val mv2 = WeekMarkerView2(requireActivity(), mv)
@@ -163,10 +162,10 @@ class TimeFragment : Fragment() {
 
         // enabling / disabling Description label
         val description = binding.monthChart.description
-        description?.a = false
+        description?.isEnabled = false
 
         // enabling / disabling Right Y axis
-        binding.monthChart.axisRight?.a = false
+        binding.monthChart.axisRight?.isEnabled = false
 
         // For maximum value count
         binding.monthChart.setMaxVisibleValueCount(4)
@@ -210,36 +209,35 @@ class TimeFragment : Fragment() {
             ""
         )
         // Needs the view to exist: a null view or an id missing from the layout makes !! throw.
-        view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.xAxis.f = l3.b_2(labels)
+        view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.xAxis.setValueFormatter(l3.b_2(labels))
 
         // Custom MarkerView in setupChart
         val mv = HistoryBinder(binding.monthChart)
         val monthXAxis = view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.xAxis
-        monthXAxis.E = 2
+        monthXAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
 
-        monthXAxis.r = false
-        monthXAxis.g(1f)
-        monthXAxis.h(31)
+        monthXAxis.setDrawGridLines(false)
+        monthXAxis.setGranularity(1f)
+        monthXAxis.setLabelCount(31)
 
-        monthXAxis.w = 0.5f
-        monthXAxis.x = 0.5f
+        monthXAxis.setSpaceMin(0.5f)
+        monthXAxis.setSpaceMax(0.5f)
 
-        monthXAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        monthXAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        monthXAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        monthXAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
 
         val leftAxis1 = view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.axisLeft
-        leftAxis1.h(8)
-        leftAxis1.q = false
-        leftAxis1.J = 1
-        leftAxis1.H = 15f
-        leftAxis1.f(0f)
-        leftAxis1.h(5)
-        leftAxis1.e(monthLimit)
+        leftAxis1.setLabelCount(8, false)
+        leftAxis1.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis1.setSpaceTop(15f)
+        leftAxis1.setAxisMinimum(0f)
+        leftAxis1.setLabelCount(5)
+        leftAxis1.setAxisMaximum(monthLimit)
 
         binding.monthChart.setExtraBottomOffset(5f)
-        leftAxis1.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis1.g = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis1.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        leftAxis1.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis1.setAxisLineColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis1.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
 
         val mv2 = MonthMarkerView2(requireActivity(), mv, monthName)
         mv2.setChartView(view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)) // For bounds control
@@ -288,11 +286,11 @@ class TimeFragment : Fragment() {
 
         // enabling / disabling Description label
         val description = binding.dayChart.getDescription()
-        description?.a = false
+        description?.isEnabled = false
 
 
         // enabling / disabling Right Y axis
-        binding.dayChart.getAxisRight()?.a = false
+        binding.dayChart.getAxisRight()?.isEnabled = false
 
         // For maximum value count
         binding.dayChart.setMaxVisibleValueCount(24)
@@ -329,36 +327,35 @@ class TimeFragment : Fragment() {
             ""
         )
         // One entry per hour, so index equals hour: 6 is 6:00 AM, 12 is noon, 18 is 6:00 PM.
-        binding.dayChart.getXAxis().f = l3.b_2(hourlyLabels)
+        binding.dayChart.getXAxis().setValueFormatter(l3.b_2(hourlyLabels))
 
 
         // Custom MarkerView in setupChart
         val mv = HistoryBinder(binding.dayChart)
         val dayXAxis = view?.findViewById<RoundedBarChart>(R.id.chart_day)!!.getXAxis()
-        dayXAxis.E = 2
-        dayXAxis.r = false
-        dayXAxis.g(1f)
-        dayXAxis.h(31)
+        dayXAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        dayXAxis.setDrawGridLines(false)
+        dayXAxis.setGranularity(1f)
+        dayXAxis.setLabelCount(31)
 
-        dayXAxis.w = 0.5f
-        dayXAxis.x = 0.5f
+        dayXAxis.setSpaceMin(0.5f)
+        dayXAxis.setSpaceMax(0.5f)
 
-        dayXAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        dayXAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        dayXAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        dayXAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
 
         val leftAxis2 = view?.findViewById<RoundedBarChart>(R.id.chart_day)!!.getAxisLeft()
-        leftAxis2.h(8)
-        leftAxis2.q = false
-        leftAxis2.J = 1
-        leftAxis2.H = 15f
-        leftAxis2.f(0f)
-        leftAxis2.h(5)
-        leftAxis2.e(dayLimit)
+        leftAxis2.setLabelCount(8, false)
+        leftAxis2.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis2.setSpaceTop(15f)
+        leftAxis2.setAxisMinimum(0f)
+        leftAxis2.setLabelCount(5)
+        leftAxis2.setAxisMaximum(dayLimit)
 
         binding.dayChart.setExtraBottomOffset(5f)
-        leftAxis2.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis2.g = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis2.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        leftAxis2.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis2.setAxisLineColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis2.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
         val mv2 = DayMarkerView(requireActivity(), mv)
         mv2.setChartView(binding.dayChart) // For bounds control
         binding.dayChart.setMarker(mv2)
@@ -479,9 +476,9 @@ class TimeFragment : Fragment() {
         val week = calendar.get(Calendar.WEEK_OF_YEAR) - 1
 
         val month = DateFormatUtils.formatNow(SimpleDateFormat("MM-yyyy", Locale.ENGLISH))
-        binding.monthChart.getLegend().a = false
-        binding.weekChart.getLegend().a = false
-        binding.dayChart.getLegend().a = false
+        binding.monthChart.getLegend().isEnabled = false
+        binding.weekChart.getLegend().isEnabled = false
+        binding.dayChart.getLegend().isEnabled = false
         // week uses the same minus-one rule as weekOfMonth. Observing with viewLifecycleOwner
         // removes the observer when the view is destroyed, so recreated views don't stack
         // observers.

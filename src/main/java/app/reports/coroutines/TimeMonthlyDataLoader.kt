@@ -12,7 +12,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 class TimeMonthlyDataLoader(
     private val scope: CoroutineScope,
     private val entries: ArrayList<Pair<String, Int>>,
-    private val fragment: TimeReportFragment
+    private val fragment: TimeFragment
 ) {
     suspend fun load() {
         val dayMinutes = scope.async(Dispatchers.IO) {

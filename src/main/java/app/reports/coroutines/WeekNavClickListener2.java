@@ -23,11 +23,11 @@ public final class WeekNavClickListener2 implements View.OnClickListener {
 
     // 0 moves one week back, any other value one week forward
     public final int action;
-    public final TimeReportFragment fragment;
+    public final TimeFragment fragment;
 
     public final Calendar calendar;
 
-    public WeekNavClickListener2(TimeReportFragment timeReportFragment, Calendar calendar, String str, int action) {
+    public WeekNavClickListener2(TimeFragment timeReportFragment, Calendar calendar, String str, int action) {
         this.action = action;
         this.fragment = timeReportFragment;
         this.calendar = calendar;
@@ -38,10 +38,10 @@ public final class WeekNavClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                TimeReportFragment fragment = this.fragment;
+                TimeFragment fragment = this.fragment;
                 Calendar calendar = this.calendar;
                 String str = this.key;
-                int defaultOffset = TimeReportFragment.DEFAULT_OFFSET;
+                int defaultOffset = TimeFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // The counters move before the date work, so they stay shifted even if
@@ -86,10 +86,10 @@ public final class WeekNavClickListener2 implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshTask(fragment, 2), 100L);
                 return;
             default:
-                TimeReportFragment fragment2 = this.fragment;
+                TimeFragment fragment2 = this.fragment;
                 Calendar calendar2 = this.calendar;
                 String str3 = this.key;
-                int defaultOffset2 = TimeReportFragment.DEFAULT_OFFSET;
+                int defaultOffset2 = TimeFragment.DEFAULT_OFFSET;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 try {
                     fragment2.weekOffset++;

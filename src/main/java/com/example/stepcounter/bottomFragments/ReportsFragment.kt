@@ -8,17 +8,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager.widget.ViewPager
 import app.chart.marker.StepsViewModel
 import com.google.android.material.tabs.TabLayout
-import d5.AppUtils
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.reports.coroutines.CalorieFragment
 import app.reports.coroutines.DistanceFragment
 import app.reports.coroutines.StepsFragment
-import app.reports.coroutines.TimeReportFragment
-import h9.ViewModelResolver
+import app.reports.coroutines.TimeFragment
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import app.observers.FragmentClickListener
 
@@ -30,7 +29,7 @@ class ReportsFragment : Fragment() {
      * The owner supplier casts the host activity, so the cast throws if it runs while the fragment
      * has no activity.
      */
-    val viewModel by AppUtils.createLazy { ViewModelResolver.resolveViewModel(this, StepsViewModel::class, null, { activity as ViewModelStoreOwner }, null) }
+    val viewModel by lazy { getSharedViewModel(StepsViewModel::class, null, { activity as ViewModelStoreOwner }, null) }
 
     companion object {
         private const val INITIAL_PAGE = 0 // Default to Steps
@@ -46,7 +45,7 @@ class ReportsFragment : Fragment() {
             viewPager.adapter = ReportsPagerAdapter(childFragmentManager).apply {
                 addFragment(StepsFragment(), getString(R.string.steps))      // Index 0
                 addFragment(CalorieFragment(), getString(R.string.calories)) // Index 1
-                addFragment(TimeReportFragment(), getString(R.string.time))  // Index 2
+                addFragment(TimeFragment(), getString(R.string.time))  // Index 2
                 addFragment(DistanceFragment(), getString(R.string.distance))// Index 3
             }
             // Keep all 4 tabs in memory
@@ -58,17 +57,17 @@ class ReportsFragment : Fragment() {
         requireView().findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.pager_reports))
         // These run after setupWithViewPager, which creates one tab per adapter page titled by
         // getPageTitle, so indices 0 to 3 exist here.
-        requireView().findViewById<TabLayout>(R.id.tabLayout).g(INITIAL_PAGE)
-        requireView().findViewById<TabLayout>(R.id.tabLayout).g(1)
-        requireView().findViewById<TabLayout>(R.id.tabLayout).g(2)
-        requireView().findViewById<TabLayout>(R.id.tabLayout).g(3)
+        requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(INITIAL_PAGE)
+        requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)
+        requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)
+        requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)
 
     }
 
 
 
     // Pager adapter holding the report pages and their titles
-    class ReportsPagerAdapter(fm: FragmentManager) : f0_2(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    class ReportsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         /**
          * fragments and titles are parallel lists. addFragment keeps them the same length, so
          * getPageTitle and getItem agree for each index.
