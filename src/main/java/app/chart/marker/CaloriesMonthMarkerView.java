@@ -10,6 +10,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DecimalFormat;
 
@@ -22,14 +23,14 @@ public class CaloriesMonthMarkerView extends MarkerView {
 
     public final TextView valueText;
     public final TextView dateText;
-    public final l3.c_2 chart;
+    public final IAxisValueFormatter chart;
     public final DecimalFormat formatter;
 
     public String monthName;
 
     public RelativeLayout backgroundLayout;
 
-    public CaloriesMonthMarkerView(Context context, l3.c_2 chart, String month) {
+    public CaloriesMonthMarkerView(Context context, IAxisValueFormatter chart, String month) {
         super(context, R.layout.custom_marker_view_month);
         this.chart = chart;
         valueText = findViewById(R.id.yaxisvaluesmonth);

@@ -11,6 +11,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DecimalFormat;
 
@@ -24,7 +25,7 @@ public class DayMarkerView extends MarkerView {
 
     public final TextView valueText;
     public final TextView timeRangeText;
-    public final l3.c_2 chart;
+    public final IAxisValueFormatter chart;
 
     public RelativeLayout backgroundLayout;
 
@@ -33,7 +34,7 @@ public class DayMarkerView extends MarkerView {
      */
     public int minutes,hours,minutesPart;
 
-    public DayMarkerView(Context context, l3.c_2 chart) {
+    public DayMarkerView(Context context, IAxisValueFormatter chart) {
         super(context, R.layout.custom_marker_view);
         this.chart = chart;
         valueText = findViewById(R.id.tvContent);

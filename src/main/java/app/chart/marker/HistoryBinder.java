@@ -1,11 +1,11 @@
 package app.chart.marker;
 
-import contract.Contract;
-import provider.ValueProvider;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-public class HistoryBinder implements Contract
+public class HistoryBinder implements IAxisValueFormatter
 {
-    public HistoryBinder(ValueProvider<?> bind)
+    public HistoryBinder(BarLineChartBase<?> bind)
     {
     }
 }

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
 
-import l3.c_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -29,9 +29,9 @@ public class HourMarkerView extends MarkerView {
     public TextView tvContent2;
     public RelativeLayout steps;
     public final DecimalFormat format;
-    public final c_2 chart;
+    public final IAxisValueFormatter chart;
 
-    public HourMarkerView(Context context, c_2 chart) {
+    public HourMarkerView(Context context, IAxisValueFormatter chart) {
         super(context, R.layout.custom_marker_view);
         this.chart = chart;
         this.tvContent = findViewById(R.id.tvContent);

@@ -14,7 +14,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
 
-import l3.c_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -26,7 +26,7 @@ public class MonthMarkerView extends MarkerView {
     public final TextView valueText, xAxisValueText;
     public RelativeLayout background;
     public final DecimalFormat format;
-    public final c_2 chart;
+    public final IAxisValueFormatter chart;
     public String unit, month;
 
     /**
@@ -34,7 +34,7 @@ public class MonthMarkerView extends MarkerView {
      * after the value. A null month throws NullPointerException from the String switch in
      * refreshContent.
      */
-    public MonthMarkerView(Context context, c_2 chart, String month, String unit) {
+    public MonthMarkerView(Context context, IAxisValueFormatter chart, String month, String unit) {
         super(context, R.layout.custom_marker_view_month);
         this.chart = chart;
         this.unit = unit;

@@ -10,6 +10,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -21,14 +22,14 @@ public class MonthMarkerView2 extends MarkerView {
 
     public final TextView valueText;
     public final TextView dateText;
-    public final l3.c_2 chart;
+    public final IAxisValueFormatter chart;
 
     public String monthName;
     public int minutes,hours;
 
     public RelativeLayout backgroundLayout;
 
-    public MonthMarkerView2(Context context, l3.c_2 chart, String monthName) {
+    public MonthMarkerView2(Context context, IAxisValueFormatter chart, String monthName) {
         super(context, R.layout.custom_marker_view_month);
         this.chart = chart;
         valueText = findViewById(R.id.yaxisvaluesmonth);

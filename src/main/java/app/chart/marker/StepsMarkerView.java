@@ -11,6 +11,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DecimalFormat;
 
@@ -25,12 +26,12 @@ public class StepsMarkerView extends MarkerView {
     public final TextView valueText;
     public final TextView dateText;
 
-    public final l3.c_2 chart;
+    public final IAxisValueFormatter chart;
     public final DecimalFormat valueFormat;
 
     public RelativeLayout backgroundLayout;
 
-    public StepsMarkerView(Context context, l3.c_2 chart) {
+    public StepsMarkerView(Context context, IAxisValueFormatter chart) {
         super(context, R.layout.custom_marker_vie2);
         this.chart = chart;
         valueText = findViewById(R.id.tvContent);

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
 
-import l3.c_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -25,14 +25,14 @@ public class SuffixMarkerView extends MarkerView {
     public TextView timeText;
     public RelativeLayout background;
     public final DecimalFormat format;
-    public final c_2 chart;
+    public final IAxisValueFormatter chart;
     public String unit;
 
     /**
      * Reuses the hourly marker layout. The unit is appended after the value with string
      * concatenation, so a null unit shows as "null".
      */
-    public SuffixMarkerView(Context context, c_2 chart, String unit) {
+    public SuffixMarkerView(Context context, IAxisValueFormatter chart, String unit) {
         super(context, R.layout.custom_marker_view);
         this.chart = chart;
         this.unit = unit;

@@ -12,6 +12,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -31,7 +32,7 @@ public class WeekDetailMarkerView extends MarkerView {
      */
     public final TextView valueText;
     public final TextView dateText;
-    public final l3.c_2 chart;
+    public final IAxisValueFormatter chart;
 
     public String unit;
     public final DecimalFormat valueFormat;
@@ -53,7 +54,7 @@ public class WeekDetailMarkerView extends MarkerView {
      * The context must be a ViewModelStoreOwner such as an activity, or the casts below throw
      * ClassCastException.
      */
-    public WeekDetailMarkerView(Context context, l3.c_2 chart, String unit) {
+    public WeekDetailMarkerView(Context context, IAxisValueFormatter chart, String unit) {
         super(context, R.layout.custom_marker_view_week2);
         this.chart = chart;
         this.unit = unit;

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import l3.c_2;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 import app.viewmodel.DataViewModel;
 
@@ -29,7 +29,7 @@ import app.viewmodel.DataViewModel;
 public class WeekMarkerView extends MarkerView {
 
     public final DecimalFormat format;
-    public final c_2 chart;
+    public final IAxisValueFormatter chart;
     /**
      * All labels start empty and are filled later by LabelLoader. Until it has run, the date text
      * of a marker is a single space.
@@ -50,7 +50,7 @@ public class WeekMarkerView extends MarkerView {
      * The context must be a ViewModelStoreOwner, such as an activity, or the cast throws
      * ClassCastException. The DataViewModel returned is the instance kept by that owner.
      */
-    public WeekMarkerView(Context context, c_2 chart) {
+    public WeekMarkerView(Context context, IAxisValueFormatter chart) {
         super(context, R.layout.custom_marker_view_week);
         this.chart = chart;
         this.yAxisValueText = findViewById(R.id.yaxisvalues);

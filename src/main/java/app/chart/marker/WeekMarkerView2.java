@@ -12,6 +12,7 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -28,7 +29,7 @@ public class WeekMarkerView2 extends MarkerView {
 
     public final TextView valueText;
     public final TextView xLabelText;
-    public final l3.c_2 chart;
+    public final IAxisValueFormatter chart;
 
     public DataViewModel viewModel;
 
@@ -42,7 +43,7 @@ public class WeekMarkerView2 extends MarkerView {
     public String dayLabel8 = "";
     public int minutes,hours;
 
-    public WeekMarkerView2(Context context, l3.c_2 chart) {
+    public WeekMarkerView2(Context context, IAxisValueFormatter chart) {
         super(context, R.layout.custom_marker_view_week);
         this.chart = chart;
         valueText = findViewById(R.id.yaxisvalues);
