@@ -61,7 +61,7 @@ class CalorieWeeklyChartTask(
 
         val dataSet = BarDataSet(barEntries, "")
 
-        dataSet.S(
+        dataSet.setColor(
             ContextCompat.getColor(
                 fragment.requireActivity(),
                 R.color.highlight_color
@@ -70,10 +70,10 @@ class CalorieWeeklyChartTask(
         val dataSets = arrayListOf<IBarDataSet>()
         dataSets.add(dataSet)
 
-        val data = ChartDataFactory.create(dataSets, isAxisVisible = true)
-        data.j = 0.5f
+        val data = ChartDataFactory.create(dataSets, true)
+        data.barWidth = 0.5f
         barChart.setData(data)
-        barChart.e(800, 800)
+        barChart.animateXY(800, 800)
         barChart.invalidate()
     }
 }

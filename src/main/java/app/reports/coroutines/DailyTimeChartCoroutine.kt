@@ -1,6 +1,6 @@
 package app.reports.coroutines
 
-import app.color.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
@@ -35,7 +35,7 @@ class DailyTimeChartCoroutine(
                 ContextColorCompat.getColor(fragment.requireActivity(), R.color.highlight_color)
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(dataSet)
-            val data = ChartDataFactory.create(dataSets, showValues = true)
+            val data = ChartDataFactory.create(dataSets, true)
             // Each bar spans half of the one-unit gap between x positions.
             data.barWidth = 0.5f
             fragment.binding.barChart.data = data
@@ -46,7 +46,7 @@ class DailyTimeChartCoroutine(
                 ContextColorCompat.getColor(fragment.requireActivity(), R.color.highlight_color)
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(dataSet)
-            val data = ChartDataFactory.create(dataSets, showValues = true)
+            val data = ChartDataFactory.create(dataSets, true)
             data.barWidth = 0.5f
             fragment.binding.barChart.data = data
             fragment.binding.barChart.invalidate()

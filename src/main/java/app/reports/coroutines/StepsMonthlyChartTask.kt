@@ -66,16 +66,16 @@ class StepsMonthlyChartTask(
         val barChart = fragment.binding.chart
         // This is read before setData replaces the chart's data, so it describes the previous
         // data. It is used only in the log.
-        val hasData = barChart.data != null && barChart.data.c() > 0
+        val hasData = barChart.data != null && barChart.data.dataSetCount > 0
 
         val dataSet = BarDataSet(barEntries, "")
 
-        dataSet.S(ContextCompat.getColor(fragment.requireContext(), R.color.highlight_color))
+        dataSet.setColor(ContextCompat.getColor(fragment.requireContext(), R.color.highlight_color))
         val dataSets = arrayListOf<IBarDataSet>()
         dataSets.add(dataSet)
 
-        val data = ChartDataFactory.create(dataSets, isAxisVisible = true)
-        data.j = 0.5f
+        val data = ChartDataFactory.create(dataSets, true)
+        data.barWidth = 0.5f
         barChart.setData(data)
 
         barChart.invalidate()

@@ -1,9 +1,10 @@
 package app.reports.coroutines
 
 import com.example.stepcounter.database.Step
-import k3.b_2
-import k3.c_2
-import k3.e_2
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -44,34 +45,34 @@ class TimeDataUpdate(
         }
         deferred.await()
 
-        val _entries = ArrayList<c_2>()
+        val _entries = ArrayList<BarEntry>()
 
         for (index in entries.indices) {
             // Bar x positions start at 1, so the third entry is drawn at x = 3.
-            _entries.add(c_2(index + 1, entries[index].second))
+            _entries.add(BarEntry((index + 1).toFloat(), entries[index].second.toFloat()))
         }
 
         if (fragment.binding.barChart!!.data != null &&
-            fragment.binding.barChart!!.data.c() > 0
+            fragment.binding.barChart!!.data.dataSetCount > 0
         ) {
-            val set1 = b_2(_entries, "")
-            set1.S(b0.a_2.b( fragment.requireActivity(),R.color.highlight_color ))
-            val dataSets = ArrayList<e_2>()
+            val set1 = BarDataSet(_entries, "")
+            set1.setColor(ContextCompat.getColor( fragment.requireActivity(),R.color.highlight_color ))
+            val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
-            val bardata = createBarData(dataSets,true)
-            bardata.j = 0.5f
+            val bardata = ChartDataFactory.create(dataSets,true)
+            bardata.barWidth = 0.5f
             fragment.binding.barChart?.data = bardata
-            fragment.binding.barChart.e(700, 700)
+            fragment.binding.barChart.animateXY(700, 700)
             fragment.binding.barChart?.invalidate()
         } else {
-            val set1 = b_2(_entries, "")
-            set1.S(b0.a_2.b( fragment.requireActivity(),R.color.highlight_color))
-            val dataSets = ArrayList<e_2>()
+            val set1 = BarDataSet(_entries, "")
+            set1.setColor(ContextCompat.getColor( fragment.requireActivity(),R.color.highlight_color))
+            val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
-            val bardata = createBarData(dataSets,true)
-            bardata.j = 0.5f
+            val bardata = ChartDataFactory.create(dataSets,true)
+            bardata.barWidth = 0.5f
             fragment.binding.barChart?.data = bardata
-            fragment.binding.barChart.e(700, 700)
+            fragment.binding.barChart.animateXY(700, 700)
             fragment.binding.barChart?.invalidate()
         }
 

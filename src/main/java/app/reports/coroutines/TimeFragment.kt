@@ -24,6 +24,9 @@ import app.tracking.PeriodObserver
 import app.viewmodel.DataViewModel
 
 import com.example.stepcounter.util.RoundedBarChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -105,7 +108,7 @@ class TimeFragment : Fragment() {
         // X-axis labels
         val labels: ArrayList<String> = arrayListOf("", "M", "T", "W", "T", "F", "S", "S")
         // Index 0 is blank, so M to S take indexes 1 to 7.
-        binding.weekChart.xAxis.setValueFormatter(l3.b_2(labels))
+        binding.weekChart.xAxis.setValueFormatter(IndexAxisValueFormatter(labels))
 
         // Custom MarkerView in setupChart
         val mv = HistoryBinder(binding.weekChart)
@@ -209,7 +212,7 @@ class TimeFragment : Fragment() {
             ""
         )
         // Needs the view to exist: a null view or an id missing from the layout makes !! throw.
-        view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.xAxis.setValueFormatter(l3.b_2(labels))
+        view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.xAxis.setValueFormatter(IndexAxisValueFormatter(labels))
 
         // Custom MarkerView in setupChart
         val mv = HistoryBinder(binding.monthChart)
@@ -327,7 +330,7 @@ class TimeFragment : Fragment() {
             ""
         )
         // One entry per hour, so index equals hour: 6 is 6:00 AM, 12 is noon, 18 is 6:00 PM.
-        binding.dayChart.getXAxis().setValueFormatter(l3.b_2(hourlyLabels))
+        binding.dayChart.getXAxis().setValueFormatter(IndexAxisValueFormatter(hourlyLabels))
 
 
         // Custom MarkerView in setupChart
