@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -14,4 +15,17 @@ suspend fun CoroutineScope.updateCalorieAverage(fragment: CalorieFragment) {
         fragment.label =
             fragment.statsViewModel.getAverageForMonth(fragment.formattedDate.toString()).toString()
     }.await()
+}
+
+/**
+ * Launch block for updateCalorieAverage, in the shape the Java launch sites use: the continuation argument is not
+ * used.
+ */
+class CalorieAverageCoroutine(
+    private val fragment: CalorieFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        p1.updateCalorieAverage(fragment)
+    }
 }

@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import androidx.core.content.ContextCompat
 import com.example.stepcounter.util.RoundedBarChart
 import com.github.mikephil.charting.data.BarDataSet
@@ -14,7 +15,15 @@ class CalorieDailyChartUpdate(
     private val scope: CoroutineScope,
     private val dailyData: ArrayList<Pair<Int, Double>>,
     private val fragment: CalorieFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(dailyData: ArrayList<Pair<Int, Double>>, fragment: CalorieFragment, continuation: Continuation<*>?) : this(fragment.scope, dailyData, fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) = update()
+
     suspend fun update() {
         // Records are read on IO and awaited before the chart is built. Chart work after await
         // resumes on the caller's dispatcher, so call this from the main thread.

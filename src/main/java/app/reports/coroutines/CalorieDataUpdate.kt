@@ -1,11 +1,18 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-class CalorieDataUpdate(private val fragment: CalorieFragment) {
-    suspend operator fun CoroutineScope.invoke() {
+class CalorieDataUpdate(private val fragment: CalorieFragment) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: CalorieFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(p1: CoroutineScope): Unit = p1.run {
         val deferred = async(Dispatchers.IO) {
             // The query runs on the IO dispatcher. invoke returns only after label has been set.
             fragment.label = fragment.getDataViewModel().getDistanceOnDate(fragment.formattedDate2.toString()).toString()

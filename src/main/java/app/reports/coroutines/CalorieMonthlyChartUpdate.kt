@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import androidx.core.content.ContextCompat
 import com.example.stepcounter.util.RoundedBarChart
 import com.github.mikephil.charting.data.BarDataSet
@@ -17,7 +18,15 @@ class CalorieMonthlyChartUpdate(
     private val scope: CoroutineScope,
     private val monthlyData: ArrayList<Pair<String, Double>>,
     private val fragment: CalorieFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(monthlyData: ArrayList<Pair<String, Double>>, fragment: CalorieFragment, continuation: Continuation<*>?) : this(fragment.scope, monthlyData, fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) = update()
+
     /**
      * Call from the main thread, since the chart work after await resumes on the caller's
      * dispatcher.

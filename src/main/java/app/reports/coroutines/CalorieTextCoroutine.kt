@@ -1,12 +1,22 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.widget.TextView
 import kotlinx.coroutines.withContext
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
 class CalorieTextCoroutine(
     private val fragment: CalorieFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: CalorieFragment, continuation: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
 
     /**
      * Takes no scope. withContext runs the fetch on h9.f0_2.b, then resumes on the caller's

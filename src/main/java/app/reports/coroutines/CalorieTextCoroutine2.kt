@@ -1,5 +1,7 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.widget.TextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +10,15 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 class CalorieTextCoroutine2(
     private val fragment: CalorieFragment,
     private val dateText: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: CalorieFragment, dateText: String, continuation: Continuation<*>?) : this(fragment, dateText)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
 
     suspend fun run() {
         // Looked up before the IO switch. If the fragment has no view, the assignment below throws

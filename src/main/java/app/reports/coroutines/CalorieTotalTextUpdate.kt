@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import android.widget.TextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,9 +10,15 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 class CalorieTotalTextUpdate(
     private val fragment: CalorieFragment,
     private val dateString: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: CalorieFragment, dateString: String, continuation: Continuation<*>?) : this(fragment, dateString)
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // This is null when the fragment has no view yet or no longer has one, and the !! below
         // then throws NullPointerException.
         val totalCaloriesText =

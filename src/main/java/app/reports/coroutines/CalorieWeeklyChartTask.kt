@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import androidx.core.content.ContextCompat
 import com.example.stepcounter.util.RoundedBarChart
 import com.github.mikephil.charting.data.BarDataSet
@@ -18,7 +19,15 @@ class CalorieWeeklyChartTask(
     private val entries: ArrayList<Pair<String, Double>>,
     private val fragment: CalorieFragment,
     private val monthYear: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(entries: ArrayList<Pair<String, Double>>, fragment: CalorieFragment, monthYear: String, continuation: Continuation<*>?) : this(entries, fragment, monthYear)
+
+    override suspend fun invoke(p1: CoroutineScope) = load(p1)
+
 
     private class CalorieTotalsLoader(
         private val entries: ArrayList<Pair<String, Double>>,

@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
@@ -67,5 +68,19 @@ suspend fun DistanceFragment.DailyDistanceLoader(scope: CoroutineScope, distance
         data.barWidth = 0.5f
         fragmentDistanceBinding.chart.data = data
         fragmentDistanceBinding.chart.invalidate()
+    }
+}
+
+/**
+ * Launch block for the daily distance load, in the shape the Java launch sites use: the
+ * continuation argument is not used.
+ */
+class DailyDistanceLoader(
+    private val fragment: DistanceFragment,
+    private val distances: ArrayList<Pair<Int, Double>>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        fragment.DailyDistanceLoader(p1, distances)
     }
 }

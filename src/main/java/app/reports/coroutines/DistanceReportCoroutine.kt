@@ -1,17 +1,24 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class DistanceReportCoroutine(
     private val fragment: DistanceFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: DistanceFragment, continuation: Continuation<*>?) : this(fragment)
+
     /**
      * Returns only after selectedLabel has been written on Dispatchers.IO. Exceptions from the
      * loader propagate via await.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         scope.async(Dispatchers.IO) {
             DistanceMilesLoader(fragment).invoke()
         }.await()

@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -7,7 +8,15 @@ import kotlinx.coroutines.async
 class DistanceReportLoader(
     private val scope: CoroutineScope,
     private val fragment: DistanceFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: DistanceFragment, continuation: Continuation<*>?) : this(fragment.scope, fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) = load()
+
     suspend fun load() {
         // The label is set on an IO thread, and load returns only after await, so callers see it.
         val conversion = scope.async(Dispatchers.IO) {

@@ -1,13 +1,20 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class DistanceSecondaryCoroutine(
     private val fragment: DistanceFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: DistanceFragment, continuation: Continuation<*>?) : this(fragment)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val textView = fragment.fragmentDistanceBinding.distanceText
 
         // Perform background work

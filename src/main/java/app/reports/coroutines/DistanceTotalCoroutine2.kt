@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,4 +17,17 @@ suspend fun CoroutineScope.updateDistanceTotal(fragment: DistanceFragment) {
                 fragment.formattedDate.toString()
             ).toString()
     }.await()
+}
+
+/**
+ * Launch block for updateDistanceTotal, in the shape the Java launch sites use: the continuation argument is not
+ * used.
+ */
+class DistanceTotalCoroutine2(
+    private val fragment: DistanceFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        p1.updateDistanceTotal(fragment)
+    }
 }

@@ -1,12 +1,22 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DistanceTotalTextUpdate(
     private val fragment: DistanceFragment,
     private val dateString: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: DistanceFragment, dateString: String, continuation: Continuation<*>?) : this(fragment, dateString)
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
 
     suspend operator fun invoke() {
         val totalKilometersText = fragment.fragmentDistanceBinding.dateText

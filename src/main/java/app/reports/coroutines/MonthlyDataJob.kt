@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
@@ -15,7 +16,15 @@ import java.util.Locale
 class MonthlyDataJob(
     private val fragment: DistanceFragment,
     private val entries: ArrayList<Pair<String, Double>>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: DistanceFragment, entries: ArrayList<Pair<String, Double>>, continuation: Continuation<*>?) : this(fragment, entries)
+
+    override suspend fun invoke(p1: CoroutineScope) = load(p1)
+
     suspend fun load(scope: CoroutineScope) {
         val formatterOfDate = SimpleDateFormat("MM-yyyy", Locale.ENGLISH)
         val todayDate = formatterOfDate.format(Date())

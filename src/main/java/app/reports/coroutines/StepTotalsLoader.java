@@ -48,7 +48,7 @@ public final class StepTotalsLoader extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(date, "currentDate");
         double duration = dataViewModel.getDurationOnDate(date);
         // Duration on the current date plus 3. For example, 2.5 gives 5.5.
-        timeFragment.intLimit = 3.0f + (float)duration;
+        timeFragment.dayLimit = 3.0f + (float)duration;
         Iterator dateIterator = this.fragment.getChartViewModel().getDatesForMonth(this.fragment.weekOfYearIndex, this.monthYear).iterator();
         // The limit starts at 0, so with no dates, or only negative values, it stays 0 before
         // padding. The >= test lets equal values overwrite harmlessly.

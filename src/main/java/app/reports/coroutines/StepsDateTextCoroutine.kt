@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -7,7 +8,15 @@ import kotlinx.coroutines.async
 class StepsDateTextCoroutine(
     private val scope: CoroutineScope,
     private val fragment: StepsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: StepsFragment, continuation: Continuation<*>?) : this(fragment.uiScope, fragment)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
 
     suspend fun run() {
         val view = fragment.fragmentStepBinding.stepsCountText

@@ -32,31 +32,50 @@ import app.chart.marker.StepsMarkerView
 import app.chart.marker.StepsViewModel
 import app.chart.marker.WeeklyMarkerView
 import app.tracking.PeriodObserver
-import app.startup.FragmentStepBinding
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentStepBinding
 import app.viewmodel.DataViewModel
 import app.observers.DateFormatUtils
-import app.tracking.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 
 /**
  * Shows daily, weekly and monthly step charts, each with its own back/next date navigation.
  */
 class StepsFragment : Fragment() {
-    var monthAbbreviation: String? = null
-    var dayDateText: Any? = null
-    var monthYearText: Any? = null
+    var monthAbbreviation: String? get() = monthName; set(value) { monthName = value }
+    var dayDateText: Any? get() = formattedDate2; set(value) { formattedDate2 = value }
+    var monthYearText: Any? get() = formattedDate; set(value) { formattedDate = value }
     var weekDateRange: String? = null
-    var dailyMaxSteps: Float = 0f
-    var weeklyMaxSteps: Float = 0f
-    var monthlyMaxSteps: Float = 0f
+    @JvmField var dailyMaxSteps: Float = 0f
+    @JvmField var weeklyMaxSteps: Float = 0f
+    @JvmField var monthlyMaxSteps: Float = 0f
 
     /**
      * Offsets are relative to today and are reset whenever the view is destroyed.
      */
-    var monthOffset: Int = DEFAULT_OFFSET
-    var weekOffset: Int = DEFAULT_OFFSET
-    var currentWeekOfYear: Int = 0
-    var initialWeekOfYear: Int = 0
+    @JvmField var monthOffset: Int = DEFAULT_OFFSET
+    @JvmField var weekOffset: Int = DEFAULT_OFFSET
+    @JvmField var currentWeekOfYear: Int = 0
+    @JvmField var initialWeekOfYear: Int = 0
     lateinit var fragmentStepBinding: FragmentStepBinding
+
+    /**
+     * The same binding under the name the report helpers read.
+     */
+    lateinit var binding: FragmentStepBinding
+
+    /**
+     * Keys of the shown day ("dd-MMM-yyyy") and month ("MM-yyyy"), and the English month
+     * abbreviation that prefixes the monthly labels; the navigation listeners move them.
+     */
+    @JvmField var formattedDate2: Any? = null
+    @JvmField var formattedDate: Any? = null
+    @JvmField var monthName: String? = null
+
+    /**
+     * Total of the shown period as text; the loaders set it and the refresh steps show it.
+     */
+    @JvmField var totalCount: String? = null
+    var unusedLabel: String? get() = totalCount; set(value) { totalCount = value }
 
     private val appSharedPreferences: AppSharedPreferences by sharedViewModel()
     val stepsViewModel: DataViewModel by sharedViewModel()
@@ -65,7 +84,8 @@ class StepsFragment : Fragment() {
     /**
      * Main dispatcher, so loaders launched here may touch views.
      */
-    val uiScope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField val uiScope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField val coroutineScope: CoroutineScope = uiScope
 
     companion object {
         const val DEFAULT_OFFSET = 0
@@ -78,6 +98,7 @@ class StepsFragment : Fragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_steps, container, false)
         fragmentStepBinding = FragmentStepBinding.bind(view)
+        binding = fragmentStepBinding
         return fragmentStepBinding.root
     }
 
@@ -335,7 +356,7 @@ class StepsFragment : Fragment() {
         }
         // Launched in uiScope so the load is cancelled together with job.
         uiScope.launch(Dispatchers.Main) {
-            StepsDailyDataLoader(mapTest, this@StepsFragment)
+            StepsDailyDataLoader(mapTest, this@StepsFragment).load(this)
         }
     }
 
@@ -460,7 +481,7 @@ class StepsFragment : Fragment() {
 
         }
         uiScope.launch(Dispatchers.Main) {
-            WeeklyDataLoader(mapTest, this@StepsFragment)
+            StepsMonthlyChartTask(mapTest, this@StepsFragment).load(this)
         }
 
     }
@@ -532,9 +553,55 @@ class StepsFragment : Fragment() {
         }
 
         uiScope.launch(Dispatchers.Main) {
-            WeekDataLoader(mapTest, this@StepsFragment, monthYear)
+            WeeklyDataLoader(mapTest, this@StepsFragment, monthYear).load(this)
         }
     }
 
 
+    /**
+     * Re-reads the shown period's data after the day, week or month changed.
+     */
+    fun onDateChanged() {
+        observeStepData()
+    }
+
+    fun refreshDayView() {
+        setupDailyChart()
+    }
+
+    fun refreshRangeView() {
+        setupWeeklyChart()
+    }
+
+    fun refreshMonthView() {
+        setupMonthlyChart()
+    }
+
+    /**
+     * Rebuilds the weekly chart after a move one week back.
+     */
+    fun adjustChartWidth() {
+        refreshRangeView()
+    }
+
+    /**
+     * Rebuilds the weekly chart after a move one week forward.
+     */
+    fun adjustChartWidthVertical() {
+        refreshRangeView()
+    }
+
+    /**
+     * Shows the week total and colours the week label after a move one week back.
+     */
+    fun updateIntensitySummary() {
+        ReportRefreshRunnable(this, 2).run()
+    }
+
+    /**
+     * Shows the week total and colours the week label after a move one week forward.
+     */
+    fun updateIntensitySecondSummary() {
+        ReportRefreshRunnable(this, 4).run()
+    }
 }

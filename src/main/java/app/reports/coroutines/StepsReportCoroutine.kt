@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -7,12 +8,18 @@ import kotlinx.coroutines.async
 class StepsReportCoroutine(
     private val fragment: StepsFragment,
     private val date: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: StepsFragment, date: String, continuation: Continuation<*>?) : this(fragment, date)
+
     /**
      * Suspends until the loader finishes on Dispatchers.IO, so unusedLabel is set when this
      * returns. A loader exception is rethrown here by await.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         scope.async(Dispatchers.IO) {
             StepsValueLoader(fragment, date).invoke()
         }.await()

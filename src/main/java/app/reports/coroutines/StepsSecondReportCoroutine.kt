@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -7,12 +8,18 @@ import kotlinx.coroutines.async
 class StepsSecondReportCoroutine(
     private val fragment: StepsFragment,
     private val date: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: StepsFragment, date: String, continuation: Continuation<*>?) : this(fragment, date)
+
     /**
      * Suspends this coroutine, not the thread, until the IO loader has set unusedLabel. Loader
      * errors are rethrown.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         scope.async(Dispatchers.IO) {
             StepsSecondValueLoader(fragment, date).invoke()
         }.await()

@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -11,9 +12,15 @@ import kotlinx.coroutines.async
 class StepsTotalTextUpdate(
     private val fragment: StepsFragment,
     private val dateString: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: StepsFragment, dateString: String, continuation: Continuation<*>?) : this(fragment, dateString)
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val totalStepsText = fragment.fragmentStepBinding.dateText
 
         // The text is assigned after await on the caller's dispatcher, so call this from the main

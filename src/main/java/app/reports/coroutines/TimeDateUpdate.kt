@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-class TimeDateUpdate(private val fragment: TimeFragment) {
+class TimeDateUpdate(private val fragment: TimeFragment) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         coroutineScope.async(Dispatchers.IO) {
             // This field is written on an IO thread. await returns only after the write, so
             // readers see the new value once invoke returns.

@@ -53,27 +53,50 @@ class TimeFragment : Fragment() {
 
     // ----- ViewModels
     private val summaryViewModel: StepsViewModel by sharedViewModel()
-    private val chartViewModel: DataViewModel by sharedViewModel()
+    internal val chartViewModel: DataViewModel by sharedViewModel()
 
     // ----- bookkeeping fields
     var pendingOffset: Int = DEFAULT_OFFSET
     var dayOffsetMs: Int = DEFAULT_OFFSET
-    var weekOffsetDays: Int = DEFAULT_OFFSET
-    var monthOffset: Int = DEFAULT_OFFSET
-    var weekOffset: Int = DEFAULT_OFFSET
-    var weekOfMonth: Int = 0
-    var mWeek: Int = 0
-    var dayText: Any? = null
-    var monthYear: Any? = null
-    var mLabelText: String? = null
-    var monthName: String? = null
+    @JvmField var weekOffsetDays: Int = DEFAULT_OFFSET
+    @JvmField var monthOffset: Int = DEFAULT_OFFSET
+    @JvmField var weekOffset: Int = DEFAULT_OFFSET
+    var weekOfMonth: Int get() = weekOfYearIndex; set(value) { weekOfYearIndex = value }
+    var mWeek: Int get() = currentWeekOfYear; set(value) { currentWeekOfYear = value }
+    var dayText: Any? get() = formattedDate2; set(value) { formattedDate2 = value }
+    var monthYear: Any? get() = formattedDate; set(value) { formattedDate = value }
+    var mLabelText: String? get() = labelText; set(value) { labelText = value }
+    @JvmField var monthName: String? = null
 
     // Y-axis maximum of each chart
-    var dayLimit: Float = 0f
-    var weekLimit: Float = 0f
-    var monthLimit: Float = 0f
+    @JvmField var dayLimit: Float = 0f
+    @JvmField var weekLimit: Float = 0f
+    @JvmField var monthLimit: Float = 0f
 
     var demoDayValue: Int = 0
+
+    /**
+     * Monday-based week shown by the weekly chart (currentWeekOfYear) and the week key the queries
+     * use (weekOfYearIndex, one less); the week arrows move both.
+     */
+    @JvmField var currentWeekOfYear: Int = 0
+    @JvmField var weekOfYearIndex: Int = 0
+
+    /**
+     * Keys of the shown day ("dd-MMM-yyyy") and month ("MM-yyyy").
+     */
+    @JvmField var formattedDate2: Any? = null
+    @JvmField var formattedDate: Any? = null
+
+    /**
+     * Minutes shown in the total text: the day's label, the week's, the month's, and the week read
+     * with the axis limits.
+     */
+    @JvmField var labelText: String? = null
+    @JvmField var weekMinutes: Int = 0
+    var stepsInMonth: Int get() = weekMinutes; set(value) { weekMinutes = value }
+    @JvmField var monthTotalCount: Int = 0
+    @JvmField var dayStepCount: Int = 0
 
 
     // Main-thread scope, cancelled in onDestroy
@@ -83,7 +106,7 @@ class TimeFragment : Fragment() {
      * The scope is tied to the fragment, not its view, so work launched from the chart setup runs
      * until onDestroy rather than onDestroyView.
      */
-    val scope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + job)
 
     // ===== Chart setup =====
 
@@ -156,7 +179,7 @@ class TimeFragment : Fragment() {
             c2.set(Calendar.DAY_OF_WEEK, i)
             weekLabel.add(Pair(sdf.format(c2.time), 0))
         }
-        scope.launch(Dispatchers.Main) { TimeDataUpdate(weekLabel, this@TimeFragment, month) }
+        scope.launch(Dispatchers.Main) { TimeDataUpdate(weekLabel, this@TimeFragment, month).apply { invoke() } }
     }
 
     @SuppressLint("SimpleDateFormat", "SetTextI18n")
@@ -274,11 +297,11 @@ class TimeFragment : Fragment() {
         }
 
         scope.launch(Dispatchers.Main) {
-            val dataLoader = TimeMonthlyDataLoader(
+            val dataLoader = TimeMonthlyDataLoader(this,
                 monthLabels,
                 this@TimeFragment
             )
-            dataLoader
+            dataLoader.load()
         }
 
     }
@@ -372,10 +395,10 @@ class TimeFragment : Fragment() {
             hourlyDataList.add(Pair(hourCal.get(Calendar.HOUR_OF_DAY), 0))
         }
         scope.launch(Dispatchers.Main) {
-            DailyTimeChartCoroutine(
+            DailyTimeChartCoroutine(this,
                 hourlyDataList,
                 this@TimeFragment
-            )
+            ).run()
         }
     }
 
@@ -419,8 +442,8 @@ class TimeFragment : Fragment() {
         } catch (ignored: Exception) {
         }
         // Both buttons share one Calendar, so successive taps accumulate in the same instance.
-        binding.prevDayNav.setOnClickListener(DateNavClickListener(calendar, this, simpleDateFormat, 0))
-        binding.nextDayNav.setOnClickListener(DateNavClickListener(calendar, this, simpleDateFormat, 1))
+        binding.prevDayNav.setOnClickListener(TimeDateNavClickListener(calendar, this, simpleDateFormat, 0))
+        binding.nextDayNav.setOnClickListener(TimeDateNavClickListener(calendar, this, simpleDateFormat, 1))
 
         val calendarMonth = Calendar.getInstance()
         val simpleDateFormatMonth = SimpleDateFormat("MM-yyyy", Locale.ENGLISH)
@@ -436,8 +459,8 @@ class TimeFragment : Fragment() {
         } catch (ignored: Exception) {
         }
 
-        binding.prevMonthNav.setOnClickListener(DateNavClickListener(calendarMonth, this, simpleDateFormatMonth, 2))
-        binding.nextMonthNav.setOnClickListener(DateNavClickListener(calendarMonth, this, simpleDateFormatMonth, 3))
+        binding.prevMonthNav.setOnClickListener(TimeDateNavClickListener(calendarMonth, this, simpleDateFormatMonth, 2))
+        binding.nextMonthNav.setOnClickListener(TimeDateNavClickListener(calendarMonth, this, simpleDateFormatMonth, 3))
         // Monday-based week-of-year minus one; week 10 gives 9.
         weekOfMonth = Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR) - 1
         val month_text = DateFormatUtils.formatNow(SimpleDateFormat("MM-yyyy", Locale.ENGLISH))

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-class TimeFragmentDateUpdate(private val fragment: TimeFragment) {
+class TimeFragmentDateUpdate(private val fragment: TimeFragment) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         coroutineScope.async(Dispatchers.IO) {
             // weekOffsetDays is set on the IO pool, and invoke suspends until that happens, so
             // read it only after invoke returns.

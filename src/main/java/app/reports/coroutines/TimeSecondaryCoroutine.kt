@@ -5,9 +5,9 @@ import kotlinx.coroutines.async
 
 class TimeSecondaryCoroutine(
     private val fragment: TimeFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Perform background work
         scope.async(h9.f0_2.b) {
             // Same as TimeViewCreatedCoroutine: only labelText is set, and no view is updated.

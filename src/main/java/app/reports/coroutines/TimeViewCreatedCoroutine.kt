@@ -5,9 +5,9 @@ import kotlinx.coroutines.async
 
 class TimeViewCreatedCoroutine(
     private val fragment: TimeFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Perform background work
         scope.async(h9.f0_2.b) {
             // No view is touched here. The text only lands in fragment.labelText.

@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.BarDataSet
@@ -14,7 +15,15 @@ class WeeklyDataJob(
     private val fragment: DistanceFragment,
     private val entries: ArrayList<Pair<String, Double>>,
     private val my: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: DistanceFragment, entries: ArrayList<Pair<String, Double>>, my: String, continuation: Continuation<*>?) : this(fragment, entries, my)
+
+    override suspend fun invoke(p1: CoroutineScope) = load(p1)
+
     suspend fun load(scope: CoroutineScope) {
         // The miles branch runs when unitType is 1 or the fragment is not active.
         if (fragment.unitType != 1 && fragment.isActive){
