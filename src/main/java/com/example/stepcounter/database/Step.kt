@@ -10,13 +10,13 @@ data class Step(
 
     var StepId:Int,
 
-    var TotalCal: Double,
+    var totalCal: Double,
 
-    var TotalDistance: Double,
+    var totalDistance: Double,
 
-    var TotalSteps: Int,
+    var totalSteps: Int,
 
-    var Date: String,
+    var date: String,
 
     var mmyy: String,
 

@@ -70,7 +70,7 @@ public final class StepDatabase_Impl extends StepDatabase {
             // mDatabase is assigned and internalInit runs before any callback, so each callback's
             // onOpen sees an initialized database.
             StepDatabase_Impl.this.mDatabase = db;
-            StepDatabase_Impl.this.internalInit(db);
+            StepDatabase_Impl.this.internalInitInvalidationTracker(db);
             List callbacks = StepDatabase_Impl.this.mCallbacks;
             if(callbacks != null) {
                int i = 0;
@@ -192,16 +192,34 @@ public final class StepDatabase_Impl extends StepDatabase {
          throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
       }
       String name = config.name;
-      SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelperCallback, false);
+      SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelperCallback).build();
       return config.sqliteOpenHelperFactory.create(configuration);
    }
 
-   @Override
    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
       HashMap converters = new HashMap();
       // StepDao declares no type converters.
       converters.put(StepDao.class, Collections.emptyList());
       return converters;
+   }
+
+   @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         _db.execSQL("DELETE FROM `StepCouter`");
+         _db.execSQL("DELETE FROM `UserInformation`");
+         _db.execSQL("DELETE FROM `StepTracker`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         _db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!_db.inTransaction()) {
+            _db.execSQL("VACUUM");
+         }
+      }
    }
 
    @Override

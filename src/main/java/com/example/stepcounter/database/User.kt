@@ -18,11 +18,11 @@ data class User(
 
     var weightII:Int,
 
-    var WeightUnit:String,
+    var weightUnit:String,
 
-    var Feet: Int,
+    var feet: Int,
 
-    var Inches: Int,
+    var inches: Int,
 
     var heightFull:String,
 
