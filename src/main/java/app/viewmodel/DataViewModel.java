@@ -4,6 +4,7 @@ import a9.l_2;
 import a9.p_2;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.t_2;
 
 import base.BaseViewModel;
@@ -13,6 +14,8 @@ import com.example.stepcounter.database.Track;
 import com.example.stepcounter.database.User;
 
 import data.PreferenceHolder;
+
+import functions.Function1;
 
 import h9.f0_2;
 import h9.u0_2;
@@ -46,7 +49,12 @@ import x8.h_2;
  */
 public final class DataViewModel extends BaseViewModel {
     public final PreferenceHolder dataRepository;
+    // The same repository under the name the report and achievement screens use.
+    public final PreferenceHolder repository;
     public t_2<Boolean> isLoading;
+    // isLoading under the names the history page uses: true while selected tracks are deleted.
+    public final MutableLiveData<Boolean> _isLoading;
+    public final LiveData<Boolean> historyChangedLd;
     public final CoroutineExceptionHandler exceptionHandler;
 
     /**
@@ -173,12 +181,6 @@ public final class DataViewModel extends BaseViewModel {
         a_2.i(scope, null, 0, new UpdateUserGenderContinuation(gender, null), 3, null);
     }
 
-    /**
-     * Unlike the other writes, this runs synchronously on the caller's thread.
-     */
-    public final void updateUserData(double weight, double height, int age, String gender, String birthday, int duration, int frequency, int steps, int distance, String target) {
-        dataRepository.dao.updateUserData(weight, height, age, gender, birthday, duration, frequency, steps, distance, target);
-    }
 
     /**
      * As in updateUserGender, the constructor argument is ignored and the captured step is what
@@ -403,6 +405,86 @@ public final class DataViewModel extends BaseViewModel {
         return dataRepository.dao.getRankOnDate(date);
     }
 
+    // Step counting (the counter service writes each hour's row from an IO coroutine)
+
+    public final void insertStep(Step step) {
+        dataRepository.dao.insertStep(step);
+    }
+
+    public final void updateSteps(double calories, double distance, int steps, String date, String monthYear, int year, int week, int hour, int minutes, String day) {
+        dataRepository.dao.updateSteps(calories, distance, steps, date, monthYear, year, week, hour, minutes, day);
+    }
+
+    public final List<Step> getTodaySteps(String date) {
+        return dataRepository.dao.getTodaySteps(date);
+    }
+
+    public final List<Step> getStepsByDate(String date) {
+        return dataRepository.dao.getStepsByDate(date);
+    }
+
+    public final double getMaxStepsOnDate(String date) {
+        return dataRepository.dao.getMaxStepsOnDate(date);
+    }
+
+    public final LiveData<List<Step>> getStepsOfDay(String date) {
+        return dataRepository.dao.getStepsOfDay(date);
+    }
+
+    public final LiveData<List<Step>> getAllSteps() {
+        return dataRepository.dao.getAllSteps();
+    }
+
+    public final LiveData<Integer> getStepTarget() {
+        return dataRepository.dao.getStepTarget();
+    }
+
+    public final LiveData<DailyTotals> getStepsData() {
+        return dataRepository.dao.getStepsData();
+    }
+
+    /** The saved profile, observed by the personal information page. */
+    public final LiveData<User> getTotals() {
+        return dataRepository.dao.getUserLiveData();
+    }
+
+    /** Reads the day's step count off the main thread and hands it to onResult. */
+    public final void getStepCount(String date, Function1<? super Integer, ?> onResult) {
+        a_2.i(e.c_2.e(this), f0_2.b.plus(exceptionHandler), 0, new GetStepDataCoroutine((Function1) onResult, this, date, null), 2, null);
+    }
+
+    public final void getDaySteps(String date, l_2<? super Integer, k_2> onResult) {
+        a_2.i(e.c_2.e(this), f0_2.b.plus(exceptionHandler), 0, new YesterdayStepsContinuation(onResult, this, date, null), 2, null);
+    }
+
+    public final void getUserData(l_2<? super User, k_2> onResult) {
+        getUserInfo(onResult);
+    }
+
+    // Profile
+
+    public final void updateGender(String gender) {
+        updateUserGender(gender);
+    }
+
+    public final void updateUserStepGoals(int stepGoals) {
+        a_2.i(scope, null, 0, new UpdateUserStepGoalsCoroutine(this, stepGoals, null), 3, null);
+    }
+
+    public final void setDistanceTarget(double distanceGoal) {
+        a_2.i(scope, null, 0, new UpdateUserDistanceGoalsCoroutine(this, distanceGoal, null), 3, null);
+    }
+
+    // GPS history
+
+    public final LiveData<List<Track>> getHistoryHistoryList() {
+        return dataRepository.dao.getHistoryHistoryList();
+    }
+
+    public final void deleteRows(int trackId) {
+        a_2.i(scope, null, 0, new DeleteRowsCoroutine(this, trackId, null), 3, null);
+    }
+
     /**
      * isLoading starts with no value. One exceptionHandler is built here and shared by every call
      * that adds it to a context.
@@ -411,7 +493,10 @@ public final class DataViewModel extends BaseViewModel {
         super();
         f_2.e(dataRepository, "dataRepository");
         this.dataRepository = dataRepository;
+        this.repository = dataRepository;
         this.isLoading = new t_2<>();
-        this.exceptionHandler = new DataViewModelExceptionHandler(CoroutineExceptionHandler.a_2.a);
+        this._isLoading = this.isLoading;
+        this.historyChangedLd = this.isLoading;
+        this.exceptionHandler = new DataViewModelExceptionHandler(CoroutineExceptionHandler.Key);
     }
 }

@@ -13,8 +13,15 @@ public class PreferenceStore {
 
     public SharedPreferences preferences;
 
+    /** The same SharedPreferences as preferences, under the names other screens read it by. */
+    public SharedPreferences sharedPreferences;
+
+    public SharedPreferences prefs;
+
     public PreferenceStore(Context context) {
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        sharedPreferences = preferences;
+        prefs = preferences;
     }
 
     /**
@@ -44,4 +51,19 @@ public class PreferenceStore {
         preferences.edit().putString(key, value).apply();
     }
 
+    public void putBoolean(String key, boolean value) {
+        setBoolean(key, value);
+    }
+
+    public void putInt(String key, int value) {
+        setInt(key, value);
+    }
+
+    public void putString(String key, String value) {
+        setString(key, value);
+    }
+
+    public void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
 }

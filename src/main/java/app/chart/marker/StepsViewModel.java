@@ -1,11 +1,13 @@
 package app.chart.marker;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Objects;
 
 import app.model.WalkRecord;
-import app.repository.PreferenceHolder;
+import data.PreferenceHolder;
 
 /**
  * Forwards each setter to the matching field of the PreferenceHolder.
@@ -14,12 +16,31 @@ public final class StepsViewModel extends ViewModel {
 
     public PreferenceHolder repository;
 
+    // The same repository under the names other screens use for it.
+    public PreferenceHolder itemRepository;
+    public PreferenceHolder stepsRepository;
+    public PreferenceHolder profile;
+    public PreferenceHolder data;
+    public PreferenceHolder results;
+
+    /** Whether a GPS session is running; the history page shows its edit actions only when not. */
+    public MutableLiveData<Boolean> isRunning;
+
+    public MutableLiveData<String> stepsLiveData;
+
     /**
      * The only constructor takes a PreferenceHolder, so instances must come from a factory that
      * supplies one.
      */
     public StepsViewModel(PreferenceHolder rep) {
         repository = rep;
+        itemRepository = rep;
+        stepsRepository = rep;
+        profile = rep;
+        data = rep;
+        results = rep;
+        isRunning = rep.isRunning;
+        stepsLiveData = rep.stepsLiveData;
     }
 
     public final void setLabel(String value) {
@@ -27,38 +48,61 @@ public final class StepsViewModel extends ViewModel {
         // With a null repository this throws NullPointerException before the label field is
         // touched. The setters without this check fail on the field access instead.
         Objects.requireNonNull(stepsRepository);
-        stepsRepository.label.i(value);
+        stepsRepository.label.setValue(value);
     }
 
     public final void setReminderEnabled(boolean enabled) {
         PreferenceHolder stepsRepository = repository;
-        stepsRepository.reminderEnabled.i(enabled);
+        stepsRepository.reminderEnabled.setValue(enabled);
     }
 
     public final void setNotificationsEnabled(boolean enabled) {
         PreferenceHolder stepsRepository = repository;
-        stepsRepository.notificationsEnabled.i(enabled);
+        stepsRepository.notificationsEnabled.setValue(enabled);
     }
 
     public final void setSubtitle(String subtitle) {
         PreferenceHolder stepsRepository = repository;
         Objects.requireNonNull(stepsRepository);
-        stepsRepository.subtitle.i(subtitle);
+        stepsRepository.subtitle.setValue(subtitle);
     }
 
     public final void setPaused(boolean value) {
         PreferenceHolder stepsRepository = repository;
-        stepsRepository.paused.i(value);
+        stepsRepository.paused.setValue(value);
     }
 
     public final void setGoal(int value) {
         PreferenceHolder stepsRepository = repository;
-        stepsRepository.goal.i(value);
+        stepsRepository.goal.setValue(value);
     }
 
     public final void setSettings(WalkRecord value) {
         PreferenceHolder stepsRepository = repository;
         Objects.requireNonNull(stepsRepository);
-        stepsRepository.settings.i(value);
+        stepsRepository.settings.setValue(value);
+    }
+
+    /** Each record the tracking service makes becomes the session's current WalkRecord. */
+    public final void insertRecord(WalkRecord record) {
+        setSettings(record);
+    }
+
+    public final void setGender(String gender) {
+        repository.gender.setValue(gender);
+    }
+
+    /** "daily", "week" or "month": the period the report screens show. */
+    public final void setPeriod(String period) {
+        repository.period.setValue(period);
+    }
+
+    public final void setRunning(boolean running) {
+        repository.isRunning.setValue(running);
+    }
+
+    /** True while distances are shown in km. */
+    public final LiveData<Boolean> getWalkingMeter() {
+        return repository.settingsData;
     }
 }
