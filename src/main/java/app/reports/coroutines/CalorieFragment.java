@@ -1,5 +1,7 @@
 package app.reports.coroutines;
 
+import app.chart.marker.StepsViewModel;
+import app.viewmodel.DataViewModel;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -440,5 +442,37 @@ public final class CalorieFragment extends LazyViewModelFragment {
         bindObservers();
         // Runs on the main looper 200 ms after the observers are bound.
         DelayedTaskHelper.postDelayedTask(this, 0, new Handler(Looper.getMainLooper()), 200L);
+    }
+
+    /**
+     * Key of the shown month ("MM-yyyy") under the name the loaders read.
+     */
+    public final Object getFormattedDate() {
+        return monthKey;
+    }
+
+    /**
+     * Key of the shown day ("dd-MMM-yyyy") under the name the loaders read.
+     */
+    public final Object getFormattedDate2() {
+        return dayKey;
+    }
+
+    /**
+     * The step records the charts and totals are read from.
+     */
+    public final DataViewModel getViewModel() {
+        return getStatsViewModel();
+    }
+
+    /**
+     * Holds the selected period ("week", "daily" or "month") that bindObservers observes.
+     */
+    public final StepsViewModel getPeriodHolder() {
+        return getResultViewModel();
+    }
+
+    public final void loadWeeklyCalories() {
+        setupWeeklyChart();
     }
 }

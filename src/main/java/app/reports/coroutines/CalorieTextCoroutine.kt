@@ -28,7 +28,7 @@ class CalorieTextCoroutine(
 
         // Compute the text in the background
         val result = withContext(h9.f0_2.b) {
-            fragment.getDataViewModel().getCaloriesOnDate(fragment.formattedDate2.toString()).toString()
+            fragment.statsViewModel.getCaloriesOnDate(fragment.formattedDate2.toString()).toString()
         }
 
         // Update UI

@@ -15,7 +15,7 @@ class DistanceDataUpdate(private val fragment: DistanceFragment) : suspend (Coro
     override suspend fun invoke(p1: CoroutineScope): Unit = p1.run {
         val deferred = async(Dispatchers.IO) {
             // Kilometres to miles
-            fragment.selectedLabel =  (fragment.getDataViewModel().getHeartRateOnDate(fragment.formattedDate2.toString())/1.609).toString()
+            fragment.selectedLabel =  (fragment.statsViewModel.getHeartRateOnDate(fragment.formattedDate2.toString())/1.609).toString()
         }
         deferred.await()
     }

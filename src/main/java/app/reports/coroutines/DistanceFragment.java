@@ -1,5 +1,7 @@
 package app.reports.coroutines;
 
+import app.chart.marker.StepsViewModel;
+import app.viewmodel.DataViewModel;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -44,7 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -92,8 +95,8 @@ public final class DistanceFragment extends LazyViewModelFragment {
      * Cancelled in onDestroy. The scope below carries this job together with the main dispatcher,
      * and every chart loader is started in that scope.
      */
-    public final CompletableJob job = d5.c5_2.a(null, 1, null);
-    public final CoroutineScope scope = p5.a_2.a(Dispatchers.getMain().plus(job));
+    public final CompletableJob job = JobKt.Job(null);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
 
     public DistanceFragment() {
         super(R.layout.fragment_distance);
@@ -113,7 +116,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         // Tab code 2 is the daily tab, matching 1 for weekly and 0 for monthly in the other setup
         // methods.
-        fragmentDistanceBinding.dailyDistanceTitle.setOnClickListener(new PeriodTabClickListener(this, 2));
+        fragmentDistanceBinding.dailyDistanceTitle.setOnClickListener(new PeriodTabClickListener2(this, 2));
         fragmentDistanceBinding = binding;
         if (fragmentDistanceBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -309,7 +312,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        fragmentDistanceBinding.monthlyTrackButton.setOnClickListener(new PeriodTabClickListener(this, 0));
+        fragmentDistanceBinding.monthlyTrackButton.setOnClickListener(new PeriodTabClickListener2(this, 0));
         fragmentDistanceBinding = binding;
         if (fragmentDistanceBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -515,7 +518,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
         // throws.
         View rootView = getView();
         ((TextView) (rootView == null ? null : rootView.findViewById(R.id.week_track_distance)))
-                .setOnClickListener(new PeriodTabClickListener(this, 1));
+                .setOnClickListener(new PeriodTabClickListener2(this, 1));
         FragmentDistanceBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -1027,7 +1030,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
         super.onDestroy();
         // This is tied to the fragment's destruction, not the view's. Work in `scope` can outlive
         // one view until the fragment itself goes away.
-        Job.DefaultImpls.cancel$default(job, null, 1, null);
+        job.cancel(null);
     }
 
     @Override
@@ -1037,5 +1040,52 @@ public final class DistanceFragment extends LazyViewModelFragment {
         // then opens on the current month and week.
         monthOffset = 0;
         weekOffset = 0;
+    }
+
+    /**
+     * The binding under the name the Kotlin loaders read.
+     */
+    public final FragmentDistanceBinding getFragmentDistanceBinding() {
+        return binding;
+    }
+
+    /**
+     * Key of the shown month ("MM-yyyy") under the name the loaders read.
+     */
+    public final Object getFormattedDate() {
+        return monthYearKey;
+    }
+
+    /**
+     * Key of the shown day ("dd-MMM-yyyy") under the name the loaders read.
+     */
+    public final Object getFormattedDate2() {
+        return dayKey;
+    }
+
+    /**
+     * The step records the charts and totals are read from.
+     */
+    public final DataViewModel getViewModel() {
+        return getStatsViewModel();
+    }
+
+    /**
+     * Holds the selected period and the unit flag that this screen observes.
+     */
+    public final StepsViewModel getSummaryViewModel() {
+        return getResultViewModel();
+    }
+
+    public final void loadDailyDistance() {
+        setupDailyChart();
+    }
+
+    public final void loadWeeklyDistance() {
+        setupWeeklyChart();
+    }
+
+    public final void loadMonthlyDistance() {
+        setupMonthlyChart();
     }
 }

@@ -7,7 +7,9 @@ import kotlinx.coroutines.async
 class DistanceLabelTask(
     private val fragment: DistanceFragment,
     private val monthYear: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = load(p1)
+
 
     private class DistanceLabelLoader(
         private val fragment: DistanceFragment,

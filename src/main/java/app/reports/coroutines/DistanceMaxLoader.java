@@ -49,7 +49,7 @@ public final class DistanceMaxLoader extends SuspendLambda implements Function2 
 
         DistanceFragment distanceFragment = this.fragment;
         DataViewModel dataViewModel = distanceFragment.getDataViewModel();
-        Object obj2 = this.fragment.formattedDate2;
+        Object obj2 = this.fragment.dayKey;
         if (obj2 != null) {
             // Weight on the day plus 0.3 of headroom, e.g. 2.1 becomes 2.4.
             distanceFragment.dailyGoal = ((float) dataViewModel.getWeightOnDate(obj2.toString())) + 0.3f;

@@ -8,7 +8,9 @@ class DistanceMilesChartUpdate(
     private val scope: CoroutineScope,
     private val fragment: DistanceFragment,
     private val dateText: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = update()
+
     suspend fun update() {
         scope.async(Dispatchers.IO) {
 

@@ -21,7 +21,7 @@ class DistanceSecondaryCoroutine(
         val calories = scope.async(h9.f0_2.b) {
             // Unlike DistanceTotalCoroutine, the distance is not divided. Both write distanceText,
             // so the last one to run wins.
-            fragment.getDataViewModel().getDistanceOnDate(fragment.formattedDate2.toString()).toString()
+            fragment.statsViewModel.getDistanceOnDate(fragment.formattedDate2.toString()).toString()
         }.await()
 
         // Update UI

@@ -23,7 +23,7 @@ class DistanceTextCoroutine(
 
         // Perform background work
         val calories = scope.async(h9.f0_2.b) {
-             (fragment.getDataViewModel().getCaloriesOfMonth(fragment.formattedDate.toString()) / 1.609).toString()
+             (fragment.statsViewModel.getCaloriesOfMonth(fragment.formattedDate.toString()) / 1.609).toString()
         }.await()
 
         // Update UI

@@ -23,7 +23,7 @@ class DistanceTotalCoroutine(
 
         // Perform background work
         val calories = scope.async(h9.f0_2.b) {
-            (fragment.getDataViewModel().getDistanceOnDate(fragment.formattedDate2.toString()) / 1.609).toString()
+            (fragment.statsViewModel.getDistanceOnDate(fragment.formattedDate2.toString()) / 1.609).toString()
         }.await()
 
         // Update UI

@@ -7,7 +7,9 @@ import kotlinx.coroutines.async
 class DistanceUpdateJob(
     private val fragment: DistanceFragment,
     private val metric: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run(p1)
+
     suspend fun run(job: CoroutineScope) {
         job.async(Dispatchers.IO) {
             DistanceKmCalculator(fragment, metric).calculate()

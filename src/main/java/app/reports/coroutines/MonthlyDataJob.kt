@@ -33,7 +33,7 @@ class MonthlyDataJob(
         if (fragment.unitType != 1 && fragment.isActive) {
             scope.async(Dispatchers.IO) {
                 val sortedList =
-                    fragment.getStatsViewModel().getStepsOfMonth(fragment.formattedDate.toString())
+                    fragment.statsViewModel.getStepsOfMonth(fragment.formattedDate.toString())
                 // Each entry takes the total of the records sharing its date. An entry with no
                 // matching records keeps the value it came in with.
                 for ((index, entry) in entries.withIndex()) {
@@ -59,7 +59,7 @@ class MonthlyDataJob(
         } else {
             scope.async(Dispatchers.IO) {
                 val sortedList =
-                    fragment.getStatsViewModel().getStepsOfMonth(fragment.formattedDate.toString())
+                    fragment.statsViewModel.getStepsOfMonth(fragment.formattedDate.toString())
                 for ((index, entry) in entries.withIndex()) {
                     var sum = 0.0
                     val stepList = sortedList.groupBy { step ->

@@ -97,7 +97,7 @@ public final class PeriodChangeObserver implements Observer {
                         View view15 = fragment.getView();
                         ((RoundedBarChart) (view15 != null ? view15.findViewById(R.id.weeklyCaloriChart) : null)).animateXY(800, 800);
                         coroutineScope2 = fragment.scope;
-                        calorieTextCoroutine = new CalorieWeekMaxUpdate(fragment, period, null);
+                        calorieTextCoroutine = new CalorieMaxUpdateKcal(fragment, period, null);
                         coroutineScope = coroutineScope2;
                         ioDispatcher = Dispatchers.getIO();
                         // The weekly max update receives the period but not the index.

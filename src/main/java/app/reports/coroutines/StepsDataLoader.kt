@@ -12,7 +12,7 @@ class StepsDataLoader(
         val total = scope.async(Dispatchers.IO) {
             // The count goes to unusedLabel as text. It is set before load returns, because of the
             // await.
-            fragment.unusedLabel = fragment.getStepsViewModel()
+            fragment.unusedLabel = fragment.stepsViewModel
                 .getStepCount(fragment.formattedDate2.toString())
                 .toString()
         }

@@ -9,7 +9,7 @@ class StepsDataUpdate(private val fragment: StepsFragment) {
         val deferred = async(Dispatchers.IO) {
             // The count is read on IO and stored as text. invoke suspends until unusedLabel holds
             // it.
-            fragment.unusedLabel= fragment.getStepsViewModel().getStepCount(fragment.formattedDate2.toString()).toString()
+            fragment.unusedLabel= fragment.stepsViewModel.getStepCount(fragment.formattedDate2.toString()).toString()
         }
         deferred.await()
     }

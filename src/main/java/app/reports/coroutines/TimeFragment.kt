@@ -526,4 +526,15 @@ class TimeFragment : Fragment() {
         const val DEFAULT_OFFSET = 0
     }
 
+    fun loadDailyTime() {
+        setupDayChart()
+    }
+
+    fun loadWeeklyTime() {
+        setupWeekChart()
+    }
+
+    fun loadMonthlyTime() {
+        setupMonthChart()
+    }
 }

@@ -41,9 +41,9 @@ public final class WeekNavClickListener implements View.OnClickListener {
                 try {
                     // These three counters change before anything in the try can throw, so they
                     // move even if the header update below fails.
-                    fragment.weekCounter--;
+                    fragment.weekNumber--;
                     int weekOffset = --fragment.weekOffset;
-                    fragment.weekIndex--;
+                    fragment.weekOfYear--;
                     Log.e("startend2", Intrinsics.stringPlus("", Integer.valueOf(weekOffset)));
                     calendar.add(Calendar.DAY_OF_MONTH, -7);
                     // Monday must be the first day of the week before DAY_OF_WEEK is snapped.
@@ -67,12 +67,12 @@ public final class WeekNavClickListener implements View.OnClickListener {
                 // An exception in the header update is dropped, and the reload and both refresh
                 // steps still run.
                 fragment.loadWeeklyCalories();
-                new Handler(Looper.getMainLooper()).postDelayed(new CalorieRefreshTask(fragment, 11), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(fragment, 11), 200L);
                 h9.x_2 scope = fragment.scope;
                 p5.a_2.i(scope, j9.l_2.a, 0, new LastWeekCaloriesJob(fragment, title, null), 2, null);
                 // With its 100 ms delay, step 12 runs before step 11, which was posted earlier
                 // with 200 ms.
-                new Handler(Looper.getMainLooper()).postDelayed(new CalorieRefreshTask(fragment, 12), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(fragment, 12), 100L);
                 return;
             }
             default: {
@@ -80,9 +80,9 @@ public final class WeekNavClickListener implements View.OnClickListener {
                 Calendar calendar = this.calendar;
                 String title = this.title;
                 try {
-                    fragment.weekCounter++;
+                    fragment.weekNumber++;
                     int weekOffset = ++fragment.weekOffset;
-                    fragment.weekIndex++;
+                    fragment.weekOfYear++;
                     Log.e("startend2", Intrinsics.stringPlus("", Integer.valueOf(weekOffset)));
                     calendar.add(Calendar.DAY_OF_MONTH, 7);
                     calendar.setFirstDayOfWeek(Calendar.MONDAY);
@@ -99,12 +99,12 @@ public final class WeekNavClickListener implements View.OnClickListener {
                             .setText(range);
                 } catch (Exception e) {}
                 fragment.loadWeeklyCalories();
-                new Handler(Looper.getMainLooper()).postDelayed(new CalorieRefreshTask(fragment, 1), 200L);
+                new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(fragment, 1), 200L);
                 h9.x_2 scope = fragment.scope;
                 p5.a_2.i(scope, j9.l_2.a, 0, new NextWeekCaloriesJob(fragment, title, null), 2, null);
                 // With its 100 ms delay, step 2 runs before step 1, which was posted earlier with
                 // 200 ms.
-                new Handler(Looper.getMainLooper()).postDelayed(new CalorieRefreshTask(fragment, 2), 100L);
+                new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(fragment, 2), 100L);
                 return;
             }
         }

@@ -44,8 +44,8 @@ public final class WeekNavigator implements View.OnClickListener {
                     // that can throw, so they stay changed even when the label is not updated.
                     fragment.weekOffset--;
                     fragment.currentWeekOfYear--;
-                    fragment.weekCounter--;
-                    Log.e("startend2", Intrinsics.stringPlus("", Integer.valueOf(fragment.weekCounter)));
+                    fragment.initialWeekOfYear--;
+                    Log.e("startend2", Intrinsics.stringPlus("", Integer.valueOf(fragment.initialWeekOfYear)));
                     // Field 5 is DAY_OF_MONTH, so this moves the shared calendar a full week back.
                     // The calendar is mutated in place and left on the week's Sunday, so the next
                     // click still lands in the adjacent week.
@@ -99,7 +99,7 @@ public final class WeekNavigator implements View.OnClickListener {
                 try {
                     fragment.weekOffset++;
                     fragment.currentWeekOfYear++;
-                    fragment.weekCounter++;
+                    fragment.initialWeekOfYear++;
                     Log.e("startend2", Intrinsics.stringPlus("", Integer.valueOf(fragment.currentWeekOfYear)));
                     // Forward runs the same steps with +7 days. It uses the vertical width
                     // adjustment and the second report coroutine and summary instead.

@@ -30,7 +30,7 @@ class WeeklyDataJob(
 
             scope.async(Dispatchers.IO) {
                 val sortedList =
-                    fragment.getStatsViewModel()
+                    fragment.statsViewModel
                         .getStepRecordsInMonth(fragment.weekOfYear, my)
                 // Records come from weekOfYear within my. An entry with no records on its date
                 // keeps its incoming value.
@@ -58,7 +58,7 @@ class WeeklyDataJob(
         }else{
             scope.async(Dispatchers.IO) {
                 val sortedList =
-                    fragment.getStatsViewModel()
+                    fragment.statsViewModel
                         .getStepRecordsInMonth(fragment.weekOfYear, my)
                 for ((index, entry) in entries.withIndex()) {
 
