@@ -73,7 +73,7 @@ public final class PeriodObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         switch (kind) {
-            case 0 -> {
+            case 0: {
                 TrackingService trackingService = (TrackingService) owner;
                 String currentDate = (String)this.currentDate;
                 String monthYear = this.monthYear;
@@ -177,7 +177,7 @@ public final class PeriodObserver implements Observer {
                 }
                 return;
             }
-            case 1 -> {
+            case 1: {
                 DistanceFragment distanceFragment = (DistanceFragment) owner;
                 int periodValue = this.periodValue;
                 String currentDate = (String)this.currentDate;
@@ -518,12 +518,13 @@ public final class PeriodObserver implements Observer {
                         f_2.l("fragmentDistanceBinding");
                         throw null;
                     }
-                    // Last statement of the daily path. The arrow-form case does not fall through
-                    // into case 2.
+                    // Last statement of the daily path. The break below keeps it from falling
+                    // through into case 2.
                     fragmentDistanceBinding28.dailyChart.e(700, 700);
                 }
+                break;
             }
-            case 2 -> {
+            case 2: {
                 StepsFragment stepsFragment = (StepsFragment) owner;
                 int periodValue = this.periodValue;
                 String currentDate = (String)this.currentDate;
@@ -826,8 +827,9 @@ public final class PeriodObserver implements Observer {
                     // The month loader receives only periodValue.
                     a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsMaxUpdateThird(stepsFragment, periodValue, null), 2, null);
                 }
+                break;
             }
-            case 3 -> {
+            case 3: {
                 TimeFragment timeReportFragment = (TimeFragment) owner;
                 int periodValue = this.periodValue;
                 String currentDate = (String)this.currentDate;
@@ -1139,6 +1141,7 @@ public final class PeriodObserver implements Observer {
                     }
                     fragmentStepBinding56.monthChart.e(700, 700);
                 }
+                break;
             }
         }
     }

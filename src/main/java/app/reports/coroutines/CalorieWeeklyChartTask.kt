@@ -66,7 +66,7 @@ class CalorieWeeklyChartTask(
             // X positions start at 1: seven entries span 1 to 7.
             barEntries.add(BarEntry(i + 1f, pair.second.toFloat()))
         }
-        val barChart = fragment.requireView().findViewById<RoundedBarChart>(R.id.weeklyCaloriChart)
+        val barChart = fragment.requireView().findViewById<RoundedBarChart>(R.id.weeklyCaloriChart)!!
 
         val dataSet = BarDataSet(barEntries, "")
 

@@ -38,7 +38,7 @@ class ReportsFragment : Fragment() {
     fun setupTabs() {
         // Adapter setup is skipped when the layout has no pager_reports view.
         if (requireView().findViewById<View>(R.id.pager_reports) != null) {
-            val viewPager = requireView().findViewById<ViewPager>(R.id.pager_reports)
+            val viewPager = requireView().findViewById<ViewPager>(R.id.pager_reports)!!
             // The order of these calls fixes the tab positions 0 to 3 that INITIAL_PAGE and the
             // calls below rely on. Pages belong to childFragmentManager, so they are owned by this
             // fragment.
@@ -51,16 +51,16 @@ class ReportsFragment : Fragment() {
             // Keep all 4 tabs in memory
             viewPager.offscreenPageLimit = 3
         }
-        requireView().findViewById<TabLayout>(R.id.tabLayout).setSelectedTabIndicatorColor(Color.parseColor("#4389f2"))
+        requireView().findViewById<TabLayout>(R.id.tabLayout)!!.setSelectedTabIndicatorColor(Color.parseColor("#4389f2"))
 
         // TabLayout setup
-        requireView().findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.pager_reports))
+        requireView().findViewById<TabLayout>(R.id.tabLayout)!!.setupWithViewPager(requireView().findViewById<ViewPager>(R.id.pager_reports))
         // These run after setupWithViewPager, which creates one tab per adapter page titled by
         // getPageTitle, so indices 0 to 3 exist here.
-        requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(INITIAL_PAGE)
-        requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)
-        requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)
-        requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(3)
+        requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(INITIAL_PAGE)
+        requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)
+        requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)
+        requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(3)
 
     }
 
@@ -97,7 +97,7 @@ class ReportsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Setup tabs with all 4 fragments
         setupTabs()
-        requireView().findViewById<ImageView>(R.id.imageViewpopupreports)
+        requireView().findViewById<ImageView>(R.id.imageViewpopupreports)!!
             .setOnClickListener(FragmentClickListener(this))
     }
 
