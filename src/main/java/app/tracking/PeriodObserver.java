@@ -17,7 +17,7 @@ import h9.f0_2;
 
 import j9.l_2;
 
-import model.WalkRecord;
+import app.model.WalkRecord;
 
 import o6.f_2;
 
@@ -314,7 +314,7 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding42.monthChart.e(700, 700);
+                            fragmentDistanceBinding42.monthChart.animateXY(700, 700);
                             // The month loader receives only periodValue. The week loader receives
                             // monthYear and currentDate. The daily loader receives periodValue and
                             // currentDate.
@@ -416,7 +416,7 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding14.weekChart.e(700, 700);
+                            fragmentDistanceBinding14.weekChart.animateXY(700, 700);
                             // Uses the f0_2.b launch like the other loaders, while the text
                             // updates above use l_2.a. Keep that split when adding a period.
                             a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceCurrentDateUpdate(distanceFragment, monthYear, currentDate, null), 2, null);
@@ -520,7 +520,7 @@ public final class PeriodObserver implements Observer {
                     }
                     // Last statement of the daily path. The break below keeps it from falling
                     // through into case 2.
-                    fragmentDistanceBinding28.dailyChart.e(700, 700);
+                    fragmentDistanceBinding28.dailyChart.animateXY(700, 700);
                 }
                 break;
             }
@@ -634,10 +634,10 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding70.dailyChart.e(800, 800);
+                            fragmentStepBinding70.dailyChart.animateXY(800, 800);
                             // The daily loader receives periodValue and currentDate, matching the
                             // distance arm's daily loader.
-                            a_2.i(stepsFragment.uiScope, f0_2.b, 0, new MaxStepsLoader(stepsFragment, periodValue, currentDate, null), 2, null);
+                            a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsTotalsUpdate(stepsFragment, periodValue, currentDate, null), 2, null);
                             return;
                         case 3645428:
                             if (!period.equals("week")) {
@@ -729,7 +729,7 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding14.weekChart.e(800, 800);
+                            fragmentStepBinding14.weekChart.animateXY(800, 800);
                             // The week loader receives monthYear and currentDate.
                             a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsCurrentDateUpdate(stepsFragment, monthYear, currentDate, null), 2, null);
                             return;
@@ -823,7 +823,7 @@ public final class PeriodObserver implements Observer {
                         f_2.l("fragmentStepBinding");
                         throw null;
                     }
-                    fragmentStepBinding28.monthChart.e(800, 800);
+                    fragmentStepBinding28.monthChart.animateXY(800, 800);
                     // The month loader receives only periodValue.
                     a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsMaxUpdateThird(stepsFragment, periodValue, null), 2, null);
                 }
@@ -855,37 +855,37 @@ public final class PeriodObserver implements Observer {
                             // their own names. These are timeWeekLayout, timeMonthLayout,
                             // timeDailyTab, timeMonthTab and timeMonthIndicator. dailyLayout,
                             // weekTab and the other indicators share names with the steps arm.
-                            FragmentStepBinding fragmentStepBinding71 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding71 = timeReportFragment.binding;
                             if (fragmentStepBinding71 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding71.timeWeekLayout.setVisibility(8);
-                            FragmentStepBinding fragmentStepBinding72 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding72 = timeReportFragment.binding;
                             if (fragmentStepBinding72 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding72.dailyLayout.setVisibility(0);
-                            FragmentStepBinding fragmentStepBinding73 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding73 = timeReportFragment.binding;
                             if (fragmentStepBinding73 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding73.timeMonthLayout.setVisibility(8);
-                            FragmentStepBinding fragmentStepBinding74 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding74 = timeReportFragment.binding;
                             if (fragmentStepBinding74 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding74.timeDailyTab.setBackgroundResource(R.drawable.rounded_corner_textview);
-                            FragmentStepBinding fragmentStepBinding75 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding75 = timeReportFragment.binding;
                             if (fragmentStepBinding75 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding75.timeDailyTab.setTextColor(Color.parseColor("#FFFFFF"));
-                            FragmentStepBinding fragmentStepBinding76 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding76 = timeReportFragment.binding;
                             if (fragmentStepBinding76 == null) {
                                 f_2.l("binding");
                                 throw null;
@@ -893,57 +893,57 @@ public final class PeriodObserver implements Observer {
                             TextView textView9 = fragmentStepBinding76.timeDailyTab;
                             View view9 = timeReportFragment.getView();
                             textView9.setTypeface(((TextView) (view9 == null ? null : view9.findViewById(R.id.day_track_time))).getTypeface(), 0);
-                            FragmentStepBinding fragmentStepBinding77 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding77 = timeReportFragment.binding;
                             if (fragmentStepBinding77 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding77.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
-                            FragmentStepBinding fragmentStepBinding78 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding78 = timeReportFragment.binding;
                             if (fragmentStepBinding78 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding78.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
-                            FragmentStepBinding fragmentStepBinding79 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding79 = timeReportFragment.binding;
                             if (fragmentStepBinding79 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding79.timeMonthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
-                            FragmentStepBinding fragmentStepBinding80 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding80 = timeReportFragment.binding;
                             if (fragmentStepBinding80 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding80.timeMonthTab.setTextColor(Color.parseColor("#b1b1b1"));
-                            FragmentStepBinding fragmentStepBinding81 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding81 = timeReportFragment.binding;
                             if (fragmentStepBinding81 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding81.monthIndicator.setVisibility(0);
-                            FragmentStepBinding fragmentStepBinding82 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding82 = timeReportFragment.binding;
                             if (fragmentStepBinding82 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding82.dailyIndicator.setVisibility(4);
-                            FragmentStepBinding fragmentStepBinding83 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding83 = timeReportFragment.binding;
                             if (fragmentStepBinding83 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding83.timeMonthIndicator.setVisibility(4);
-                            FragmentStepBinding fragmentStepBinding84 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding84 = timeReportFragment.binding;
                             if (fragmentStepBinding84 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding84.weekChart.e(700, 700);
+                            fragmentStepBinding84.weekChart.animateXY(700, 700);
                             // The daily path launches StepsTotalsUpdate with periodValue and
                             // currentDate. Unlike week and month, it posts no delayed task.
-                            a_2.i(timeReportFragment.scope, f0_2.b, 0, new StepsTotalsUpdate(timeReportFragment, periodValue, currentDate, null), 2, null);
+                            a_2.i(timeReportFragment.scope, f0_2.b, 0, new MaxStepsLoader(timeReportFragment, periodValue, currentDate, null), 2, null);
                             return;
                         case 3645428:
                             if (!period.equals("week")) {
@@ -957,37 +957,37 @@ public final class PeriodObserver implements Observer {
                             // are applied. The second argument is 13 here and 14 in the month
                             // path.
                             new Handler(mainLooper).postDelayed(new ReportRefreshTask(timeReportFragment, 13), 100L);
-                            FragmentStepBinding fragmentStepBinding29 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding29 = timeReportFragment.binding;
                             if (fragmentStepBinding29 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding29.timeWeekLayout.setVisibility(0);
-                            FragmentStepBinding fragmentStepBinding30 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding30 = timeReportFragment.binding;
                             if (fragmentStepBinding30 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding30.dailyLayout.setVisibility(8);
-                            FragmentStepBinding fragmentStepBinding31 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding31 = timeReportFragment.binding;
                             if (fragmentStepBinding31 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding31.timeMonthLayout.setVisibility(8);
-                            FragmentStepBinding fragmentStepBinding32 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding32 = timeReportFragment.binding;
                             if (fragmentStepBinding32 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding32.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview);
-                            FragmentStepBinding fragmentStepBinding33 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding33 = timeReportFragment.binding;
                             if (fragmentStepBinding33 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding33.weekTab.setTextColor(Color.parseColor("#FFFFFF"));
-                            FragmentStepBinding fragmentStepBinding34 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding34 = timeReportFragment.binding;
                             if (fragmentStepBinding34 == null) {
                                 f_2.l("binding");
                                 throw null;
@@ -995,54 +995,54 @@ public final class PeriodObserver implements Observer {
                             TextView textView5 = fragmentStepBinding34.weekTab;
                             View view5 = timeReportFragment.getView();
                             textView5.setTypeface(((TextView) (view5 == null ? null : view5.findViewById(R.id.weeklay_track_time))).getTypeface(), 0);
-                            FragmentStepBinding fragmentStepBinding35 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding35 = timeReportFragment.binding;
                             if (fragmentStepBinding35 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding35.timeDailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
-                            FragmentStepBinding fragmentStepBinding36 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding36 = timeReportFragment.binding;
                             if (fragmentStepBinding36 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding36.timeDailyTab.setTextColor(Color.parseColor("#b1b1b1"));
-                            FragmentStepBinding fragmentStepBinding37 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding37 = timeReportFragment.binding;
                             if (fragmentStepBinding37 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding37.timeMonthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
-                            FragmentStepBinding fragmentStepBinding38 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding38 = timeReportFragment.binding;
                             if (fragmentStepBinding38 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding38.timeMonthTab.setTextColor(Color.parseColor("#b1b1b1"));
-                            FragmentStepBinding fragmentStepBinding39 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding39 = timeReportFragment.binding;
                             if (fragmentStepBinding39 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding39.monthIndicator.setVisibility(4);
-                            FragmentStepBinding fragmentStepBinding40 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding40 = timeReportFragment.binding;
                             if (fragmentStepBinding40 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding40.dailyIndicator.setVisibility(0);
-                            FragmentStepBinding fragmentStepBinding41 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding41 = timeReportFragment.binding;
                             if (fragmentStepBinding41 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
                             fragmentStepBinding41.timeMonthIndicator.setVisibility(4);
-                            FragmentStepBinding fragmentStepBinding42 = timeReportFragment.binding;
+                            pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding42 = timeReportFragment.binding;
                             if (fragmentStepBinding42 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding42.dailyChart.e(700, 700);
+                            fragmentStepBinding42.dailyChart.animateXY(700, 700);
                             return;
                         default:
                             return;
@@ -1054,37 +1054,37 @@ public final class PeriodObserver implements Observer {
                     // Same 100 ms main-looper post as the week path, with 14 as the second
                     // argument.
                     new Handler(mainLooper2).postDelayed(new ReportRefreshTask(timeReportFragment, 14), 100L);
-                    FragmentStepBinding fragmentStepBinding43 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding43 = timeReportFragment.binding;
                     if (fragmentStepBinding43 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding43.timeWeekLayout.setVisibility(8);
-                    FragmentStepBinding fragmentStepBinding44 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding44 = timeReportFragment.binding;
                     if (fragmentStepBinding44 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding44.dailyLayout.setVisibility(8);
-                    FragmentStepBinding fragmentStepBinding45 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding45 = timeReportFragment.binding;
                     if (fragmentStepBinding45 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding45.timeMonthLayout.setVisibility(0);
-                    FragmentStepBinding fragmentStepBinding46 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding46 = timeReportFragment.binding;
                     if (fragmentStepBinding46 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding46.timeMonthTab.setBackgroundResource(R.drawable.rounded_corner_textview);
-                    FragmentStepBinding fragmentStepBinding47 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding47 = timeReportFragment.binding;
                     if (fragmentStepBinding47 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding47.timeMonthTab.setTextColor(Color.parseColor("#FFFFFF"));
-                    FragmentStepBinding fragmentStepBinding48 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding48 = timeReportFragment.binding;
                     if (fragmentStepBinding48 == null) {
                         f_2.l("binding");
                         throw null;
@@ -1092,54 +1092,54 @@ public final class PeriodObserver implements Observer {
                     TextView textView6 = fragmentStepBinding48.timeMonthTab;
                     View view6 = timeReportFragment.getView();
                     textView6.setTypeface(((TextView) (view6 == null ? null : view6.findViewById(R.id.six_month_time))).getTypeface(), 0);
-                    FragmentStepBinding fragmentStepBinding49 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding49 = timeReportFragment.binding;
                     if (fragmentStepBinding49 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding49.timeDailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
-                    FragmentStepBinding fragmentStepBinding50 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding50 = timeReportFragment.binding;
                     if (fragmentStepBinding50 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding50.timeDailyTab.setTextColor(Color.parseColor("#b1b1b1"));
-                    FragmentStepBinding fragmentStepBinding51 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding51 = timeReportFragment.binding;
                     if (fragmentStepBinding51 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding51.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
-                    FragmentStepBinding fragmentStepBinding52 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding52 = timeReportFragment.binding;
                     if (fragmentStepBinding52 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding52.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
-                    FragmentStepBinding fragmentStepBinding53 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding53 = timeReportFragment.binding;
                     if (fragmentStepBinding53 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding53.monthIndicator.setVisibility(4);
-                    FragmentStepBinding fragmentStepBinding54 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding54 = timeReportFragment.binding;
                     if (fragmentStepBinding54 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding54.dailyIndicator.setVisibility(4);
-                    FragmentStepBinding fragmentStepBinding55 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding55 = timeReportFragment.binding;
                     if (fragmentStepBinding55 == null) {
                         f_2.l("binding");
                         throw null;
                     }
                     fragmentStepBinding55.timeMonthIndicator.setVisibility(0);
-                    FragmentStepBinding fragmentStepBinding56 = timeReportFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding56 = timeReportFragment.binding;
                     if (fragmentStepBinding56 == null) {
                         f_2.l("binding");
                         throw null;
                     }
-                    fragmentStepBinding56.monthChart.e(700, 700);
+                    fragmentStepBinding56.monthChart.animateXY(700, 700);
                 }
                 break;
             }

@@ -177,7 +177,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
         (((RoundedBarChart) (getView() == null ? null : getView().findViewById(R.id.dailyCaloriChart)))).getLegend().setEnabled(false);
         // Tied to the view lifecycle, so the observer stops when the view is destroyed, while the
         // fragment itself may live on.
-        getResultViewModel().repository.historyData.e(getViewLifecycleOwner(), new PeriodChangeObserver(this, currentWeek, currentMonth));
+        getResultViewModel().repository.historyData.observe(getViewLifecycleOwner(), new PeriodChangeObserver(this, currentWeek, currentMonth));
     }
 
     @SuppressLint("SimpleDateFormat")

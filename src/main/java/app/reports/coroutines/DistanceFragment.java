@@ -1,7 +1,6 @@
 package app.reports.coroutines;
 
 import app.chart.marker.StepsViewModel;
-import app.viewmodel.DataViewModel;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -60,6 +59,10 @@ public final class DistanceFragment extends LazyViewModelFragment {
     public static final int DEFAULT_UNIT = 0;
 
     public FragmentDistanceBinding binding;
+    /**
+     * The same binding under the name the refresh tasks and loaders read.
+     */
+    public FragmentDistanceBinding fragmentDistanceBinding;
     public String selectedLabel;
 
     public int unitType;
@@ -833,6 +836,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
                     nextMonthDis, nextMonthdailyDis, nextMonthdailyDisWeek, nextMonthssss,
                     totalDistanceGraph, totalDistanceGraph22, totalDistancereport,
                     weekTrackDistance, weeklyDistanceChart, weeklyDistanceCharts);
+            fragmentDistanceBinding = binding;
             // The unit is read once per view creation and kept in unitType. Settings changes
             // arrive through the settingsData observer registered below.
             int distanceUnit = getDataViewModel().getDistanceUnit();
@@ -1043,13 +1047,6 @@ public final class DistanceFragment extends LazyViewModelFragment {
     }
 
     /**
-     * The binding under the name the Kotlin loaders read.
-     */
-    public final FragmentDistanceBinding getFragmentDistanceBinding() {
-        return binding;
-    }
-
-    /**
      * Key of the shown month ("MM-yyyy") under the name the loaders read.
      */
     public final Object getFormattedDate() {
@@ -1064,10 +1061,10 @@ public final class DistanceFragment extends LazyViewModelFragment {
     }
 
     /**
-     * The step records the charts and totals are read from.
+     * Holds the selected period that the tab listener sets.
      */
-    public final DataViewModel getViewModel() {
-        return getStatsViewModel();
+    public final StepsViewModel getViewModel() {
+        return getResultViewModel();
     }
 
     /**

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * formattedDate2 is unset.
  */
 @DebugMetadata(c = "com.example.stepcounter.viewPager_Reports.DistanceFragment$initData$1$1$3", f = "DistanceFragment.kt", l = {}, m = "invokeSuspend")
-public final class DistanceMaxLoader extends SuspendLambda implements Function2 {
+public final class DistanceMaxLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DistanceFragment fragment;
     public final int offset;
     public final String dateKey;
@@ -48,18 +48,18 @@ public final class DistanceMaxLoader extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(obj);
 
         DistanceFragment distanceFragment = this.fragment;
-        DataViewModel dataViewModel = distanceFragment.getDataViewModel();
+        DataViewModel dataViewModel = distanceFragment.getStatsViewModel();
         Object obj2 = this.fragment.dayKey;
         if (obj2 != null) {
             // Weight on the day plus 0.3 of headroom, e.g. 2.1 becomes 2.4.
             distanceFragment.dailyGoal = ((float) dataViewModel.getWeightOnDate(obj2.toString())) + 0.3f;
-            Iterable<String> datesInMonthByYear = this.fragment.getDataViewModel().getDatesInMonthByYear(this.offset);
+            Iterable<String> datesInMonthByYear = this.fragment.getStatsViewModel().getDatesInMonthByYear(this.offset);
             DistanceFragment distanceFragment2 = this.fragment;
             // Reset to 0 before taking the maximum pace over the dates for offset. An empty list
             // ends at 0, then 0.5 after padding.
             distanceFragment2.weeklyGoal = 0.0f;
             for (String str : datesInMonthByYear) {
-                double paceOnDate = distanceFragment2.getDataViewModel().getPaceOnDate(str);
+                double paceOnDate = distanceFragment2.getStatsViewModel().getPaceOnDate(str);
                 if (paceOnDate >= distanceFragment2.weeklyGoal) {
                     distanceFragment2.weeklyGoal = (float) paceOnDate;
                 }
@@ -75,11 +75,11 @@ public final class DistanceMaxLoader extends SuspendLambda implements Function2 
                 distanceFragment4.weeklyGoal = distanceFragment4.weeklyGoal + 0.5f;
             }
             // The month comes from the caller's dateKey, not from the fragment's formattedDate.
-            Iterable<String> activeDatesOfMonth = this.fragment.getDataViewModel().getActiveDatesOfMonth(this.dateKey);
+            Iterable<String> activeDatesOfMonth = this.fragment.getStatsViewModel().getActiveDatesOfMonth(this.dateKey);
             DistanceFragment distanceFragment5 = this.fragment;
             distanceFragment5.monthlyGoal = 0.0f;
             for (String str2 : activeDatesOfMonth) {
-                double averageSpeedOnDate = distanceFragment5.getDataViewModel().getAverageSpeedOnDate(str2);
+                double averageSpeedOnDate = distanceFragment5.getStatsViewModel().getAverageSpeedOnDate(str2);
                 if (averageSpeedOnDate >= distanceFragment5.monthlyGoal) {
                     distanceFragment5.monthlyGoal = (float) averageSpeedOnDate;
                 }

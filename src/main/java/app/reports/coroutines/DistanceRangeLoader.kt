@@ -21,7 +21,7 @@ class DistanceRangeLoader(
         val distance = scope.async(Dispatchers.IO) {
             // The distance is stored as returned, with none of the division by 1.609 done in
             // DistanceReportLoader.
-            fragment.selectedLabel = fragment.getViewModel()
+            fragment.selectedLabel = fragment.statsViewModel
                 .getDistanceOnDate(fragment.formattedDate2.toString())
                 .toString()
         }

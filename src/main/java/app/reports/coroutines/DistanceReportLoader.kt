@@ -20,7 +20,7 @@ class DistanceReportLoader(
     suspend fun load() {
         // The label is set on an IO thread, and load returns only after await, so callers see it.
         val conversion = scope.async(Dispatchers.IO) {
-            val distance = fragment.getViewModel()
+            val distance = fragment.statsViewModel
                 .getDistanceOnDate(fragment.formattedDate2.toString())
             // kilometres to miles
             fragment.selectedLabel = (distance / 1.609).toString()

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class MaxStepsLoader extends SuspendLambda implements Function2 {
+public final class MaxStepsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String month;
     public final int type;
     public final TimeFragment fragment;
@@ -46,7 +46,7 @@ public final class MaxStepsLoader extends SuspendLambda implements Function2 {
         r4.i_2.i(result);
 
         DataViewModel chartViewModel = fragment.getChartViewModel();
-        Object dayText = fragment.dayText;
+        Object dayText = fragment.formattedDate2;
         // This throws before any limit is written, so a missing dayText leaves all earlier limits
         // unchanged.
         if (dayText == null) {

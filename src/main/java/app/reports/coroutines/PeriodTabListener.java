@@ -128,7 +128,7 @@ public final class PeriodTabListener implements android.view.View.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                     throw null;
                 }
-                fragmentStepBinding.weekChart.e(800, 800);
+                fragmentStepBinding.weekChart.animateXY(800, 800);
                 return;
             }
             // Month tab: the same steps as the week tab, with the month and week roles swapped.
@@ -234,7 +234,7 @@ public final class PeriodTabListener implements android.view.View.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                     throw null;
                 }
-                fragmentStepBinding.monthChart.e(800, 800);
+                fragmentStepBinding.monthChart.animateXY(800, 800);
                 return;
             }
             // Any kind other than 0 or 1 lands here, so an unexpected value selects the daily tab.
@@ -334,7 +334,7 @@ public final class PeriodTabListener implements android.view.View.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                     throw null;
                 }
-                fragmentStepBinding.dailyChart.e(800,800);
+                fragmentStepBinding.dailyChart.animateXY(800, 800);
             }
         }
 

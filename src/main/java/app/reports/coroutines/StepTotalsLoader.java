@@ -17,7 +17,7 @@ import result.ResultHolder;
 import app.viewmodel.DataViewModel;
 
 @DebugMetadata(c="com.example.stepcounter.viewPager_Reports.TimeFragment$init$1$1$3", f="TimeFragment.kt", l={}, m="invokeSuspend")
-public final class StepTotalsLoader extends SuspendLambda implements Function2 {
+public final class StepTotalsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeFragment fragment;
     public final String currentDate;
     public final String monthYear;

@@ -53,7 +53,7 @@ public final class StepsMaxUpdateThird extends x8.h_2 implements a9.p_2 {
         // becomes 2000 and exactly 2000 becomes 4000.
         stepsFragment.weeklyMaxSteps = weeklySteps + ((weeklySteps <= 1.0f || weeklySteps >= 1000.0f) ? (weeklySteps <= 1000.0f || weeklySteps >= 2000.0f) ? 2000 : 800 : 600);
         // The month comes from the fragment's monthYearText when this runs.
-        Iterator<String> monthDates = this.this$0.getStepsViewModel().getTracksOfMonth(this.this$0.monthYearText.toString()).iterator();
+        Iterator<String> monthDates = this.this$0.getStepsViewModel().getTracksOfMonth(this.this$0.formattedDate.toString()).iterator();
         StepsFragment monthFragment = this.this$0;
         monthFragment.monthlyMaxSteps = 0.0f;
         while (true) {

@@ -36,7 +36,7 @@ public final class StepsTotalsUpdate extends x8.h_2 implements a9.p_2 {
         StepsFragment stepsFragment = this.this$0;
         // Reads the day's value from the repository dao directly rather than through a view-model
         // method.
-        stepsFragment.dailyMaxSteps = stepsFragment.getStepsViewModel().repository.dao.getStepsForDate(this.this$0.dayDateText.toString());
+        stepsFragment.dailyMaxSteps = stepsFragment.getStepsViewModel().repository.dao.getStepsForDate(this.this$0.formattedDate2.toString());
         StepsFragment stepsFragment2 = this.this$0;
         float dailySteps = stepsFragment2.dailyMaxSteps;
         // Pads by range: (1,400) adds 100, (400,1000) adds 200, (1000,2000) adds 500, and anything

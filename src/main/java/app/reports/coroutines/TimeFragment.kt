@@ -52,7 +52,7 @@ class TimeFragment : Fragment() {
     lateinit var binding: FragmentStepBinding
 
     // ----- ViewModels
-    private val summaryViewModel: StepsViewModel by sharedViewModel()
+    internal val summaryViewModel: StepsViewModel by sharedViewModel()
     internal val chartViewModel: DataViewModel by sharedViewModel()
 
     // ----- bookkeeping fields

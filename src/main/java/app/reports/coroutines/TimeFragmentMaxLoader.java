@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * or an uninitialized-property exception is thrown.
  */
 @DebugMetadata(c = "com.example.stepcounter.viewPager_Reports.TimeFragment$init$1$1$5", f = "TimeFragment.kt", l = {}, m = "invokeSuspend")
-public final class TimeFragmentMaxLoader extends SuspendLambda implements Function2 {
+public final class TimeFragmentMaxLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeFragment fragment;
     public final int offset;
 
