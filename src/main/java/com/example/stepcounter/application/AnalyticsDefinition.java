@@ -6,11 +6,11 @@ import functions.Function2;
 
 import b9.LambdaBase;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import runtime.Intrinsics;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Ignores the scope and uses the captured App as the context for FirebaseAnalytics.getInstance.
@@ -22,7 +22,7 @@ public final class AnalyticsDefinition extends LambdaBase implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameter(scope, "$this$single");
         Intrinsics.checkParameter(parametersHolder, "it");
         return FirebaseAnalytics.getInstance(app);

@@ -3,10 +3,10 @@ package com.example.stepcounter.application;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.appcompat.widget.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import bootstrap.Koin;
-import bootstrap.KoinApplication;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 import bootstrap.LoadModulesAction;
 import bootstrap.StartAction;
 
@@ -23,17 +23,19 @@ import app.steps.dao.StepDao;
 
 import data.PreferenceHolder;
 
-import definition.BeanDefinition;
-import definition.DefinitionOptions;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Kind;
 
-import errors.KoinAlreadyStartedException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import functions.Function1;
 
-import globals.KoinContextHolder;
+import org.koin.core.context.GlobalContext;
 
 import helpers.CollectionUtils;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 import injection.ApplicationDefinition;
 import injection.ContextDefinition;
@@ -51,22 +53,22 @@ import b9.Reflection;
 
 import lang.UnitValue;
 
-import logging.Level;
-import logging.Logger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
-import prefs.AppSharedPreferences;
+import app.preferences.AppSharedPreferences;
 
-import registry.BeanRegistry;
+import org.koin.core.registry.BeanRegistry;
 
 import runtime.Intrinsics;
 
-import scope.ScopeDefinition;
+import org.koin.core.scope.ScopeDefinition;
 
-import theme.Analytics;
+import app.analytics.Analytics;
 
-import timing.Measure;
+import org.koin.core.time.MeasureKt;
 
 import app.viewmodel.DataViewModel;
 
@@ -75,14 +77,14 @@ public final class App extends Application {
     /**
      * Built once in the constructor and loaded into Koin in onCreate.
      */
-    public final ModuleDefinition koinModule;
+    public final Module koinModule;
 
     public App() {
         // Builds the dependency module: singletons for storage, database and analytics, factories for view models
         final class ModuleDeclaration extends LambdaBase implements Function1 {
             @Override
             public Object invoke(Object o) {
-                ModuleDefinition module = (ModuleDefinition) o;
+                Module module = (Module) o;
                 Intrinsics.checkParameter(module, "$this$module");
                 ContextRepoDefinition contextRepoDefinition = ContextRepoDefinition.INSTANCE;
                 // Single definitions yield one shared instance. The Factory kind, used further
@@ -93,52 +95,52 @@ public final class App extends Application {
                 BeanDefinition storeBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(PreferenceStore.class));
                 storeBean.setDefinition(contextRepoDefinition);
                 storeBean.setKind(single);
-                module.declareDefinition(storeBean, new DefinitionOptions(false, false));
+                module.declareDefinition(storeBean, new Options(false, false));
                 DatabaseDefinition databaseDefinition = DatabaseDefinition.INSTANCE;
                 BeanDefinition databaseBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(StepDatabase.class));
                 databaseBean.setDefinition(databaseDefinition);
                 databaseBean.setKind(single);
-                module.declareDefinition(databaseBean, new DefinitionOptions(false, false));
+                module.declareDefinition(databaseBean, new Options(false, false));
                 DaoDefinition daoDefinition = DaoDefinition.INSTANCE;
                 BeanDefinition daoBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(StepDao.class));
                 daoBean.setDefinition(daoDefinition);
                 daoBean.setKind(single);
-                module.declareDefinition(daoBean, new DefinitionOptions(false, false));
+                module.declareDefinition(daoBean, new Options(false, false));
                 // Captures this App. The analytics instance itself is only created when the
                 // definition is first resolved.
                 AnalyticsDefinition analyticsDefinition = new AnalyticsDefinition(App.this);
                 BeanDefinition analyticsBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(FirebaseAnalytics.class));
                 analyticsBean.setDefinition(analyticsDefinition);
                 analyticsBean.setKind(single);
-                module.declareDefinition(analyticsBean, new DefinitionOptions(false, false));
+                module.declareDefinition(analyticsBean, new Options(false, false));
                 StepRepoDefinition stepRepoDefinition = StepRepoDefinition.INSTANCE;
                 // PreferenceHolder depends on the PreferenceStore, StepDao and FirebaseAnalytics
                 // definitions above. Removing any of them breaks its resolution.
                 BeanDefinition repositoryBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(PreferenceHolder.class));
                 repositoryBean.setDefinition(stepRepoDefinition);
                 repositoryBean.setKind(single);
-                module.declareDefinition(repositoryBean, new DefinitionOptions(false, false));
+                module.declareDefinition(repositoryBean, new Options(false, false));
                 CounterViewModelDefinition counterViewModelDefinition = CounterViewModelDefinition.INSTANCE;
                 Kind factory = Kind.Factory;
                 BeanDefinition counterViewModelBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(DataViewModel.class));
                 counterViewModelBean.setDefinition(counterViewModelDefinition);
                 counterViewModelBean.setKind(factory);
-                module.declareDefinition(counterViewModelBean, new DefinitionOptions(false, false, 1));
-                CollectionUtils.markAsViewModel(counterViewModelBean);
+                module.declareDefinition(counterViewModelBean, new Options(false, false));
+                ModuleExtKt.setIsViewModel(counterViewModelBean);
                 TrackingViewModelDefinition trackingViewModelDefinition = TrackingViewModelDefinition.INSTANCE;
                 BeanDefinition trackingViewModelBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(StepsViewModel.class));
                 trackingViewModelBean.setDefinition(trackingViewModelDefinition);
                 trackingViewModelBean.setKind(factory);
-                module.declareDefinition(trackingViewModelBean, new DefinitionOptions(false, false, 1));
-                CollectionUtils.markAsViewModel(trackingViewModelBean);
+                module.declareDefinition(trackingViewModelBean, new Options(false, false));
+                ModuleExtKt.setIsViewModel(trackingViewModelBean);
                 PrefsViewModelDefinition prefsViewModelDefinition = PrefsViewModelDefinition.INSTANCE;
                 // PrefsProvider fetches AppSharedPreferences through KoinScope.viewModel, so it is
                 // declared and marked like the other view models.
                 BeanDefinition prefsViewModelBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(AppSharedPreferences.class));
                 prefsViewModelBean.setDefinition(prefsViewModelDefinition);
                 prefsViewModelBean.setKind(factory);
-                module.declareDefinition(prefsViewModelBean, new DefinitionOptions(false, false, 1));
-                CollectionUtils.markAsViewModel(prefsViewModelBean);
+                module.declareDefinition(prefsViewModelBean, new Options(false, false));
+                ModuleExtKt.setIsViewModel(prefsViewModelBean);
                 return UnitValue.INSTANCE;
             }
 
@@ -146,9 +148,9 @@ public final class App extends Application {
                 super(1);
             }
         }
-        Function1<ModuleDefinition, UnitValue> moduleDeclaration = new ModuleDeclaration();
+        Function1<Module, UnitValue> moduleDeclaration = new ModuleDeclaration();
         Intrinsics.checkArgument(moduleDeclaration, "moduleDeclaration");
-        ModuleDefinition module = new ModuleDefinition(false, false);
+        Module module = new Module(false, false);
         moduleDeclaration.invoke(module);
         this.koinModule = module;
     }
@@ -168,44 +170,44 @@ public final class App extends Application {
                     App app = App.this;
                     Intrinsics.checkArgument(koinApplication, "$this$androidContext");
                     Intrinsics.checkArgument(app, "androidContext");
-                    KoinApplication companion = KoinApplication.DEFAULT;
-                    Logger logger = KoinApplication.logger;
+                    KoinApplication.Companion companion = KoinApplication.Companion;
+                    Logger logger = KoinApplication.Companion.getLogger();
                     Level level = Level.INFO;
                     if (logger.isAt(level)) {
-                        KoinApplication.logger.info("[init] declare Android Context");
+                        KoinApplication.Companion.getLogger().info("[init] declare Android Context");
                     }
                     // Context and Application go into the root scope before the module loads,
                     // because the module's definitions resolve them.
-                    BeanRegistry contextRegistry = koinApplication.koin.rootScope.beanRegistry;
+                    BeanRegistry contextRegistry = koinApplication.getKoin().getRootScope().getBeanRegistry();
                     ContextDefinition contextDefinition = new ContextDefinition(app);
                     Kind single = Kind.Single;
                     BeanDefinition contextBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(Context.class));
                     contextBean.setDefinition(contextDefinition);
                     contextBean.setKind(single);
                     contextRegistry.saveDefinition(contextBean);
-                    BeanRegistry applicationRegistry = koinApplication.koin.rootScope.beanRegistry;
+                    BeanRegistry applicationRegistry = koinApplication.getKoin().getRootScope().getBeanRegistry();
                     ApplicationDefinition applicationDefinition = new ApplicationDefinition(app);
                     BeanDefinition applicationBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(Application.class));
                     applicationBean.setDefinition(applicationDefinition);
                     applicationBean.setKind(single);
                     applicationRegistry.saveDefinition(applicationBean);
-                    ModuleDefinition module = App.this.koinModule;
+                    Module module = App.this.koinModule;
                     Intrinsics.checkArgument(module, "module");
                     // Returns the application published just before appDeclaration runs. Invoking
                     // it before that assignment would find nothing.
-                    KoinApplication current = KoinContextHolder.get();
+                    KoinApplication current = GlobalContext.get();
                     List modules = CollectionUtils.listOf(module);
                     Intrinsics.checkArgument(modules, "modules");
-                    if (KoinApplication.logger.isAt(level)) {
+                    if (KoinApplication.Companion.getLogger().isAt(level)) {
                         // At INFO level, the timed LoadModulesAction is used and definition totals
                         // are logged. Otherwise loadModules is called directly.
-                        double duration = Measure.measureMillis(new LoadModulesAction(current, modules));
-                        int size = ((HashSet) current.koin.rootScope.beanRegistry.definitions).size();
-                        Iterable iterable = ((ConcurrentHashMap) current.koin.scopeRegistry.definitions).values();
+                        double duration = MeasureKt.measureDurationOnly(new LoadModulesAction(current, modules));
+                        int size = current.getKoin().getRootScope().getBeanRegistry().size();
+                        Iterable iterable = current.getKoin().getScopeRegistry().getDefinitions$koin_core().values();
                         Intrinsics.checkResult(iterable, "definitions.values");
                         ArrayList counts = new ArrayList<>(Collections.sizeOrDefault(iterable, 10));
                         for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) iterable) {
-                            counts.add(Integer.valueOf(scopeDefinition.definitions.size()));
+                            counts.add(Integer.valueOf(scopeDefinition.getDefinitions().size()));
                         }
                         Intrinsics.checkParameter(counts, "$this$sum");
                         int total = 0;
@@ -214,10 +216,10 @@ public final class App extends Application {
                         }
                         // The total counts root definitions plus every scope's definitions. For
                         // example, 10 root definitions and scopes of 3 and 2 give "total 15".
-                        KoinApplication.logger.info("total " + (size + total) + " registered definitions");
-                        KoinApplication.logger.info("load modules in " + duration + " ms");
+                        KoinApplication.Companion.getLogger().info("total " + (size + total) + " registered definitions");
+                        KoinApplication.Companion.getLogger().info("load modules in " + duration + " ms");
                     } else {
-                        current.loadModules(modules);
+                        current.modules(modules);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -228,30 +230,29 @@ public final class App extends Application {
             }
             Function1<KoinApplication, UnitValue> appDeclaration = new StartKoinDeclaration();
             Intrinsics.checkArgument(appDeclaration, "appDeclaration");
-            KoinApplication startKoin = KoinApplication.DEFAULT;
-            KoinApplication koinApplication = new KoinApplication(null);
-            Koin koin = koinApplication.koin;
-            ScopeRegistry scopeRegistry = koin.scopeRegistry;
+            KoinApplication.Companion startKoin = KoinApplication.Companion;
+            KoinApplication koinApplication = KoinApplication.create();
+            Koin koin = koinApplication.getKoin();
+            ScopeRegistry scopeRegistry = koin.getScopeRegistry();
             Objects.requireNonNull(scopeRegistry);
             Intrinsics.checkArgument(koin, "koin");
-            // The root scope must exist before the application is published and the definitions
-            // are registered.
-            scopeRegistry.createRootScope(koin.rootScope);
+            // create() has already registered the root scope, which must exist before the
+            // application is published and the definitions are registered.
             Intrinsics.checkArgument(koinApplication, "koinApplication");
             // Starting twice throws KoinAlreadyStartedException. Only onTerminate clears the
             // holder.
-            if (KoinContextHolder.koinApplication != null) {
-                throw new KoinAlreadyStartedException("A Koin Application has already been started", 1);
+            if (GlobalContext.getOrNull() != null) {
+                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
             // Published before appDeclaration runs, because StartKoinDeclaration reads it back via
-            // KoinContextHolder.get().
-            KoinContextHolder.koinApplication = koinApplication;
+            // GlobalContext.get().
+            GlobalContext.start(koinApplication);
             appDeclaration.invoke(koinApplication);
-            if (KoinApplication.logger.isAt(Level.DEBUG)) {
-                double is = Measure.measureMillis(new StartAction(koinApplication));
-                KoinApplication.logger.debug("instances started in " + is + " ms");
+            if (KoinApplication.Companion.getLogger().isAt(Level.DEBUG)) {
+                double is = MeasureKt.measureDurationOnly(new StartAction(koinApplication));
+                KoinApplication.Companion.getLogger().debug("instances started in " + is + " ms");
             } else {
-                koinApplication.koin.createEagerInstances();
+                koinApplication.createEagerInstances();
             }
             String themeMode = Analytics.getThemeMode(this);
             // "light" maps to 1 and "dark" to 2. "sd", null and every other value keep -1, because
@@ -286,17 +287,17 @@ public final class App extends Application {
         super.onTerminate();
         // Closes Koin under the holder lock, then clears the holder so a later start does not
         // throw KoinAlreadyStartedException.
-        synchronized (KoinContextHolder.lock) {
-            KoinApplication koinApplication = KoinContextHolder.koinApplication;
+        synchronized (GlobalContext.INSTANCE) {
+            KoinApplication koinApplication = GlobalContext.getOrNull();
             if (koinApplication != null) {
                 synchronized (koinApplication) {
-                    koinApplication.koin.close();
-                    if (KoinApplication.logger.isAt(Level.INFO)) {
-                        KoinApplication.logger.info("stopped");
+                    koinApplication.getKoin().close();
+                    if (KoinApplication.Companion.getLogger().isAt(Level.INFO)) {
+                        KoinApplication.Companion.getLogger().info("stopped");
                     }
                 }
             }
-            KoinContextHolder.koinApplication = null;
+            GlobalContext.INSTANCE.setApp$koin_core(null);
         }
     }
 

@@ -9,11 +9,11 @@ import functions.Function2;
 import b9.LambdaBase;
 import b9.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import runtime.Intrinsics;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the single PreferenceStore from the Context bean that App.onCreate registers in the root
@@ -25,7 +25,7 @@ public final class ContextRepoDefinition extends LambdaBase implements Function2
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameter(scope, "$this$single");
         Intrinsics.checkParameter(parametersHolder, "it");
         return new PreferenceStore((Context) scope.get(Reflection.kotlinClass(Context.class), null, null));

@@ -7,11 +7,11 @@ import functions.Function2;
 import b9.LambdaBase;
 import b9.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import runtime.Intrinsics;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import app.viewmodel.DataViewModel;
 
@@ -25,7 +25,7 @@ public final class CounterViewModelDefinition extends LambdaBase implements Func
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameter(scope, "$this$viewModel");
         Intrinsics.checkParameter(parametersHolder, "it");
         return new DataViewModel((PreferenceHolder) scope.get(Reflection.kotlinClass(PreferenceHolder.class), null, null));

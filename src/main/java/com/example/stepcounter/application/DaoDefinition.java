@@ -7,11 +7,11 @@ import functions.Function2;
 import b9.LambdaBase;
 import b9.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import runtime.Intrinsics;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Registered as single, so the DAO is taken once from the single StepDatabase and shared by every
@@ -23,7 +23,7 @@ public final class DaoDefinition extends LambdaBase implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameter(scope, "$this$single");
         Intrinsics.checkParameter(parametersHolder, "it");
         return ((StepDatabase) scope.get(Reflection.kotlinClass(StepDatabase.class), null, null)).stepDao();

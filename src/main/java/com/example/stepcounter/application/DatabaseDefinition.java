@@ -4,20 +4,20 @@ import android.app.Application;
 
 import com.example.stepcounter.database.StepDatabase;
 
-import failures.InstanceCreationException;
+import org.koin.android.error.MissingAndroidContextException;
 
 import functions.Function2;
 
 import b9.LambdaBase;
 import b9.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
-import persistence.Databases;
+import androidx.room.Room;
 
 import runtime.Intrinsics;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class DatabaseDefinition extends LambdaBase implements Function2 {
     public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
@@ -26,21 +26,21 @@ public final class DatabaseDefinition extends LambdaBase implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         try {
             Scope scope = (Scope) obj;
-            ParametersHolder parametersHolder = (ParametersHolder) obj2;
+            DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
             Intrinsics.checkParameter(scope, "$this$single");
             Intrinsics.checkParameter(parametersHolder, "it");
             Intrinsics.checkArgument(scope, "$this$androidApplication");
             Application application;
-            // A failed Application lookup is rethrown as InstanceCreationException with a setup
+            // A failed Application lookup is rethrown as MissingAndroidContextException with a setup
             // hint. The original exception is dropped.
             try {
                 application = (Application) scope.get(Reflection.kotlinClass(Application.class), null, null);
             } catch (Exception unused) {
-                throw new InstanceCreationException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             // Opens the database named "Pedometer.db". Changing this name points the app to a
             // different database file.
-            return (StepDatabase) Databases.builder(application, StepDatabase.class, "Pedometer.db").build();
+            return (StepDatabase) Room.databaseBuilder(application, StepDatabase.class, "Pedometer.db").build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -13,11 +13,11 @@ import functions.Function2;
 import b9.LambdaBase;
 import b9.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import runtime.Intrinsics;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * All three dependencies are singles, and this one is too, so every view model shares the same
@@ -29,7 +29,7 @@ public final class StepRepoDefinition extends LambdaBase implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameter(scope, "$this$single");
         Intrinsics.checkParameter(parametersHolder, "it");
         return new PreferenceHolder((PreferenceStore) scope.get(Reflection.kotlinClass(PreferenceStore.class) , null, null), (StepDao) scope.get(Reflection.kotlinClass(StepDao.class) , null, null), (FirebaseAnalytics) scope.get(Reflection.kotlinClass(FirebaseAnalytics.class), null, null));

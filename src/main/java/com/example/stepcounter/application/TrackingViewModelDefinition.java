@@ -9,11 +9,11 @@ import functions.Function2;
 import b9.LambdaBase;
 import b9.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.DefinitionParameters;
 
 import runtime.Intrinsics;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Registered as a factory, so each request builds a new StepsViewModel, but all instances wrap the
@@ -25,7 +25,7 @@ public final class TrackingViewModelDefinition extends LambdaBase implements Fun
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parametersHolder = (ParametersHolder) obj2;
+        DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
         Intrinsics.checkParameter(scope, "$this$viewModel");
         Intrinsics.checkParameter(parametersHolder, "it");
         return new StepsViewModel((PreferenceHolder) scope.get(Reflection.kotlinClass(PreferenceHolder.class), null, null));
