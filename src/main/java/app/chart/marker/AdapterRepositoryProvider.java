@@ -1,10 +1,10 @@
 package app.chart.marker;
 
 import functions.ProviderLambda;
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import b9.LambdaBase;
 import b9.Reflection;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class AdapterRepositoryProvider extends LambdaBase
         implements ProviderLambda

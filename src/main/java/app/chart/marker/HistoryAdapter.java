@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.Checks;
-import component.Container;
-import component.ContainerComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
 import lazy.Lazy;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 import trackdata.TrackItem;
 import utils.AppUtils;
 
@@ -38,7 +38,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
  */
 public final class HistoryAdapter
         extends RecyclerView.Adapter
-        implements ContainerComponent
+        implements KoinComponent
 {
 
     public TextView emptyLabel;
@@ -133,9 +133,9 @@ public final class HistoryAdapter
     }
 
     @Override
-    public Container koinContext()
+    public Koin getKoin()
     {
-        return ContainerComponent.Defaults.getContainer();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class HistoryAdapter
         itemHelper = new MapPathFragment();
 
         // resolved from the root scope, not from a screen's lifecycle
-        Scope scope = koinContext().rootScope;
+        Scope scope = getKoin().getRootScope();
         settingsLazy = AppUtils.lazy(new AdapterRepositoryProvider(scope, null, null));
     }
 

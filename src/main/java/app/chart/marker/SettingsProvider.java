@@ -1,7 +1,7 @@
 package app.chart.marker;
 
 import functions.ProviderLambda;
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import b9.LambdaBase;
 import b9.Reflection;
 import viewmodel.KoinScope;

@@ -9,9 +9,9 @@ import injection.KoinScope;
 import b9.LambdaBase;
 import b9.Reflection;
 
-import prefs.AppSharedPreferences;
+import app.preferences.AppSharedPreferences;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves AppSharedPreferences as a view model scoped to owner. The qualifier and providerLambda

@@ -11,7 +11,7 @@ import injection.KoinScope;
 import b9.LambdaBase;
 import b9.Reflection;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves a StepsViewModel scoped to owner through Koin. The qualifier and providerLambda

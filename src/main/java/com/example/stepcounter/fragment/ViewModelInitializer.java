@@ -11,13 +11,13 @@ import lambdas.ClassReflection;
 
 import injection.KoinScope;
 
-import qualifiers.ScopeQualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /* Supplies the view model for its owner through Koin when first requested. */
 public final class ViewModelInitializer extends LambdaBase implements ProviderLambda {
     public final LifecycleOwner $owner;
 
-    public ViewModelInitializer(LifecycleOwner owner, ScopeQualifier qualifier, ProviderLambda providerLambda) {
+    public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, ProviderLambda providerLambda) {
         super(0);
         this.$owner = owner;
     }

@@ -10,14 +10,14 @@ import com.example.stepcounter.lifecycleSerivce.NotificationService;
 
 import d5.LazyKt;
 
-import prefs.AppSharedPreferences;
+import app.preferences.AppSharedPreferences;
 
-import q9.Koin;
-import q9.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
 
 import t8.Lazy;
 
-import z9.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * On boot, this clears the stored step values and starts NotificationService. Other actions only
@@ -28,7 +28,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver implements Ko
     public final Lazy prefsLazy;
 
     public BootCompletedReceiver() {
-        Scope scope = getKoin().c;
+        Scope scope = getKoin().getRootScope();
         // Preferences are resolved on the first getPrefs() call, not when the receiver is
         // constructed.
         prefsLazy = LazyKt.lazy(new PrefsProvider(scope, null, null));
@@ -41,7 +41,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver implements Ko
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.DefaultImpls.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

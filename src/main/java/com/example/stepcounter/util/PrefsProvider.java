@@ -5,11 +5,11 @@ import a9.Function0;
 import b9.Lambda;
 import b9.Reflection;
 
-import prefs.AppSharedPreferences;
+import app.preferences.AppSharedPreferences;
 
-import y9.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import z9.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies AppSharedPreferences from the captured scope. Lookup happens when invoke runs, not at
@@ -27,6 +27,6 @@ public final class PrefsProvider extends Lambda implements Function0 {
     // Resolves the preferences instance from the given scope
     @Override
     public final Object invoke() {
-        return this.scope.c(Reflection.a(AppSharedPreferences.class), null, null);
+        return this.scope.get(Reflection.a(AppSharedPreferences.class), null, null);
     }
 }
