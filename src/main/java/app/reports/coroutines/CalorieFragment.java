@@ -30,12 +30,6 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,9 +50,9 @@ public final class CalorieFragment extends LazyViewModelFragment {
         ZERO = 0;
     }
 
-    public final CompletableJob job = JobKt.Job(null);
+    public final h9.o_2 job = d5.c5_2.a(null, 1, null);
 
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+    public final h9.x_2 scope = p5.a_2.a(j9.l_2.a.plus(job));
 
     /**
      * Month shift from today used by the monthly chart. 0 means the current month.
@@ -342,7 +336,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
         super.onDestroy();
         // job was folded into scope when the fragment was built. It is handled here in onDestroy,
         // not in onDestroyView, so scope stays usable across view recreation.
-        job.cancel(null);
+        h9.u0_2.a_2.a(job, null, 1, null);
     }
 
     @Override

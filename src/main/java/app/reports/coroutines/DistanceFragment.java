@@ -45,8 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -98,8 +97,8 @@ public final class DistanceFragment extends LazyViewModelFragment {
      * Cancelled in onDestroy. The scope below carries this job together with the main dispatcher,
      * and every chart loader is started in that scope.
      */
-    public final CompletableJob job = JobKt.Job(null);
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+    public final CompletableJob job = d5.c5_2.a(null, 1, null);
+    public final h9.x_2 scope = p5.a_2.a(Dispatchers.getMain().plus(job));
 
     public DistanceFragment() {
         super(R.layout.fragment_distance);
