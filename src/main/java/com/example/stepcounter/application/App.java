@@ -35,8 +35,6 @@ import org.koin.core.context.GlobalContext;
 
 import helpers.CollectionUtils;
 
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
-
 import injection.ApplicationDefinition;
 import injection.ContextDefinition;
 
@@ -126,13 +124,13 @@ public final class App extends Application {
                 counterViewModelBean.setDefinition(counterViewModelDefinition);
                 counterViewModelBean.setKind(factory);
                 module.declareDefinition(counterViewModelBean, new Options(false, false));
-                ModuleExtKt.setIsViewModel(counterViewModelBean);
+                CollectionUtils.markAsViewModel(counterViewModelBean);
                 TrackingViewModelDefinition trackingViewModelDefinition = TrackingViewModelDefinition.INSTANCE;
                 BeanDefinition trackingViewModelBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(StepsViewModel.class));
                 trackingViewModelBean.setDefinition(trackingViewModelDefinition);
                 trackingViewModelBean.setKind(factory);
                 module.declareDefinition(trackingViewModelBean, new Options(false, false));
-                ModuleExtKt.setIsViewModel(trackingViewModelBean);
+                CollectionUtils.markAsViewModel(trackingViewModelBean);
                 PrefsViewModelDefinition prefsViewModelDefinition = PrefsViewModelDefinition.INSTANCE;
                 // PrefsProvider fetches AppSharedPreferences through KoinScope.viewModel, so it is
                 // declared and marked like the other view models.
@@ -140,7 +138,7 @@ public final class App extends Application {
                 prefsViewModelBean.setDefinition(prefsViewModelDefinition);
                 prefsViewModelBean.setKind(factory);
                 module.declareDefinition(prefsViewModelBean, new Options(false, false));
-                ModuleExtKt.setIsViewModel(prefsViewModelBean);
+                CollectionUtils.markAsViewModel(prefsViewModelBean);
                 return UnitValue.INSTANCE;
             }
 
