@@ -316,8 +316,8 @@ public final class PeriodObserver implements Observer {
                             }
                             fragmentDistanceBinding42.monthChart.animateXY(700, 700);
                             // The month loader receives only periodValue. The week loader receives
-                            // monthYear and currentDate. The daily loader receives periodValue and
-                            // currentDate.
+                            // currentDate and monthYear. The daily loader receives periodValue and
+                            // monthYear.
                             a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceMaxUpdate(distanceFragment, periodValue, null), 2, null);
                             return;
                         case 3645428:
@@ -325,11 +325,11 @@ public final class PeriodObserver implements Observer {
                                 return;
                             }
                             // Same text-loader choice as for month. The week variants also receive
-                            // currentDate.
+                            // monthYear.
                             if (distanceFragment.unitType != 1 && distanceFragment.isActive) {
-                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTextCoroutine2(distanceFragment, currentDate, null), 2, null);
+                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTextCoroutine2(distanceFragment, monthYear, null), 2, null);
                             } else {
-                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTotalTextUpdate(distanceFragment, currentDate, null), 2, null);
+                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTotalTextUpdate(distanceFragment, monthYear, null), 2, null);
                             }
                             FragmentDistanceBinding fragmentDistanceBinding = distanceFragment.binding;
                             if (fragmentDistanceBinding == null) {
@@ -419,7 +419,7 @@ public final class PeriodObserver implements Observer {
                             fragmentDistanceBinding14.weekChart.animateXY(700, 700);
                             // Uses the f0_2.b launch like the other loaders, while the text
                             // updates above use l_2.a. Keep that split when adding a period.
-                            a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceCurrentDateUpdate(distanceFragment, monthYear, currentDate, null), 2, null);
+                            a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceCurrentDateUpdate(distanceFragment, currentDate, monthYear, null), 2, null);
                             return;
                         default:
                             return;
@@ -432,7 +432,7 @@ public final class PeriodObserver implements Observer {
                     }
                     // In the daily path the f0_2.b loader is launched before the layout changes.
                     // In month and week it is launched after them.
-                    a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceMaxLoader(distanceFragment, periodValue, currentDate, null), 2, null);
+                    a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceMaxLoader(distanceFragment, periodValue, monthYear, null), 2, null);
                     FragmentDistanceBinding fragmentDistanceBinding15 = distanceFragment.binding;
                     if (fragmentDistanceBinding15 == null) {
                         f_2.l("fragmentDistanceBinding");
@@ -635,15 +635,15 @@ public final class PeriodObserver implements Observer {
                                 throw null;
                             }
                             fragmentStepBinding70.dailyChart.animateXY(800, 800);
-                            // The daily loader receives periodValue and currentDate, matching the
+                            // The daily loader receives periodValue and monthYear, matching the
                             // distance arm's daily loader.
-                            a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsTotalsUpdate(stepsFragment, periodValue, currentDate, null), 2, null);
+                            a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsTotalsUpdate(stepsFragment, periodValue, monthYear, null), 2, null);
                             return;
                         case 3645428:
                             if (!period.equals("week")) {
                                 return;
                             }
-                            a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsTotalTextUpdate(stepsFragment, currentDate, null), 2, null);
+                            a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsTotalTextUpdate(stepsFragment, monthYear, null), 2, null);
                             FragmentStepBinding fragmentStepBinding = stepsFragment.binding;
                             if (fragmentStepBinding == null) {
                                 f_2.l("fragmentStepBinding");
@@ -730,8 +730,8 @@ public final class PeriodObserver implements Observer {
                                 throw null;
                             }
                             fragmentStepBinding14.weekChart.animateXY(800, 800);
-                            // The week loader receives monthYear and currentDate.
-                            a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsCurrentDateUpdate(stepsFragment, monthYear, currentDate, null), 2, null);
+                            // The week loader receives currentDate and monthYear.
+                            a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsCurrentDateUpdate(stepsFragment, currentDate, monthYear, null), 2, null);
                             return;
                         default:
                             return;
@@ -941,16 +941,16 @@ public final class PeriodObserver implements Observer {
                                 throw null;
                             }
                             fragmentStepBinding84.weekChart.animateXY(700, 700);
-                            // The daily path launches StepsTotalsUpdate with periodValue and
-                            // currentDate. Unlike week and month, it posts no delayed task.
-                            a_2.i(timeReportFragment.scope, f0_2.b, 0, new MaxStepsLoader(timeReportFragment, periodValue, currentDate, null), 2, null);
+                            // The daily path launches MaxStepsLoader with periodValue and
+                            // monthYear. Unlike week and month, it posts no delayed task.
+                            a_2.i(timeReportFragment.scope, f0_2.b, 0, new MaxStepsLoader(timeReportFragment, periodValue, monthYear, null), 2, null);
                             return;
                         case 3645428:
                             if (!period.equals("week")) {
                                 return;
                             }
-                            // The week loader receives monthYear and currentDate.
-                            a_2.i(timeReportFragment.scope, f0_2.b, 0, new StepTotalsLoader(timeReportFragment, monthYear, currentDate, null), 2, null);
+                            // The week loader receives currentDate and monthYear.
+                            a_2.i(timeReportFragment.scope, f0_2.b, 0, new StepTotalsLoader(timeReportFragment, currentDate, monthYear, null), 2, null);
                             Looper mainLooper = Looper.getMainLooper();
                             // ReportRefreshTask is posted to the main looper 100 ms later. It runs
                             // after this method has returned and after the layout changes below

@@ -301,7 +301,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
         // Legends are turned off on all three charts before history data is observed. The observer
         // is tied to the view lifecycle, so it stops when the view is destroyed.
         this.getSummaryViewModel().repository.historyData.observe(this.getViewLifecycleOwner(),
-                new PeriodObserver(this, previousWeek, currentMonth, today));
+                new PeriodObserver(this, previousWeek, today, currentMonth));
     }
 
     @SuppressLint("SimpleDateFormat")

@@ -248,8 +248,8 @@ class StepsFragment : Fragment() {
             PeriodObserver(
                 this,
                 weekOfYear,
-                currentMonth,
-                todayDate
+                todayDate,
+                currentMonth
             )
         )
     }

@@ -508,7 +508,7 @@ class TimeFragment : Fragment() {
         // week uses the same minus-one rule as weekOfMonth. Observing with viewLifecycleOwner
         // removes the observer when the view is destroyed, so recreated views don't stack
         // observers.
-        summaryViewModel.repository.now.observe(viewLifecycleOwner, PeriodObserver(this, week, month, currentDate))
+        summaryViewModel.repository.now.observe(viewLifecycleOwner, PeriodObserver(this, week, currentDate, month))
     }
 
     /**
