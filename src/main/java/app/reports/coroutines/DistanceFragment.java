@@ -1,6 +1,7 @@
 package app.reports.coroutines;
 
 import app.chart.marker.StepsViewModel;
+import app.preferences.AppSharedPreferences;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1071,6 +1072,13 @@ public final class DistanceFragment extends LazyViewModelFragment {
      */
     public final StepsViewModel getSummaryViewModel() {
         return getResultViewModel();
+    }
+
+    /**
+     * The app settings; the unit observer reads the distance unit from them.
+     */
+    public final AppSharedPreferences getSettings() {
+        return getDataViewModel();
     }
 
     public final void loadDailyDistance() {
