@@ -52,8 +52,8 @@ class TimeDataUpdate(
             _entries.add(BarEntry((index + 1).toFloat(), entries[index].second.toFloat()))
         }
 
-        if (fragment.binding.barChart!!.data != null &&
-            fragment.binding.barChart!!.data.dataSetCount > 0
+        if (fragment.binding.weekChart!!.data != null &&
+            fragment.binding.weekChart!!.data.dataSetCount > 0
         ) {
             val set1 = BarDataSet(_entries, "")
             set1.setColor(ContextCompat.getColor( fragment.requireActivity(),R.color.highlight_color ))
@@ -61,9 +61,9 @@ class TimeDataUpdate(
             dataSets.add(set1)
             val bardata = ChartDataFactory.create(dataSets,true)
             bardata.barWidth = 0.5f
-            fragment.binding.barChart?.data = bardata
-            fragment.binding.barChart.animateXY(700, 700)
-            fragment.binding.barChart?.invalidate()
+            fragment.binding.weekChart?.data = bardata
+            fragment.binding.weekChart.animateXY(700, 700)
+            fragment.binding.weekChart?.invalidate()
         } else {
             val set1 = BarDataSet(_entries, "")
             set1.setColor(ContextCompat.getColor( fragment.requireActivity(),R.color.highlight_color))
@@ -71,9 +71,9 @@ class TimeDataUpdate(
             dataSets.add(set1)
             val bardata = ChartDataFactory.create(dataSets,true)
             bardata.barWidth = 0.5f
-            fragment.binding.barChart?.data = bardata
-            fragment.binding.barChart.animateXY(700, 700)
-            fragment.binding.barChart?.invalidate()
+            fragment.binding.weekChart?.data = bardata
+            fragment.binding.weekChart.animateXY(700, 700)
+            fragment.binding.weekChart?.invalidate()
         }
 
     }

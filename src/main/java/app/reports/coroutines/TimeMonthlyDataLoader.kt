@@ -45,7 +45,7 @@ class TimeMonthlyDataLoader(
         }
 
         // This throws if the binding has no bar chart.
-        val chart = fragment.binding.barChart!!
+        val chart = fragment.binding.monthChart!!
         chart.run {
             val dataset = BarDataSet(chartEntries, "")
             dataset.color = ContextCompat.getColor(
