@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class MaxStepsLoader extends SuspendLambda implements Function2 {
+public final class MaxStepsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String month;
     public final int type;
-    public final TimeReportFragment fragment;
+    public final TimeFragment fragment;
 
 
     @Override
@@ -46,7 +46,7 @@ public final class MaxStepsLoader extends SuspendLambda implements Function2 {
         r4.i_2.i(result);
 
         DataViewModel chartViewModel = fragment.getChartViewModel();
-        Object dayText = fragment.dayText;
+        Object dayText = fragment.formattedDate2;
         // This throws before any limit is written, so a missing dayText leaves all earlier limits
         // unchanged.
         if (dayText == null) {
@@ -106,7 +106,7 @@ public final class MaxStepsLoader extends SuspendLambda implements Function2 {
                 fragment, type, month, (Continuation) completion));
     }
 
-        public MaxStepsLoader(TimeReportFragment fragment, int type, String month, Continuation<? super MaxStepsLoader> continuation) {
+        public MaxStepsLoader(TimeFragment fragment, int type, String month, Continuation<? super MaxStepsLoader> continuation) {
             super(2, (Continuation) continuation);
             this.fragment = fragment;
             this.type = type;
