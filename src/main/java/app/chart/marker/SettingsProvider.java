@@ -9,12 +9,12 @@ import viewmodel.KoinScope;
 public final class SettingsProvider extends LambdaBase
         implements ProviderLambda
 {
-    public final androidx.lifecycle.n_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
     /**
      * only the owner is kept; qualifier and parameters are not stored
      */
-    public SettingsProvider(androidx.lifecycle.n_2 owner, Qualifier qualifier, ProviderLambda parameters)
+    public SettingsProvider(androidx.lifecycle.LifecycleOwner owner, Qualifier qualifier, ProviderLambda parameters)
     {
         super(0);
         this.owner = owner;

@@ -1,12 +1,12 @@
 package app.chart.marker;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * subclassing captures the generic argument as a superclass type, so it survives erasure
  */
-public final class StringListTypeToken extends TypeReference<ArrayList<String>>
+public final class StringListTypeToken extends TypeToken<ArrayList<String>>
 {
 }

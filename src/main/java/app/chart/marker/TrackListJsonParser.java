@@ -1,7 +1,7 @@
 package app.chart.marker;
 
 import checks.Checks;
-import json.JsonMapper;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -12,9 +12,9 @@ public final class TrackListJsonParser
     {
         // the anonymous subclass keeps ArrayList<String> at runtime, which a class literal would
         // erase
-        Type listType = (new StringListTypeToken()).type;
+        Type listType = (new StringListTypeToken()).getType();
         Checks.checkExpressionNotNull(listType, "object : TypeToken<ArrayList<String?>?>() {}.getType()");
-        Object fromJson = (new JsonMapper()).fromJson(value, listType);
+        Object fromJson = (new Gson()).fromJson(value, listType);
         // JSON "null" parses to null and fails here instead of returning null
         Checks.checkExpressionNotNull(fromJson, "Gson().fromJson(value, listType)");
         return (ArrayList)fromJson;

@@ -4,19 +4,18 @@ import functions.ProviderLambda;
 import org.koin.core.qualifier.Qualifier;
 import b9.LambdaBase;
 import b9.Reflection;
-import tracking.TrackViewModel;
 import viewmodel.KoinScope;
 
 public final class TrackRepositoryProvider extends LambdaBase
         implements ProviderLambda
 {
 
-    public final androidx.lifecycle.n_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
     /**
      * only the owner is kept; qualifier and parameters are not stored
      */
-    public TrackRepositoryProvider(androidx.lifecycle.n_2 owner, Qualifier qualifier, ProviderLambda parameters)
+    public TrackRepositoryProvider(androidx.lifecycle.LifecycleOwner owner, Qualifier qualifier, ProviderLambda parameters)
     {
         super(0);
         this.owner = owner;
@@ -25,8 +24,8 @@ public final class TrackRepositoryProvider extends LambdaBase
     @Override
     public Object invoke()
     {
-        // resolves TrackViewModel scoped to the owner each time this is invoked
-        return KoinScope.getViewModel(owner, Reflection.getOrCreateKotlinClass(TrackViewModel.class), null, null);
+        // resolves StepsViewModel scoped to the owner each time this is invoked
+        return KoinScope.getViewModel(owner, Reflection.getOrCreateKotlinClass(StepsViewModel.class), null, null);
     }
 
 }

@@ -15,12 +15,12 @@ import com.example.stepcounter.database.Step;
 import com.example.stepcounter.database.Track;
 import com.example.stepcounter.database.User;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import app.chart.marker.TrackListJsonParser;
 
 import stats.StepTotals;
 
@@ -63,7 +63,7 @@ public final class StepDaoImpl implements StepDao {
   // StepTracker.List holds the track's "lat,lng" points as a JSON array of strings.
   private final Gson __gson = new Gson();
 
-  private final Type __stringListType = new TypeToken<ArrayList<String>>() {}.getType();
+  private final TrackListJsonParser __trackListJsonParser = new TrackListJsonParser();
 
   public StepDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -1411,7 +1411,7 @@ public final class StepDaoImpl implements StepDao {
       final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "Position");
       final List<Track> _result = new ArrayList<Track>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final ArrayList<String> _tmpList = __gson.fromJson(_cursor.getString(_cursorIndexOfList), __stringListType);
+        final ArrayList<String> _tmpList = __trackListJsonParser.parseStringList(_cursor.getString(_cursorIndexOfList));
         final Track _item = new Track(
             _cursor.getInt(_cursorIndexOfTrackId),
             _cursor.getDouble(_cursorIndexOfTotalCal),
