@@ -39,9 +39,18 @@ object Analytics {
         }
     }
 
+    /** The saved theme, as getThemeMode gives it (the name the main screen reads it by). */
+    @JvmStatic
+    fun getSavedTheme(context: Context): String? = getThemeMode(context)
+
     /** Colours the status bar with the given colour resource. */
     @JvmStatic
     fun applyThemeColor(activity: Activity, colorRes: Int) {
         activity.window.statusBarColor = ContextCompat.getColor(activity, colorRes)
+    }
+
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity, colorRes: Int) {
+        applyThemeColor(activity, colorRes)
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelStoreOwner
 
 import runtime.ViewModelLookup
-import session.SessionViewModel
+import app.chart.marker.StepsViewModel as SessionViewModel
 import support.Factories
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R

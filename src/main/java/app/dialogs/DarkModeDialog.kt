@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
 @Suppress("DEPRECATION_ERROR")

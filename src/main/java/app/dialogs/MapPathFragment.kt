@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.fragment_history_items.*
 import maps.BitmapIcon
 import maps.RouteSnapshot
 import maps.RouteSnapshotListener
-import preferences.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 import utils.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -33,12 +33,12 @@ import app.observers.FragmentClickListener
 import maps.MarkerIcon
 import maps.RouteMap
 import maps.RouteSnapshotCallback
-import preferences.SettingsViewModel
+import app.preferences.AppSharedPreferences as SettingsViewModel
 import routes.DrawRouteTask
 import runtime.TaskScope
 import runtime.ViewModelLookup
 import support.Factories
-import tracking.TrackingViewModel
+import app.viewmodel.DataViewModel as TrackingViewModel
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 

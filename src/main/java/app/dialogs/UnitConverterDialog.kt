@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.observers.FragmentObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import preferences.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 import app.chart.marker.StepsViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 

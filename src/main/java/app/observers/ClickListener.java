@@ -22,9 +22,9 @@ import utils.CollectionUtils;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
-import preferences.PreferenceHolder;
+import data.PreferenceHolder;
 
-import sharedprefs.AppSharedPreferences;
+import app.preferences.AppSharedPreferences;
 
 /**
  * Shared click handler for four screens. The constructor fixes kind: 0 is the home popup, 1 the

@@ -22,7 +22,7 @@ import app.dialogs.StepGoalsDialog;
 import app.dialogs.UnitConverterDialog;
 import helpers.CollectionUtils;
 import logging.ServiceTag;
-import models.DailyTotals;
+import summary.DailyTotals;
 import models.TrackData;
 import reports.DistanceFragment;
 import app.text.StringUtils;

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.BackStackRecord
-import analytics.Analytics
+import app.analytics.Analytics
 import com.example.stepcounter.activities.AcheivementsActivity
 import com.example.stepcounter.activities.MainScreen
 import com.example.stepcounter.bottomFragments.HomePedometer

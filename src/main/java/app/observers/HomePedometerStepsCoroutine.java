@@ -5,7 +5,7 @@ import android.util.Log;
 import com.example.stepcounter.bottomFragments.HomePedometer;
 import com.example.stepcounter.util.CircularProgressBar;
 
-import steps.StepTotals;
+import stats.StepTotals;
 
 import functions.Function2;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.Observer;
 
-import steps.StepTotals;
+import stats.StepTotals;
 
 import com.example.stepcounter.bottomFragments.HomePedometer;
 import com.example.stepcounter.database.User;

@@ -13,7 +13,7 @@ import app.dialogs.AchievementDialogFragment;
 import app.dialogs.KcalRecordDialog;
 import app.dialogs.RecordDialog;
 
-import app.data.StepTotals;
+import stats.StepTotals;
 
 import app.listeners.AgeClickListener;
 
@@ -29,7 +29,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 import app.units.UnitValue;
 
-import app.stats.DailyTotals;
+import summary.DailyTotals;
 
 /**
  * One Observer class serves three roles. The constructor used fixes kind, and kind decides how

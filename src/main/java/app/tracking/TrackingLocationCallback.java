@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import o6.Intrinsics;
 
-import x2.PreferenceHolder;
+import data.PreferenceHolder;
 
 /**
  * Appends every delivered location to the route, both as a LatLng and as a "lat,lon" string.

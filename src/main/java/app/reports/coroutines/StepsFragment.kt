@@ -35,7 +35,7 @@ import app.tracking.PeriodObserver
 import app.startup.FragmentStepBinding
 import app.viewmodel.DataViewModel
 import app.observers.DateFormatUtils
-import app.tracking.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 
 /**
  * Shows daily, weekly and monthly step charts, each with its own back/next date navigation.

@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
-import preferences.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 
 import app.chart.marker.StepsViewModel
 
@@ -50,7 +50,7 @@ import tasks.NavigationRunnable
 import app.tasks.StepCountObserver
 import app.tasks.TaskRunnable
 
-import theme.ThemeUtils
+import app.analytics.Analytics as ThemeUtils
 
 class MainScreen : AppCompatActivity() {
     private lateinit var navView: BottomNavigationView

@@ -25,7 +25,7 @@ import lang.Lazy;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
-import prefs.AppSharedPreferences;
+import app.preferences.AppSharedPreferences;
 
 import runtime.Intrinsics;
 

@@ -44,7 +44,7 @@ import app.observers.ResetFlagTask
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import preferences.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 import app.chart.marker.StepsViewModel
 import app.tasks.Flags
 import app.tracking.StepState

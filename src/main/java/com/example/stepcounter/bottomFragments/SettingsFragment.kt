@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
-import analytics.Analytics
+import app.analytics.Analytics
 import com.example.stepcounter.activities.AcheivementsActivity
 import com.example.stepcounter.activities.MainScreen
 import databinding.FragmentSettings2Binding
@@ -26,7 +26,7 @@ import app.dialogs.StepGoalsDialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import theme.ThemeManager
-import viewmodel.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 
 /**
  * Settings screen. A single click listener serves every row and tells them apart by view id. The

@@ -23,7 +23,7 @@ import org.jetbrains.anko.doAsync
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import settings.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import settings.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 
 /**
  * Delegating to MainScope gives a main-thread coroutine scope tied to the fragment itself, not its

@@ -41,7 +41,7 @@ import observers.formatNow
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import resources.PreferenceHolder
+import app.preferences.AppSharedPreferences as PreferenceHolder
 import app.chart.marker.StepsViewModel
 import app.observers.PedometerFlags
 import app.viewmodel.DataViewModel
