@@ -45,7 +45,7 @@ import x8.h_2;
 
 /**
  * Thin layer over dataRepository.dao. Plain getters return the DAO result on the calling thread.
- * Writes and the two user lookups hand a coroutine body to a_2.i instead.
+ * Writes and the lookups that take a callback hand a coroutine body to a_2.i instead.
  */
 public final class DataViewModel extends BaseViewModel {
     public final PreferenceHolder dataRepository;
@@ -67,7 +67,7 @@ public final class DataViewModel extends BaseViewModel {
     }
 
     public final void getTarget(l_2<? super User, k_2> onResult) {
-        // Only getTarget and getUserInfo add exceptionHandler to the context. If the read fails,
+        // Only the lookups that take a callback add exceptionHandler to the context. If the read fails,
         // the handler prints it and onResult is never called.
         a_2.i(e.c_2.e(this), f0_2.b.plus(exceptionHandler), 0, new GetTargetContinuation(onResult, this, null), 2, null);
     }

@@ -650,6 +650,9 @@ public final class StepDaoImpl implements StepDao {
 
   // One-shot reads
 
+  // Day sums. The names differ by screen; what each caller does with the value decides which
+  // column is summed (Minutes holds the active minutes of the hour).
+
   @Override
   public int getStepsOnDate(final String date) {
     final String _sql = "SELECT IFNULL(SUM(totalsteps), 0) FROM StepCouter WHERE Date = ?";
@@ -962,6 +965,9 @@ public final class StepDaoImpl implements StepDao {
     _statement.bindLong(_argIndex, week);
     return __readStrings(_statement);
   }
+
+  // The weekly reads select by week alone: the month string the report screens pass with the
+  // week is a "MM-yyyy" key at some call sites and a display label at others.
 
   @Override
   public List<String> getDatesForMonth(final int week, final String month) {

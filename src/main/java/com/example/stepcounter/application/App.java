@@ -198,7 +198,7 @@ public final class App extends Application {
                     Intrinsics.checkArgument(modules, "modules");
                     if (KoinApplication.Companion.getLogger().isAt(level)) {
                         // At INFO level, the timed LoadModulesAction is used and definition totals
-                        // are logged. Otherwise loadModules is called directly.
+                        // are logged. Otherwise modules is called directly.
                         double duration = MeasureKt.measureDurationOnly(new LoadModulesAction(current, modules));
                         int size = current.getKoin().getRootScope().getBeanRegistry().size();
                         Iterable iterable = current.getKoin().getScopeRegistry().getDefinitions$koin_core().values();
@@ -237,8 +237,8 @@ public final class App extends Application {
             // create() has already registered the root scope, which must exist before the
             // application is published and the definitions are registered.
             Intrinsics.checkArgument(koinApplication, "koinApplication");
-            // Starting twice throws KoinAlreadyStartedException. Only onTerminate clears the
-            // holder.
+            // Starting twice throws KoinAppAlreadyStartedException. Only onTerminate clears the
+            // GlobalContext.
             if (GlobalContext.getOrNull() != null) {
                 throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
@@ -283,8 +283,8 @@ public final class App extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        // Closes Koin under the holder lock, then clears the holder so a later start does not
-        // throw KoinAlreadyStartedException.
+        // Closes Koin under the GlobalContext lock, then clears it so a later start does not
+        // throw KoinAppAlreadyStartedException.
         synchronized (GlobalContext.INSTANCE) {
             KoinApplication koinApplication = GlobalContext.getOrNull();
             if (koinApplication != null) {
