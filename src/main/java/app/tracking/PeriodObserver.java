@@ -25,7 +25,7 @@ import p5.a_2;
 
 import app.reports.coroutines.DistanceCurrentDateUpdate;
 import app.reports.coroutines.DistanceDateTextUpdate;
-import reports.DistanceFragment;
+import app.reports.coroutines.DistanceFragment;
 import app.reports.coroutines.DistanceMaxLoader;
 import app.reports.coroutines.DistanceMaxUpdate;
 import app.reports.coroutines.DistanceSecondaryCoroutine;
@@ -39,12 +39,12 @@ import app.reports.coroutines.StepTotalsLoader;
 import app.reports.coroutines.StepsCurrentDateUpdate;
 import app.reports.coroutines.StepsDateTextCoroutine;
 import app.reports.coroutines.StepsDateTextUpdate;
-import reports.StepsFragment;
+import app.reports.coroutines.StepsFragment;
 import app.reports.coroutines.StepsMaxUpdateThird;
 import app.reports.coroutines.StepsTotalTextUpdate;
 import app.reports.coroutines.StepsTotalsUpdate;
 import app.reports.coroutines.TimeFragmentMaxLoader;
-import app.reports.coroutines.TimeReportFragment;
+import app.reports.coroutines.TimeFragment;
 import app.reports.coroutines.TimeTotalTimeCoroutine;
 
 import java.util.Arrays;
@@ -73,7 +73,7 @@ public final class PeriodObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         switch (kind) {
-            case 0 -> {
+            case 0: {
                 TrackingService trackingService = (TrackingService) owner;
                 String currentDate = (String)this.currentDate;
                 String monthYear = this.monthYear;
@@ -177,7 +177,7 @@ public final class PeriodObserver implements Observer {
                 }
                 return;
             }
-            case 1 -> {
+            case 1: {
                 DistanceFragment distanceFragment = (DistanceFragment) owner;
                 int periodValue = this.periodValue;
                 String currentDate = (String)this.currentDate;
@@ -518,12 +518,13 @@ public final class PeriodObserver implements Observer {
                         f_2.l("fragmentDistanceBinding");
                         throw null;
                     }
-                    // Last statement of the daily path. The arrow-form case does not fall through
-                    // into case 2.
+                    // Last statement of the daily path. The break below keeps it from falling
+                    // through into case 2.
                     fragmentDistanceBinding28.dailyChart.e(700, 700);
                 }
+                break;
             }
-            case 2 -> {
+            case 2: {
                 StepsFragment stepsFragment = (StepsFragment) owner;
                 int periodValue = this.periodValue;
                 String currentDate = (String)this.currentDate;
@@ -826,14 +827,15 @@ public final class PeriodObserver implements Observer {
                     // The month loader receives only periodValue.
                     a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsMaxUpdateThird(stepsFragment, periodValue, null), 2, null);
                 }
+                break;
             }
-            case 3 -> {
-                TimeReportFragment timeReportFragment = (TimeReportFragment) owner;
+            case 3: {
+                TimeFragment timeReportFragment = (TimeFragment) owner;
                 int periodValue = this.periodValue;
                 String currentDate = (String)this.currentDate;
                 String monthYear = this.monthYear;
                 String period = (String) ((String) obj);
-                int defaultOffset = TimeReportFragment.DEFAULT_OFFSET;
+                int defaultOffset = TimeFragment.DEFAULT_OFFSET;
                 f_2.e(timeReportFragment, "this$0");
                 if (period != null) {
                     // Same dispatch again, with "month" breaking out to the shared code after the
@@ -1139,6 +1141,7 @@ public final class PeriodObserver implements Observer {
                     }
                     fragmentStepBinding56.monthChart.e(700, 700);
                 }
+                break;
             }
         }
     }
@@ -1184,7 +1187,7 @@ public final class PeriodObserver implements Observer {
      * Builds the kind-3 observer for a TimeReportFragment. The emitted value must be a period
      * string.
      */
-    public PeriodObserver(TimeReportFragment timeReportFragment, int periodValue, String currentDate, String monthYear) {
+    public PeriodObserver(TimeFragment timeReportFragment, int periodValue, String currentDate, String monthYear) {
         kind = 3;
         owner = timeReportFragment;
         this.periodValue = periodValue;

@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.BarDataSet
@@ -14,14 +15,22 @@ class WeeklyDataJob(
     private val fragment: DistanceFragment,
     private val entries: ArrayList<Pair<String, Double>>,
     private val my: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: DistanceFragment, entries: ArrayList<Pair<String, Double>>, my: String, continuation: Continuation<*>?) : this(fragment, entries, my)
+
+    override suspend fun invoke(p1: CoroutineScope) = load(p1)
+
     suspend fun load(scope: CoroutineScope) {
         // The miles branch runs when unitType is 1 or the fragment is not active.
         if (fragment.unitType != 1 && fragment.isActive){
 
             scope.async(Dispatchers.IO) {
                 val sortedList =
-                    fragment.getStatsViewModel()
+                    fragment.statsViewModel
                         .getStepRecordsInMonth(fragment.weekOfYear, my)
                 // Records come from weekOfYear within my. An entry with no records on its date
                 // keeps its incoming value.
@@ -49,7 +58,7 @@ class WeeklyDataJob(
         }else{
             scope.async(Dispatchers.IO) {
                 val sortedList =
-                    fragment.getStatsViewModel()
+                    fragment.statsViewModel
                         .getStepRecordsInMonth(fragment.weekOfYear, my)
                 for ((index, entry) in entries.withIndex()) {
 
