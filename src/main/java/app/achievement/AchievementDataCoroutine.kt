@@ -23,18 +23,18 @@ class AchievementDataCoroutine(private val fragment: AchivementFragment) {
                 fragment.uid = fragment.getDataBase().repository.userDao.getUser().gender
                 fragment.savedSteps = fragment.getDataBase().getStepSummaries()[0].steps
                 fragment.distanceKm = fragment.getDataBase().getStepSummaries()[0].distance
-                fragment.lastDistance = String.format(Locale.ENGLISH, "%.1f", fragment.distanceKm).toDouble()
+                fragment.lastDistance = String.format(Locale.ENGLISH, "%.1f", fragment.caloriesKcal).toDouble()
                 fragment.caloriesKcal = fragment.getDataBase().getStepSummaries()[0].calories
                 when (fragment.achievementType) {
                     0 -> {
-                        fragment.stepsCount = fragment.caloriesKcal
+                        fragment.stepsCount = fragment.distanceKm
                         Log.e("dis", " 0 " + fragment.stepsCount)
                         fragment.lastCalories = String.format(Locale.ENGLISH, "%.2f", fragment.caloriesKcal).toDouble()
                         fragment.fragmentAchivementBinding.distanceText.setText(fragment.lastCalories.toString() +" "+ fragment.getString(R.string.kilom))
                     }
                     1 -> {
                         // Type 1 divides by 1.609, e.g. 8.045 / 1.609 = 5.0, shown as "5.0".
-                        fragment.stepsCount = fragment.caloriesKcal / 1.609
+                        fragment.stepsCount = fragment.distanceKm / 1.609
                         fragment.lastCalories = String.format(Locale.ENGLISH, "%.2f", fragment.stepsCount).toDouble()
                         fragment.fragmentAchivementBinding.distanceText.setText(fragment.lastCalories.toString() +" "+ fragment.getString(R.string.km))
                         Log.e("dis", " 1 " + fragment.lastCalories)

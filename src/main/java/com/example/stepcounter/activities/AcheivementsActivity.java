@@ -13,7 +13,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 import runtime.Intrinsics;
 
-import theme.Analytics;
+import app.analytics.Analytics;
 
 public final class AcheivementsActivity extends HistoryScreen {
     @Override

@@ -22,9 +22,13 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import tasks.PostRunnable
 
 class AchivementFragment : LazyViewModelFragment(R.layout.fragment_achivement) {
-    var savedSteps = 0
-    var distanceKm = 0.0
-    var caloriesKcal = 0.0
+    // Lifetime totals; the highlight coroutines (Java) read them as fields
+    @JvmField var steps = 0
+    @JvmField var distance = 0.0
+    @JvmField var calories = 0.0
+    var savedSteps: Int get() = steps; set(value) { steps = value }
+    var distanceKm: Double get() = distance; set(value) { distance = value }
+    var caloriesKcal: Double get() = calories; set(value) { calories = value }
     var achievementType = 0
 
     val job = Job()
@@ -90,7 +94,7 @@ class AchivementFragment : LazyViewModelFragment(R.layout.fragment_achivement) {
 
 
 
-        scope.launch(block = AchievementDataCoroutine(this, null))
+        scope.launch { AchievementDataCoroutine(this@AchivementFragment).load(this) }
         Handler(Looper.getMainLooper()).postDelayed(PostRunnable(this), 100L)
 
 
@@ -121,6 +125,8 @@ class AchivementFragment : LazyViewModelFragment(R.layout.fragment_achivement) {
 
     }
 
+
+    fun getDataBase() = statsViewModel
 
     override fun onDestroy() {
         super.onDestroy()

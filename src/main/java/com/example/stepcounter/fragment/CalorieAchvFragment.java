@@ -38,6 +38,9 @@ public final class CalorieAchvFragment extends LazyViewModelFragment {
      * first and this stays null.
      */
     public CalorieAchvBinding fragmentCalorieAchvBinding;
+    /** The same binding under the name FragmentObserver reads. */
+    public CalorieAchvBinding binding;
+    public static final int INITIAL_VALUE = 0;
     public static final int $stable = 0;
 
     public CalorieAchvFragment() {
@@ -154,6 +157,7 @@ public final class CalorieAchvFragment extends LazyViewModelFragment {
                     imageViewarrow12, kcalleve5Ach, kcalleve7Ach, kcallevel1Ach, kcallevel3Ach,
                     kcallevel4Ach, kcallevel6Ach, kcallevel8Ach, labelKcaltarget, labelsteptargetlabel,
                     targetkcal, textViewLblAch, textViewLblAch22, topBarAch3);
+            this.binding = this.fragmentCalorieAchvBinding;
             // Registered with the view's lifecycle owner, so the observer goes away when the view
             // is destroyed rather than when the fragment is. This runs after the binding is
             // assigned.
@@ -163,6 +167,7 @@ public final class CalorieAchvFragment extends LazyViewModelFragment {
             // cleared it in between.
             if (binding != null) {
                 binding.donutProgressKcal.setOnClickListener(new FragmentClickListener(this));
+                binding.imageViewarrow12.setOnClickListener(new FragmentClickListener(this));
             } else {
                 NullChecks.throwUninitialized("fragmentCalorieAchvBinding");
                 // If the call above returns, throw null still ends the branch with a

@@ -38,6 +38,9 @@ public final class DistanceAchvFragment extends LazyViewModelFragment {
      * first and this stays null.
      */
     public DistanceAchvBinding fragmentDistanceAchvBinding;
+    /** The same binding under the name FragmentObserver reads. */
+    public DistanceAchvBinding binding;
+    public static final int INITIAL_VALUE = 0;
     /**
      * Read once per view creation, so a unit change takes effect the next time the view is
      * created.
@@ -162,6 +165,7 @@ public final class DistanceAchvFragment extends LazyViewModelFragment {
                     dislevel8, dissec, disseven, dissix, disthrd,
                     donutProgressDis, imageViewarrow13, labe, labeldistarget, labelsteptargetlabel,
                     targetdis, textViewLblAch, textViewLblAch222, topBarAch2);
+            this.binding = this.fragmentDistanceAchvBinding;
             // This runs after the binding is built, so every id used below is known to exist.
             // getView() is non-null because the view has already been created. For any unit other
             // than 1, the layout's own texts stay as they are.
@@ -188,6 +192,7 @@ public final class DistanceAchvFragment extends LazyViewModelFragment {
             // between.
             if (distanceAchvBinding != null) {
                 distanceAchvBinding.donutProgressDis.setOnClickListener(new FragmentClickListener(this));
+                distanceAchvBinding.imageViewarrow13.setOnClickListener(new FragmentClickListener(this));
             } else {
                 NullChecks.throwUninitialized("fragmentDistanceAchvBinding");
                 // If the call above returns, throw null still ends the branch with a

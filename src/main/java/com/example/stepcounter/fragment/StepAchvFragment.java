@@ -180,6 +180,7 @@ public final class StepAchvFragment extends LazyViewModelFragment {
 
                                                                                                         // Add the click listener to the root layout
                                                                                                         binding.rootView.setOnClickListener(new FragmentClickListener(this));
+                                                                                                        binding.imageViewarrow11.setOnClickListener(new FragmentClickListener(this));
 
                                                                                                         // This is the only successful exit. Falling out of
                                                                                                         // the nesting means a required view was missing.
