@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import preferences.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
 @Suppress("DEPRECATION_ERROR")
@@ -20,6 +20,9 @@ class DarkModeDialog(val onThemeChanged: () -> Unit) : DialogFragment() {
      * Fragment-scoped preferences model, not shared with the activity.
      */
     private val preferencesViewModel: AppSharedPreferences by viewModel()
+
+    /** The preferences model, for ThemeDialogButtonListener. */
+    fun getSettings(): AppSharedPreferences = preferencesViewModel
 
 
     override fun onStart() {

@@ -13,7 +13,7 @@ import com.my_utils.utils.LocaleHelper;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
- * Click handler for the language dialog's buttons. Kind 0 only calls f on the dialog. Any other
+ * Click handler for the language dialog's buttons. Kind 0 only dismisses the dialog. Any other
  * kind applies the checked language and relaunches MainScreen.
  */
 public final class LanguageConfirmListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 LanguageDialog dialog = this.target;
                 // Nothing is stored on this path. The saved language and the current locale stay
                 // as they were.
-                dialog.f(false, false);
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -68,9 +68,9 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                     if (activity != null) {
                         activity.finishAffinity();
                     }
-                    // Only the "en" and "ar" branches call f before the intent is built. The later
+                    // Only the "en" and "ar" branches dismiss the dialog before the intent is built. The later
                     // branches go straight to the intent.
-                    dialog.f(false, false);
+                    dialog.dismiss();
                     // requireContext throws if the fragment is no longer attached, so the fragment
                     // must still be attached after the calls above. getContext is null-checked
                     // earlier, but this call has no such fallback.
@@ -78,7 +78,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                 } else {
                     root = dialog.getView();
                     // This is the same sequence as the "en" branch, with the code "ar", and it
-                    // also calls f.
+                    // also dismisses the dialog.
                     checked = ((AppCompatRadioButton) (root == null ? null : root.findViewById(R.id.arb))).isChecked();
                     if (checked) {
                         dialog.getPreferences().saveString("language", "ar");
@@ -90,7 +90,7 @@ public final class LanguageConfirmListener implements View.OnClickListener {
                         if (activity != null) {
                             activity.finishAffinity();
                         }
-                        dialog.f(false, false);
+                        dialog.dismiss();
                         intent = new Intent(dialog.requireContext(), MainScreen.class);
                     } else {
                         root = dialog.getView();

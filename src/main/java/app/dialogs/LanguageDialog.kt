@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.fragment.app.DialogFragment
 import org.koin.android.ext.android.inject
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import storage.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 
 /**
  * Shows the app languages as radio buttons, checks the stored one and wires the cancel and save
@@ -19,7 +19,7 @@ import storage.AppSharedPreferences
  */
 class LanguageDialog: DialogFragment() {
 
-   private val preferences: AppSharedPreferences by inject()
+   val preferences: AppSharedPreferences by inject()
 
     companion object
 

@@ -63,7 +63,7 @@ public final class ThemeDialogButtonListener implements View.OnClickListener {
                 // Reached even when no button is checked: the flag is still cleared and the
                 // listener notified, with the stored theme unchanged.
                 PedometerFlags.themeApplied = false;
-                dialog.listener.onThemeChanged();
+                dialog.getOnThemeChanged().invoke();
                 dialog.dismiss();
                 return;
             }

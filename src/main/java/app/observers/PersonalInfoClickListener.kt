@@ -17,45 +17,44 @@ class PersonalInfoClickListener(private val fragment: PersonalInfoFragment, priv
     View.OnClickListener {
 
     private fun actionBack(){
-        (fragment.activity as MainScreen).showPersonalInfo(false)
+        (fragment.activity as MainScreen).setFrameVisible(false)
         // Same back sequence as PersonalInfoKeyListener: hide the panel first, then the
-        // PopBackStackState call on the activity's fragment manager.
+        // inclusive pop of the "null" entry on the activity's fragment manager.
         fragment.activity?.supportFragmentManager?.apply {
-            val popBackStackId = PopBackStackState("null", -1, 1)
-            A(popBackStackId, false)
+            popBackStack("null", 1)
         }
     }
 
     ///open gender dialog
     private fun actionGender() {
-        GenderDialog().i(
+        GenderDialog().show(
             fragment.childFragmentManager, "GenderDialog"
         )
     }
 
     ///open age dialog
     private fun actionAge() {
-        AgeDialogFragment().i(
+        AgeDialogFragment().show(
             fragment.childFragmentManager, "AgeDialog"
         )
     }
 
     ///open height dialog
     private fun actionHeight() {
-        HeightDialog().i(
+        HeightDialog().show(
             fragment.childFragmentManager, "HeightDialog"
         )
     }
     ///open weight dialog
     private fun actionWeight() {
         // Uses the same tag as actionHeight.
-        WeightDialog().i(
+        WeightDialog().show(
             fragment.childFragmentManager, "HeightDialog"
         )
     }
     ///open unit converter dialog
     private fun actionUnit() {
-        UnitConverterDialog().i(
+        UnitConverterDialog().show(
             fragment.childFragmentManager, "con"
         )
     }

@@ -12,10 +12,9 @@ class PersonalInfoKeyListener(private val fragment: PersonalInfoFragment) : View
         // and pass on.
         return if (event.action == KeyEvent.ACTION_UP && i == KeyEvent.KEYCODE_BACK) {
             fragment.allowReturnTransitionOverlap
-            (fragment.activity as MainScreen).showPersonalInfo(false)
+            (fragment.activity as MainScreen).setFrameVisible(false)
             fragment.activity?.supportFragmentManager?.apply {
-                val popBackStackId = PopBackStackState("null", -1, 1)
-                A(popBackStackId,false)
+                popBackStack("null", 1)
             }
             // Returning true consumes the event.
             true

@@ -61,26 +61,26 @@ public final class PersonalInfoObserver implements Observer {
                 // A null user leaves the fields as they are. Each TextView must be assigned before
                 // the first non-null user; an unassigned one throws with that field's name.
                 if (userData != null) {
-                    TextView gender = personalInfoFragment2.gender;
+                    TextView gender = personalInfoFragment2.genderText;
                     if (gender == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("gender");
                         throw null;
                     }
                     gender.setText(userData.getGender());
-                    TextView age = personalInfoFragment2.age;
+                    TextView age = personalInfoFragment2.ageText;
                     if (age == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("age");
                         throw null;
                     }
                     // Age is shown as its decimal string, e.g. 34 becomes "34".
                     age.setText(String.valueOf(userData.getAge()));
-                    TextView weght = personalInfoFragment2.weght;
+                    TextView weght = personalInfoFragment2.weightText;
                     if (weght == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("weght");
                         throw null;
                     }
                     weght.setText(userData.getWeightFull());
-                    TextView heght = personalInfoFragment2.heght;
+                    TextView heght = personalInfoFragment2.heightText;
                     if (heght == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("heght");
                         throw null;

@@ -55,7 +55,7 @@ public final class PersonalInfoFragment extends LazyViewModelFragment {
       // Both observers are tied to the view lifecycle, so they stop when the view is destroyed. A
       // recreated view does not stack a second pair. Codes 0 and 1 tell the two sources apart for
       // the shared observer class.
-      this.getResultViewModel().repository.stepsLiveData.observe(this.getViewLifecycleOwner(), new PersonalInfoObserver(this, 0));
+      this.getResultViewModel().getWalkingMeter().observe(this.getViewLifecycleOwner(), new PersonalInfoObserver(this, 0));
       this.getStatsViewModel().getTotals().observe(this.getViewLifecycleOwner(), new PersonalInfoObserver(this, 1));
       ((ConstraintLayout)this.getView().findViewById(R.id.gspinner)).setOnClickListener(new PersonalInfoClickListener(this, 1));
       ((ConstraintLayout)this.getView().findViewById(R.id.updateAge)).setOnClickListener(new PersonalInfoClickListener(this, 2));

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
-import analytics.Analytics
+import app.analytics.Analytics
 import com.example.stepcounter.activities.AcheivementsActivity
 import com.example.stepcounter.activities.MainScreen
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentSettings2Binding
@@ -25,8 +25,8 @@ import app.dialogs.RatingDialog
 import app.dialogs.StepGoalsDialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import theme.ThemeManager
-import viewmodel.AppSharedPreferences
+import compat.ThemeManager
+import app.preferences.AppSharedPreferences
 
 /**
  * Settings screen. A single click listener serves every row and tells them apart by view id. The
@@ -98,7 +98,7 @@ class SettingsFragment : Fragment(), View.OnClickListener {
                 return
             }
             R.id.privacypolicy -> {
-                val fd = "https://stepapp.example/2021/08/pedometer-terms-conditions.html"
+                val fd = "https://stepapp.example/2021/08/pedometer-privacy-policy_39.html"
 
                 // Only http or https links reach ACTION_VIEW. Any other scheme returns without
                 // opening anything.
@@ -123,7 +123,7 @@ class SettingsFragment : Fragment(), View.OnClickListener {
                 intent.action = Intent.ACTION_SEND
                 intent.putExtra(
                     "android.intent.extra.TEXT",
-                    "Hey check out my app at: https://play.google.com/store/apps/details?id=org.koin.android"
+                    "Hey check out my app at: https://play.google.com/store/apps/details?id=pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking"
                 )
                 intent.type = "text/plain"
                 startActivity(intent)
@@ -139,7 +139,7 @@ class SettingsFragment : Fragment(), View.OnClickListener {
             }
             R.id.terms -> {
                 val intent =
-                    Intent("android.intent.action.VIEW").setData(Uri.parse("https://stepapp.example/2021/08/pedometer-privacy-policy_39.html"))
+                    Intent("android.intent.action.VIEW").setData(Uri.parse("https://stepapp.example/2021/08/pedometer-terms-conditions.html"))
                 // Same as the other link: with no browser installed, startActivity throws
                 // ActivityNotFoundException.
                 startActivity(intent)
