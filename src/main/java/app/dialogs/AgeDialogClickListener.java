@@ -9,7 +9,7 @@ import app.viewmodel.UpdateUserAgeCoroutine;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
- * Kind 0 stores the age picked in upAge. Any other kind only calls f and stores nothing.
+ * Kind 0 stores the age picked in upAge. Any other kind only dismisses and stores nothing.
  */
 public final class AgeDialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,19 +26,19 @@ public final class AgeDialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             default:
                 AgeDialogFragment dialog = this.target;
-                dialog.f(false, false);
+                dialog.dismiss();
                 break;
             case 0:
                 AgeDialogFragment ageDialog = this.target;
                 View view2 = ageDialog.getView();
-                // The picker value is read before f is called, so the view must still hold upAge
+                // The picker value is read before the dismiss, so the view must still hold upAge
                 // at this point.
                 int age = ((NumberPicker) (view2 != null ? view2.findViewById(R.id.upAge) : null)).getValue();
                 DataViewModel viewModel = (DataViewModel) ageDialog.viewModel.getValue();
                 // The coroutine receives the age as an int copy, so later picker changes do not
                 // affect this update.
                 p5.a_2.i(viewModel.scope, null, 0, new UpdateUserAgeCoroutine(viewModel, age, null), 3, null);
-                ageDialog.f(false, false);
+                ageDialog.dismiss();
                 break;
         }
     }

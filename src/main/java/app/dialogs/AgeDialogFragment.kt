@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
 /**
- * Age picker dialog: picker changes go to AgeValueChangeListener and the buttons to
- * AgeClickListener.
+ * Age picker dialog: picker changes go to PickerVibrateListener and the buttons to
+ * AgeDialogClickListener.
  */
 class AgeDialogFragment : DialogFragment() {
 
@@ -24,7 +24,8 @@ class AgeDialogFragment : DialogFragment() {
         const val defaultValue = 0
     }
 
-    private val viewModel by viewModel<DataViewModel>()
+    @JvmField
+    val viewModel: Lazy<DataViewModel> = viewModel<DataViewModel>()
 
     override fun onStart() {
         super.onStart()
@@ -56,10 +57,10 @@ class AgeDialogFragment : DialogFragment() {
         upAge.minValue = 5
         upAge.maxValue = 100
         upAge.value = 18
-        upAge.setOnValueChangedListener(AgeValueChangeListener(this))
-        viewModel.userLiveData.observe(this, FragmentObserver(this))
+        upAge.setOnValueChangedListener(PickerVibrateListener(this))
+        viewModel.value.userLiveData.observe(this, FragmentObserver(this))
         // Index 0 is passed to the save button and 1 to cancel.
-        saveAge.setOnClickListener(AgeClickListener(this, 0))
-        cancelAge.setOnClickListener(AgeClickListener(this, 1))
+        saveAge.setOnClickListener(AgeDialogClickListener(this, 0))
+        cancelAge.setOnClickListener(AgeDialogClickListener(this, 1))
     }
 }

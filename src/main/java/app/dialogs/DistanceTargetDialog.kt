@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.observers.FragmentObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import preferences.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 import app.viewmodel.DataViewModel
 import java.util.Locale
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R

@@ -10,6 +10,7 @@ import android.view.ViewGroup.LayoutParams
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.map
 import app.chart.marker.StepsViewModel
 import app.observers.FragmentObserver
 import app.viewmodel.DataViewModel
@@ -25,6 +26,16 @@ class GenderDialog : DialogFragment() {
     private val genderOptions = arrayOf("Male", "Female")
 
     private val dialogViewModel: StepsViewModel by sharedViewModel()
+
+    /** The same shared models, for GenderDialogButtonListener. */
+    @JvmField
+    val dataViewModel: Lazy<DataViewModel> = sharedViewModel()
+
+    fun getSettings(): StepsViewModel = dialogViewModel
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.gender_dialog, container, false)
 
@@ -59,7 +70,7 @@ class GenderDialog : DialogFragment() {
             displayedValues = genderOptions
         }
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
-        dialogViewModel.stepsRepository.genderLiveData.observe(viewLifecycleOwner, FragmentObserver(this))
+        dialogViewModel.stepsRepository.genderLiveData.map { it == "Male" }.observe(viewLifecycleOwner, FragmentObserver(this))
         requireView().findViewById<NumberPicker>(R.id.upgender).setOnValueChangedListener(PickerVibrateListener(this))
 
         requireView().findViewById<TextView>(R.id.savege).setOnClickListener(GenderDialogButtonListener(this, 0))

@@ -30,10 +30,12 @@ class HeightDialog : DialogFragment() {
      * viewModel() is scoped to this fragment, unlike the activity-shared models in the other
      * dialogs. Its state is not shared with the host.
      */
-    private val heightViewModel: DataViewModel by viewModel()
+    @JvmField
+    val heightViewModel: Lazy<DataViewModel> = viewModel()
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val heightnumber = 0
     }
 
     override fun onStart() {
@@ -69,7 +71,7 @@ class HeightDialog : DialogFragment() {
         // This picker keeps its default range, so the one label is enough.
         view.findViewById<NumberPicker>(R.id.ftinchUpdated).displayedValues = heightUnitNames
 
-        heightViewModel.getUserLiveData().observe(viewLifecycleOwner, HeightObserver(view, 2))
+        heightViewModel.value.getUserLiveData().observe(viewLifecycleOwner, HeightObserver(view, 2))
 
         // Index 0 marks the feet picker and 1 the inch picker. Both share one listener type.
         view.findViewById<NumberPicker>(R.id.uph1)
@@ -82,6 +84,11 @@ class HeightDialog : DialogFragment() {
 
         view.findViewById<TextView>(R.id.cancelUpheight)
             .setOnClickListener(FragmentClickListener(this))
+    }
+
+    /** Called on every step of the feet and inches pickers: a short buzz, as the other pickers give. */
+    fun updateHeight() {
+        vibratePhone()
     }
 
     /**

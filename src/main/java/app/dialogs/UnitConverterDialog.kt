@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.observers.FragmentObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import preferences.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 import app.chart.marker.StepsViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
@@ -31,6 +31,13 @@ class UnitConverterDialog : DialogFragment() {
     private val converterViewModel: StepsViewModel by sharedViewModel()
 
     private val preferencesViewModel: AppSharedPreferences by sharedViewModel()
+
+    /** The same shared preferences model, for UnitDialogButtonListener. */
+    @JvmField
+    val appPreferences: Lazy<AppSharedPreferences> = sharedViewModel()
+
+    /** The shared model whose unit flag the screens observe. */
+    fun getSettings(): StepsViewModel = converterViewModel
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -66,7 +73,7 @@ class UnitConverterDialog : DialogFragment() {
         converterViewModel.getWalkingMeter().observe(viewLifecycleOwner, FragmentObserver(this))
 
         requireView().findViewById<NumberPicker>(R.id.getUnit)
-            .setOnValueChangedListener(AgeValueChangeListener(this))
+            .setOnValueChangedListener(PickerVibrateListener(this))
 
         // One listener type serves both buttons. Here 0 is save and 1 is cancel.
         requireView().findViewById<TextView>(R.id.saveUnit)

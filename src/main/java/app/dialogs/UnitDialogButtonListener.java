@@ -8,7 +8,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 import app.preferences.AppSharedPreferences;
 
-import app.storage.PreferenceHolder;
+import data.PreferenceHolder;
 
 /**
  * Button handler for the unit dialog. Action 0 saves the picked unit system; any other action

@@ -32,8 +32,13 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 class WeightDialog : DialogFragment(), CoroutineScope by MainScope() {
 
     val weightViewModel: DataViewModel by sharedViewModel()
+
+    /** The same shared model, for WeightDialogButtonListener. */
+    @JvmField
+    val dataViewModel: Lazy<DataViewModel> = sharedViewModel()
     private val unitOptions = arrayOf("Kg", "lbs")
-    private var unitLabel = ""
+    @JvmField
+    var weightUnit = ""
     private val settingsViewModel: AppSharedPreferences by sharedViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.updated_weight_dialog, container, false)
@@ -96,6 +101,13 @@ class WeightDialog : DialogFragment(), CoroutineScope by MainScope() {
     }
 
     fun getSettingsViewModel(): AppSharedPreferences = settingsViewModel
+
+    fun getSettings(): AppSharedPreferences = settingsViewModel
+
+    /** Called on every step of the weight pickers: a short buzz, as the other pickers give. */
+    fun updateWeight() {
+        vibrateBriefly()
+    }
 
     /**
      * Gives a 30 ms pulse. VibrationEffect exists only from API 26, so older devices use the
