@@ -21,7 +21,7 @@ class LanguageDialog: DialogFragment() {
 
    val preferences: AppSharedPreferences by inject()
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()
