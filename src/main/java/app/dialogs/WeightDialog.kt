@@ -100,8 +100,6 @@ class WeightDialog : DialogFragment(), CoroutineScope by MainScope() {
         println("CoroutineExceptionHandler got $throwable")
     }
 
-    fun getSettingsViewModel(): AppSharedPreferences = settingsViewModel
-
     fun getSettings(): AppSharedPreferences = settingsViewModel
 
     /** Called on every step of the weight pickers: a short buzz, as the other pickers give. */

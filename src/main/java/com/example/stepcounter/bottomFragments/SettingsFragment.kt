@@ -25,7 +25,7 @@ import app.dialogs.RatingDialog
 import app.dialogs.StepGoalsDialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import compat.ThemeManager
+import theme.ThemeManager
 import app.preferences.AppSharedPreferences
 
 /**
