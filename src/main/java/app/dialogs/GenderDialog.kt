@@ -10,7 +10,6 @@ import android.view.ViewGroup.LayoutParams
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.map
 import app.chart.marker.StepsViewModel
 import app.observers.FragmentObserver
 import app.viewmodel.DataViewModel
@@ -70,7 +69,7 @@ class GenderDialog : DialogFragment() {
             displayedValues = genderOptions
         }
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
-        dialogViewModel.stepsRepository.genderLiveData.map { it == "Male" }.observe(viewLifecycleOwner, FragmentObserver(this))
+        dialogViewModel.stepsRepository.genderLiveData.observe(viewLifecycleOwner, FragmentObserver(this))
         requireView().findViewById<NumberPicker>(R.id.upgender).setOnValueChangedListener(PickerVibrateListener(this))
 
         requireView().findViewById<TextView>(R.id.savege).setOnClickListener(GenderDialogButtonListener(this, 0))
