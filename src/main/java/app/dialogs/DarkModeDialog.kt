@@ -21,6 +21,9 @@ class DarkModeDialog(val onThemeChanged: () -> Unit) : DialogFragment() {
      */
     private val preferencesViewModel: AppSharedPreferences by viewModel()
 
+    /** The preferences model, for ThemeDialogButtonListener. */
+    fun getSettings(): AppSharedPreferences = preferencesViewModel
+
 
     override fun onStart() {
         super.onStart()

@@ -26,6 +26,16 @@ class GenderDialog : DialogFragment() {
 
     private val dialogViewModel: StepsViewModel by sharedViewModel()
 
+    /** The same shared models, for GenderDialogButtonListener. */
+    @JvmField
+    val dataViewModel: Lazy<DataViewModel> = sharedViewModel()
+
+    fun getSettings(): StepsViewModel = dialogViewModel
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.gender_dialog, container, false)
 
     override fun onStart() {

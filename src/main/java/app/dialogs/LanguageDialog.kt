@@ -19,9 +19,9 @@ import app.preferences.AppSharedPreferences
  */
 class LanguageDialog: DialogFragment() {
 
-   private val preferences: AppSharedPreferences by inject()
+   val preferences: AppSharedPreferences by inject()
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()

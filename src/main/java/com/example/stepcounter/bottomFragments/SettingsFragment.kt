@@ -98,7 +98,7 @@ class SettingsFragment : Fragment(), View.OnClickListener {
                 return
             }
             R.id.privacypolicy -> {
-                val fd = "https://stepapp.example/2021/08/pedometer-terms-conditions.html"
+                val fd = "https://stepapp.example/2021/08/pedometer-privacy-policy_39.html"
 
                 // Only http or https links reach ACTION_VIEW. Any other scheme returns without
                 // opening anything.
@@ -123,7 +123,7 @@ class SettingsFragment : Fragment(), View.OnClickListener {
                 intent.action = Intent.ACTION_SEND
                 intent.putExtra(
                     "android.intent.extra.TEXT",
-                    "Hey check out my app at: https://play.google.com/store/apps/details?id=org.koin.android"
+                    "Hey check out my app at: https://play.google.com/store/apps/details?id=pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking"
                 )
                 intent.type = "text/plain"
                 startActivity(intent)
@@ -139,7 +139,7 @@ class SettingsFragment : Fragment(), View.OnClickListener {
             }
             R.id.terms -> {
                 val intent =
-                    Intent("android.intent.action.VIEW").setData(Uri.parse("https://stepapp.example/2021/08/pedometer-privacy-policy_39.html"))
+                    Intent("android.intent.action.VIEW").setData(Uri.parse("https://stepapp.example/2021/08/pedometer-terms-conditions.html"))
                 // Same as the other link: with no browser installed, startActivity throws
                 // ActivityNotFoundException.
                 startActivity(intent)
