@@ -1,5 +1,7 @@
 package app.reports.coroutines;
 
+import app.chart.marker.StepsViewModel;
+import app.viewmodel.DataViewModel;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -44,7 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -92,8 +95,8 @@ public final class DistanceFragment extends LazyViewModelFragment {
      * Cancelled in onDestroy. The scope below carries this job together with the main dispatcher,
      * and every chart loader is started in that scope.
      */
-    public final CompletableJob job = d5.c5_2.a(null, 1, null);
-    public final CoroutineScope scope = p5.a_2.a(Dispatchers.getMain().plus(job));
+    public final CompletableJob job = JobKt.Job(null);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
 
     public DistanceFragment() {
         super(R.layout.fragment_distance);
@@ -113,7 +116,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         // Tab code 2 is the daily tab, matching 1 for weekly and 0 for monthly in the other setup
         // methods.
-        fragmentDistanceBinding.dailyDistanceTitle.setOnClickListener(new PeriodTabClickListener(this, 2));
+        fragmentDistanceBinding.dailyDistanceTitle.setOnClickListener(new PeriodTabClickListener2(this, 2));
         fragmentDistanceBinding = binding;
         if (fragmentDistanceBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -122,7 +125,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         ComponentBase description = fragmentDistanceBinding.dailyChart.getDescription();
         if (description != null) {
-            description.a = false;
+            description.setEnabled(false);
         }
 
         fragmentDistanceBinding = binding;
@@ -133,7 +136,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         ComponentBase axisRight = fragmentDistanceBinding.dailyChart.getAxisRight();
         if (axisRight != null) {
-            axisRight.a = false;
+            axisRight.setEnabled(false);
         }
 
         fragmentDistanceBinding = binding;
@@ -168,7 +171,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        currentBinding.dailyChart.getXAxis().f = new IndexAxisValueFormatter(list);
+        currentBinding.dailyChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(list));
         View rootView = getView();
         // HistoryBinder gets the chart looked up by id from getView(), not from binding. This
         // lookup returns null when there is no view.
@@ -183,14 +186,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         XAxis xAxis = currentBinding.dailyChart.getXAxis();
-        xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.g(1.0F);
-        xAxis.h(31);
-        xAxis.w = 0.5F;
-        xAxis.x = 0.5F;
-        xAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        xAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0F);
+        xAxis.setLabelCount(31);
+        xAxis.setSpaceMin(0.5F);
+        xAxis.setSpaceMax(0.5F);
+        xAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        xAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
 
         currentBinding = binding;
         if (currentBinding == null) {
@@ -199,15 +202,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         YAxis yAxis = currentBinding.dailyChart.getAxisLeft();
-        yAxis.h(8);
-        yAxis.q = false;
-        yAxis.J = 1;
-        yAxis.H = 15.0F;
-        yAxis.f(0.0F);
-        yAxis.h(5);
+        yAxis.setLabelCount(8, false);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setSpaceTop(15.0F);
+        yAxis.setAxisMinimum(0.0F);
+        yAxis.setLabelCount(5);
         // dailyGoal is passed as a float value, so later changes to the field reach the axis only
         // when this method runs again.
-        yAxis.e(dailyGoal);
+        yAxis.setAxisMaximum(dailyGoal);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -215,9 +217,9 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         currentBinding.dailyChart.setExtraBottomOffset(5.0F);
-        yAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.g = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        yAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setAxisLineColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
 
         FragmentActivity activity = this.requireActivity();
         currentBinding = binding;
@@ -279,21 +281,21 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        currentBinding.dailyChart.getLegend().a = false;
+        currentBinding.dailyChart.getLegend().setEnabled(false);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
             throw null;
         }
 
-        currentBinding.weeklyChart.getLegend().a = false;
+        currentBinding.weeklyChart.getLegend().setEnabled(false);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
             throw null;
         }
 
-        currentBinding.monthlyChart.getLegend().a = false;
+        currentBinding.monthlyChart.getLegend().setEnabled(false);
         // Legends are turned off on all three charts before history data is observed. The observer
         // is tied to the view lifecycle, so it stops when the view is destroyed.
         this.getSummaryViewModel().repository.historyData.observe(this.getViewLifecycleOwner(),
@@ -310,7 +312,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        fragmentDistanceBinding.monthlyTrackButton.setOnClickListener(new PeriodTabClickListener(this, 0));
+        fragmentDistanceBinding.monthlyTrackButton.setOnClickListener(new PeriodTabClickListener2(this, 0));
         fragmentDistanceBinding = binding;
         if (fragmentDistanceBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -319,7 +321,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         ComponentBase description = fragmentDistanceBinding.monthlyChart.getDescription();
         if (description != null) {
-            description.a = false;
+            description.setEnabled(false);
         }
 
         fragmentDistanceBinding = binding;
@@ -330,7 +332,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         ComponentBase axisRight = fragmentDistanceBinding.monthlyChart.getAxisRight();
         if (axisRight != null) {
-            axisRight.a = false;
+            axisRight.setEnabled(false);
         }
 
         fragmentDistanceBinding = binding;
@@ -398,7 +400,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        currentBinding.monthlyChart.getXAxis().f = new IndexAxisValueFormatter(labelList);
+        currentBinding.monthlyChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labelList));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -410,14 +412,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         HistoryBinder historyBinder = new HistoryBinder(monthlyChart);
 
         XAxis xAxis = monthlyChart.getXAxis();
-        xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.g(1.0F);
-        xAxis.h(31);
-        xAxis.w = 0.5F;
-        xAxis.x = 0.5F;
-        xAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        xAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0F);
+        xAxis.setLabelCount(31);
+        xAxis.setSpaceMin(0.5F);
+        xAxis.setSpaceMax(0.5F);
+        xAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        xAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
 
         currentBinding = binding;
         if (currentBinding == null) {
@@ -426,15 +428,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         YAxis yAxis = currentBinding.monthlyChart.getAxisLeft();
-        yAxis.h(8);
-        yAxis.q = false;
-        yAxis.J = 1;
-        yAxis.H = 15.0F;
-        yAxis.f(0.0F);
-        yAxis.h(5);
+        yAxis.setLabelCount(8, false);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setSpaceTop(15.0F);
+        yAxis.setAxisMinimum(0.0F);
+        yAxis.setLabelCount(5);
         // monthlyGoal is read here once; later changes reach the axis only when this method runs
         // again.
-        yAxis.e(this.monthlyGoal);
+        yAxis.setAxisMaximum(this.monthlyGoal);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -442,9 +443,9 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         currentBinding.monthlyChart.setExtraBottomOffset(5.0F);
-        yAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.g = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        yAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setAxisLineColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
         FragmentActivity activity = this.requireActivity();
         String monthLabel = this.monthName;
         currentBinding = binding;
@@ -517,21 +518,21 @@ public final class DistanceFragment extends LazyViewModelFragment {
         // throws.
         View rootView = getView();
         ((TextView) (rootView == null ? null : rootView.findViewById(R.id.week_track_distance)))
-                .setOnClickListener(new PeriodTabClickListener(this, 1));
+                .setOnClickListener(new PeriodTabClickListener2(this, 1));
         FragmentDistanceBinding currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
             throw null;
         }
 
-        currentBinding.weeklyChart.getDescription().a = false;
+        currentBinding.weeklyChart.getDescription().setEnabled(false);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
             throw null;
         }
 
-        currentBinding.weeklyChart.getAxisRight().a = false;
+        currentBinding.weeklyChart.getAxisRight().setEnabled(false);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -563,7 +564,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
             throw null;
         }
 
-        currentBinding.weeklyChart.getXAxis().f = new IndexAxisValueFormatter(dayLabels);
+        currentBinding.weeklyChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(dayLabels));
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -575,14 +576,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         HistoryBinder historyBinder = new HistoryBinder(weeklyChart);
 
         XAxis xAxis = weeklyChart.getXAxis();
-        xAxis.E = 2;
-        xAxis.r = false;
-        xAxis.g(1.0F);
-        xAxis.h(7);
-        xAxis.w = 0.5F;
-        xAxis.x = 0.5F;
-        xAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        xAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1.0F);
+        xAxis.setLabelCount(7);
+        xAxis.setSpaceMin(0.5F);
+        xAxis.setSpaceMax(0.5F);
+        xAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        xAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
 
         currentBinding = binding;
         if (currentBinding == null) {
@@ -591,15 +592,14 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         YAxis yAxis = currentBinding.weeklyChart.getAxisLeft();
-        yAxis.h(8);
-        yAxis.q = false;
-        yAxis.J = 1;
-        yAxis.H = 15.0F;
-        yAxis.f(0.0F);
-        yAxis.h(5);
+        yAxis.setLabelCount(8, false);
+        yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        yAxis.setSpaceTop(15.0F);
+        yAxis.setAxisMinimum(0.0F);
+        yAxis.setLabelCount(5);
         // weeklyGoal is read here once; later changes reach the axis only when this method runs
         // again.
-        yAxis.e(weeklyGoal);
+        yAxis.setAxisMaximum(weeklyGoal);
         currentBinding = binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -607,9 +607,9 @@ public final class DistanceFragment extends LazyViewModelFragment {
         }
 
         currentBinding.weeklyChart.setExtraBottomOffset(5.0F);
-        yAxis.i = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.g = ContextCompat.getColor(this.requireActivity(), R.color.left_axis);
-        yAxis.e = ContextCompat.getColor(this.requireActivity(), R.color.end_color);
+        yAxis.setTextColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setAxisLineColor(ContextCompat.getColor(this.requireActivity(), R.color.left_axis));
+        yAxis.setGridColor(ContextCompat.getColor(this.requireActivity(), R.color.end_color));
 
         FragmentActivity activity = this.requireActivity();
         currentBinding = binding;
@@ -1030,7 +1030,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
         super.onDestroy();
         // This is tied to the fragment's destruction, not the view's. Work in `scope` can outlive
         // one view until the fragment itself goes away.
-        Job.DefaultImpls.cancel$default(job, null, 1, null);
+        job.cancel(null);
     }
 
     @Override
@@ -1040,5 +1040,52 @@ public final class DistanceFragment extends LazyViewModelFragment {
         // then opens on the current month and week.
         monthOffset = 0;
         weekOffset = 0;
+    }
+
+    /**
+     * The binding under the name the Kotlin loaders read.
+     */
+    public final FragmentDistanceBinding getFragmentDistanceBinding() {
+        return binding;
+    }
+
+    /**
+     * Key of the shown month ("MM-yyyy") under the name the loaders read.
+     */
+    public final Object getFormattedDate() {
+        return monthYearKey;
+    }
+
+    /**
+     * Key of the shown day ("dd-MMM-yyyy") under the name the loaders read.
+     */
+    public final Object getFormattedDate2() {
+        return dayKey;
+    }
+
+    /**
+     * The step records the charts and totals are read from.
+     */
+    public final DataViewModel getViewModel() {
+        return getStatsViewModel();
+    }
+
+    /**
+     * Holds the selected period and the unit flag that this screen observes.
+     */
+    public final StepsViewModel getSummaryViewModel() {
+        return getResultViewModel();
+    }
+
+    public final void loadDailyDistance() {
+        setupDailyChart();
+    }
+
+    public final void loadWeeklyDistance() {
+        setupWeeklyChart();
+    }
+
+    public final void loadMonthlyDistance() {
+        setupMonthlyChart();
     }
 }

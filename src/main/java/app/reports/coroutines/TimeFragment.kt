@@ -24,6 +24,9 @@ import app.tracking.PeriodObserver
 import app.viewmodel.DataViewModel
 
 import com.example.stepcounter.util.RoundedBarChart
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,27 +53,50 @@ class TimeFragment : Fragment() {
 
     // ----- ViewModels
     private val summaryViewModel: StepsViewModel by sharedViewModel()
-    private val chartViewModel: DataViewModel by sharedViewModel()
+    internal val chartViewModel: DataViewModel by sharedViewModel()
 
     // ----- bookkeeping fields
     var pendingOffset: Int = DEFAULT_OFFSET
     var dayOffsetMs: Int = DEFAULT_OFFSET
-    var weekOffsetDays: Int = DEFAULT_OFFSET
-    var monthOffset: Int = DEFAULT_OFFSET
-    var weekOffset: Int = DEFAULT_OFFSET
-    var weekOfMonth: Int = 0
-    var mWeek: Int = 0
-    var dayText: Any? = null
-    var monthYear: Any? = null
-    var mLabelText: String? = null
-    var monthName: String? = null
+    @JvmField var weekOffsetDays: Int = DEFAULT_OFFSET
+    @JvmField var monthOffset: Int = DEFAULT_OFFSET
+    @JvmField var weekOffset: Int = DEFAULT_OFFSET
+    var weekOfMonth: Int get() = weekOfYearIndex; set(value) { weekOfYearIndex = value }
+    var mWeek: Int get() = currentWeekOfYear; set(value) { currentWeekOfYear = value }
+    var dayText: Any? get() = formattedDate2; set(value) { formattedDate2 = value }
+    var monthYear: Any? get() = formattedDate; set(value) { formattedDate = value }
+    var mLabelText: String? get() = labelText; set(value) { labelText = value }
+    @JvmField var monthName: String? = null
 
     // Y-axis maximum of each chart
-    var dayLimit: Float = 0f
-    var weekLimit: Float = 0f
-    var monthLimit: Float = 0f
+    @JvmField var dayLimit: Float = 0f
+    @JvmField var weekLimit: Float = 0f
+    @JvmField var monthLimit: Float = 0f
 
     var demoDayValue: Int = 0
+
+    /**
+     * Monday-based week shown by the weekly chart (currentWeekOfYear) and the week key the queries
+     * use (weekOfYearIndex, one less); the week arrows move both.
+     */
+    @JvmField var currentWeekOfYear: Int = 0
+    @JvmField var weekOfYearIndex: Int = 0
+
+    /**
+     * Keys of the shown day ("dd-MMM-yyyy") and month ("MM-yyyy").
+     */
+    @JvmField var formattedDate2: Any? = null
+    @JvmField var formattedDate: Any? = null
+
+    /**
+     * Minutes shown in the total text: the day's label, the week's, the month's, and the week read
+     * with the axis limits.
+     */
+    @JvmField var labelText: String? = null
+    @JvmField var weekMinutes: Int = 0
+    var stepsInMonth: Int get() = weekMinutes; set(value) { weekMinutes = value }
+    @JvmField var monthTotalCount: Int = 0
+    @JvmField var dayStepCount: Int = 0
 
 
     // Main-thread scope, cancelled in onDestroy
@@ -80,7 +106,7 @@ class TimeFragment : Fragment() {
      * The scope is tied to the fragment, not its view, so work launched from the chart setup runs
      * until onDestroy rather than onDestroyView.
      */
-    val scope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + job)
 
     // ===== Chart setup =====
 
@@ -91,10 +117,10 @@ class TimeFragment : Fragment() {
 
         // enabling / disabling Description label
         val description = binding.weekChart.description
-        description.a = false
+        description.isEnabled = false
 
         // enabling / disabling Right Y axis
-        binding.weekChart.axisRight.a = false
+        binding.weekChart.axisRight.isEnabled = false
         // For maximum value count
         binding.weekChart.setMaxVisibleValueCount(4)
 
@@ -105,33 +131,32 @@ class TimeFragment : Fragment() {
         // X-axis labels
         val labels: ArrayList<String> = arrayListOf("", "M", "T", "W", "T", "F", "S", "S")
         // Index 0 is blank, so M to S take indexes 1 to 7.
-        binding.weekChart.xAxis.f = l3.b_2(labels)
+        binding.weekChart.xAxis.setValueFormatter(IndexAxisValueFormatter(labels))
 
         // Custom MarkerView in setupChart
         val mv = HistoryBinder(binding.weekChart)
         val xAxis = binding.weekChart.xAxis
-        xAxis.E = 2
-        xAxis.r = false
-        xAxis.g(1f)
-        xAxis.h(7)
-        xAxis.w = 0.5f
-        xAxis.x = 0.5f
-        xAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        xAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularity(1f)
+        xAxis.setLabelCount(7)
+        xAxis.setSpaceMin(0.5f)
+        xAxis.setSpaceMax(0.5f)
+        xAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        xAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
         val leftAxis = binding.weekChart.axisLeft
-        leftAxis.h(8)
-        leftAxis.q = false
-        leftAxis.J = 1
-        leftAxis.H = 15f
-        leftAxis.f(0f)
-        leftAxis.h(5)
+        leftAxis.setLabelCount(8, false)
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis.setSpaceTop(15f)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setLabelCount(5)
         // weekLimit is read once here; a later change only shows after this setup runs again.
-        leftAxis.e(weekLimit)
+        leftAxis.setAxisMaximum(weekLimit)
 
         binding.weekChart.setExtraBottomOffset(5f)
-        leftAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis.g = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        leftAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis.setAxisLineColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
 
 
         val mv2 = WeekMarkerView2(requireActivity(), mv)
@@ -154,7 +179,7 @@ class TimeFragment : Fragment() {
             c2.set(Calendar.DAY_OF_WEEK, i)
             weekLabel.add(Pair(sdf.format(c2.time), 0))
         }
-        scope.launch(Dispatchers.Main) { TimeDataUpdate(weekLabel, this@TimeFragment, month) }
+        scope.launch(Dispatchers.Main) { TimeDataUpdate(weekLabel, this@TimeFragment, month).apply { invoke() } }
     }
 
     @SuppressLint("SimpleDateFormat", "SetTextI18n")
@@ -163,10 +188,10 @@ class TimeFragment : Fragment() {
 
         // enabling / disabling Description label
         val description = binding.monthChart.description
-        description?.a = false
+        description?.isEnabled = false
 
         // enabling / disabling Right Y axis
-        binding.monthChart.axisRight?.a = false
+        binding.monthChart.axisRight?.isEnabled = false
 
         // For maximum value count
         binding.monthChart.setMaxVisibleValueCount(4)
@@ -210,36 +235,35 @@ class TimeFragment : Fragment() {
             ""
         )
         // Needs the view to exist: a null view or an id missing from the layout makes !! throw.
-        view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.xAxis.f = l3.b_2(labels)
+        view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.xAxis.setValueFormatter(IndexAxisValueFormatter(labels))
 
         // Custom MarkerView in setupChart
         val mv = HistoryBinder(binding.monthChart)
         val monthXAxis = view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.xAxis
-        monthXAxis.E = 2
+        monthXAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
 
-        monthXAxis.r = false
-        monthXAxis.g(1f)
-        monthXAxis.h(31)
+        monthXAxis.setDrawGridLines(false)
+        monthXAxis.setGranularity(1f)
+        monthXAxis.setLabelCount(31)
 
-        monthXAxis.w = 0.5f
-        monthXAxis.x = 0.5f
+        monthXAxis.setSpaceMin(0.5f)
+        monthXAxis.setSpaceMax(0.5f)
 
-        monthXAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        monthXAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        monthXAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        monthXAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
 
         val leftAxis1 = view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)!!.axisLeft
-        leftAxis1.h(8)
-        leftAxis1.q = false
-        leftAxis1.J = 1
-        leftAxis1.H = 15f
-        leftAxis1.f(0f)
-        leftAxis1.h(5)
-        leftAxis1.e(monthLimit)
+        leftAxis1.setLabelCount(8, false)
+        leftAxis1.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis1.setSpaceTop(15f)
+        leftAxis1.setAxisMinimum(0f)
+        leftAxis1.setLabelCount(5)
+        leftAxis1.setAxisMaximum(monthLimit)
 
         binding.monthChart.setExtraBottomOffset(5f)
-        leftAxis1.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis1.g = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis1.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        leftAxis1.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis1.setAxisLineColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis1.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
 
         val mv2 = MonthMarkerView2(requireActivity(), mv, monthName)
         mv2.setChartView(view?.findViewById<RoundedBarChart>(R.id.chartmonthlyTime)) // For bounds control
@@ -273,11 +297,11 @@ class TimeFragment : Fragment() {
         }
 
         scope.launch(Dispatchers.Main) {
-            val dataLoader = TimeMonthlyDataLoader(
+            val dataLoader = TimeMonthlyDataLoader(this,
                 monthLabels,
                 this@TimeFragment
             )
-            dataLoader
+            dataLoader.load()
         }
 
     }
@@ -288,11 +312,11 @@ class TimeFragment : Fragment() {
 
         // enabling / disabling Description label
         val description = binding.dayChart.getDescription()
-        description?.a = false
+        description?.isEnabled = false
 
 
         // enabling / disabling Right Y axis
-        binding.dayChart.getAxisRight()?.a = false
+        binding.dayChart.getAxisRight()?.isEnabled = false
 
         // For maximum value count
         binding.dayChart.setMaxVisibleValueCount(24)
@@ -329,36 +353,35 @@ class TimeFragment : Fragment() {
             ""
         )
         // One entry per hour, so index equals hour: 6 is 6:00 AM, 12 is noon, 18 is 6:00 PM.
-        binding.dayChart.getXAxis().f = l3.b_2(hourlyLabels)
+        binding.dayChart.getXAxis().setValueFormatter(IndexAxisValueFormatter(hourlyLabels))
 
 
         // Custom MarkerView in setupChart
         val mv = HistoryBinder(binding.dayChart)
         val dayXAxis = view?.findViewById<RoundedBarChart>(R.id.chart_day)!!.getXAxis()
-        dayXAxis.E = 2
-        dayXAxis.r = false
-        dayXAxis.g(1f)
-        dayXAxis.h(31)
+        dayXAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        dayXAxis.setDrawGridLines(false)
+        dayXAxis.setGranularity(1f)
+        dayXAxis.setLabelCount(31)
 
-        dayXAxis.w = 0.5f
-        dayXAxis.x = 0.5f
+        dayXAxis.setSpaceMin(0.5f)
+        dayXAxis.setSpaceMax(0.5f)
 
-        dayXAxis.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        dayXAxis.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        dayXAxis.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        dayXAxis.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
 
         val leftAxis2 = view?.findViewById<RoundedBarChart>(R.id.chart_day)!!.getAxisLeft()
-        leftAxis2.h(8)
-        leftAxis2.q = false
-        leftAxis2.J = 1
-        leftAxis2.H = 15f
-        leftAxis2.f(0f)
-        leftAxis2.h(5)
-        leftAxis2.e(dayLimit)
+        leftAxis2.setLabelCount(8, false)
+        leftAxis2.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
+        leftAxis2.setSpaceTop(15f)
+        leftAxis2.setAxisMinimum(0f)
+        leftAxis2.setLabelCount(5)
+        leftAxis2.setAxisMaximum(dayLimit)
 
         binding.dayChart.setExtraBottomOffset(5f)
-        leftAxis2.i = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis2.g = ContextCompat.getColor(requireActivity(), R.color.left_axis)
-        leftAxis2.e = ContextCompat.getColor(requireActivity(), R.color.end_color)
+        leftAxis2.setTextColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis2.setAxisLineColor(ContextCompat.getColor(requireActivity(), R.color.left_axis))
+        leftAxis2.setGridColor(ContextCompat.getColor(requireActivity(), R.color.end_color))
         val mv2 = DayMarkerView(requireActivity(), mv)
         mv2.setChartView(binding.dayChart) // For bounds control
         binding.dayChart.setMarker(mv2)
@@ -372,10 +395,10 @@ class TimeFragment : Fragment() {
             hourlyDataList.add(Pair(hourCal.get(Calendar.HOUR_OF_DAY), 0))
         }
         scope.launch(Dispatchers.Main) {
-            DailyTimeChartCoroutine(
+            DailyTimeChartCoroutine(this,
                 hourlyDataList,
                 this@TimeFragment
-            )
+            ).run()
         }
     }
 
@@ -419,8 +442,8 @@ class TimeFragment : Fragment() {
         } catch (ignored: Exception) {
         }
         // Both buttons share one Calendar, so successive taps accumulate in the same instance.
-        binding.prevDayNav.setOnClickListener(DateNavClickListener(calendar, this, simpleDateFormat, 0))
-        binding.nextDayNav.setOnClickListener(DateNavClickListener(calendar, this, simpleDateFormat, 1))
+        binding.prevDayNav.setOnClickListener(TimeDateNavClickListener(calendar, this, simpleDateFormat, 0))
+        binding.nextDayNav.setOnClickListener(TimeDateNavClickListener(calendar, this, simpleDateFormat, 1))
 
         val calendarMonth = Calendar.getInstance()
         val simpleDateFormatMonth = SimpleDateFormat("MM-yyyy", Locale.ENGLISH)
@@ -436,8 +459,8 @@ class TimeFragment : Fragment() {
         } catch (ignored: Exception) {
         }
 
-        binding.prevMonthNav.setOnClickListener(DateNavClickListener(calendarMonth, this, simpleDateFormatMonth, 2))
-        binding.nextMonthNav.setOnClickListener(DateNavClickListener(calendarMonth, this, simpleDateFormatMonth, 3))
+        binding.prevMonthNav.setOnClickListener(TimeDateNavClickListener(calendarMonth, this, simpleDateFormatMonth, 2))
+        binding.nextMonthNav.setOnClickListener(TimeDateNavClickListener(calendarMonth, this, simpleDateFormatMonth, 3))
         // Monday-based week-of-year minus one; week 10 gives 9.
         weekOfMonth = Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR) - 1
         val month_text = DateFormatUtils.formatNow(SimpleDateFormat("MM-yyyy", Locale.ENGLISH))
@@ -479,9 +502,9 @@ class TimeFragment : Fragment() {
         val week = calendar.get(Calendar.WEEK_OF_YEAR) - 1
 
         val month = DateFormatUtils.formatNow(SimpleDateFormat("MM-yyyy", Locale.ENGLISH))
-        binding.monthChart.getLegend().a = false
-        binding.weekChart.getLegend().a = false
-        binding.dayChart.getLegend().a = false
+        binding.monthChart.getLegend().isEnabled = false
+        binding.weekChart.getLegend().isEnabled = false
+        binding.dayChart.getLegend().isEnabled = false
         // week uses the same minus-one rule as weekOfMonth. Observing with viewLifecycleOwner
         // removes the observer when the view is destroyed, so recreated views don't stack
         // observers.
@@ -503,4 +526,15 @@ class TimeFragment : Fragment() {
         const val DEFAULT_OFFSET = 0
     }
 
+    fun loadDailyTime() {
+        setupDayChart()
+    }
+
+    fun loadWeeklyTime() {
+        setupWeekChart()
+    }
+
+    fun loadMonthlyTime() {
+        setupMonthChart()
+    }
 }
