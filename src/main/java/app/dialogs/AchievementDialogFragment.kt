@@ -70,6 +70,16 @@ class AchievementDialogFragment : DialogFragment()
         }
     }
 
+    /**
+     * Called on close while another record dialog is still open under this one: that dialog
+     * takes the full screen again.
+     */
+    fun refreshRecords() {
+        parentFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .filter { it !== this }
+            .forEach { it.dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -28,7 +28,7 @@ class AgeDialog2Fragment : DialogFragment() {
      * Assigned rather than delegated, so this holds a Lazy; viewModel.value resolves it on first
      * use in onViewCreated.
      */
-    private val viewModel = sharedViewModel<StepsViewModel>()
+    @JvmField val viewModel = sharedViewModel<StepsViewModel>()
 
     override fun onStart() {
         super.onStart()
@@ -61,8 +61,8 @@ class AgeDialog2Fragment : DialogFragment() {
         getage.value = 18
           // Bound to viewLifecycleOwner, so the observer is removed when the dialog's view is
           // destroyed.
-          viewModel.value.repository.userLiveData.observe(viewLifecycleOwner, FragmentObserver(this))
-        getage.setOnValueChangedListener(AgeValueChangeListener(this))
+          viewModel.value.repository.age.observe(viewLifecycleOwner, FragmentObserver(this))
+        getage.setOnValueChangedListener(PickerVibrateListener(this))
         // Index 0 saves, and 1 cancels.
         saveage2.setOnClickListener(AgeDialogButtonListener(this, 0))
         cancelage2.setOnClickListener(AgeDialogButtonListener(this, 1))

@@ -25,7 +25,7 @@ public final class AgeDialogButtonListener implements View.OnClickListener {
                 View root = dialog.getView();
                 // The picked value is stored as is, with no range check here.
                 int value = ((NumberPicker) (root == null ? null : root.findViewById(R.id.getage))).getValue();
-                ((StepsViewModel) dialog.viewModel.getValue()).repository.age.update(value);
+                ((StepsViewModel) dialog.viewModel.getValue()).repository.age.setValue(value);
                 dialog.dismiss();
                 return;
             }

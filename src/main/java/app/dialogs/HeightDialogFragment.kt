@@ -111,6 +111,9 @@ class HeightDialogFragment : DialogFragment() {
             vibrator.vibrate(30)
         }
     }
+
+    /** A picker moved: the same short tick. */
+    fun updateHeight() = vibrate()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -17,7 +17,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
  */
 class PermissionInfoDialog : DialogFragment() {
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()

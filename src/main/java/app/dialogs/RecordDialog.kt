@@ -42,7 +42,7 @@ class RecordDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // If any step throws, the remaining steps are skipped, including the vibration and
-        // RecordSessionFlags.active.
+        // SetupFlags.active.
         try {
             val displayMetrics = DisplayMetrics()
             (context as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -55,7 +55,7 @@ class RecordDialog : DialogFragment() {
             ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark)
             dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
             vibrateDevice()
-            RecordSessionFlags.active=true
+            SetupFlags.active=true
         } catch (e: java.lang.Exception) {
         }
     }
@@ -71,6 +71,16 @@ class RecordDialog : DialogFragment() {
         } else {
             vibrator.vibrate(1000)
         }
+    }
+
+    /**
+     * Called on close while another record dialog is still open under this one: that dialog
+     * takes the full screen again.
+     */
+    fun refreshRecords() {
+        parentFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .filter { it !== this }
+            .forEach { it.dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
     }
 
     override fun onCreateView(

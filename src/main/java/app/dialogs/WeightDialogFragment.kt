@@ -30,14 +30,14 @@ class WeightDialogFragment : DialogFragment() {
     private var weightUnits = arrayOf("Kg", "lbs")
 
     private val weightViewModel: StepsViewModel by viewModel()
-    private val unitViewModel: AppSharedPreferences by viewModel()
+    @JvmField val unitViewModel = viewModel<AppSharedPreferences>()
     fun getViewModel() = weightViewModel
 
     companion object {
         const val initialValue = 0
     }
 
-    private var weightText:String=""
+    @JvmField var weightText:String=""
 
     override fun onStart() {
         super.onStart()
@@ -70,14 +70,14 @@ class WeightDialogFragment : DialogFragment() {
         }.setOnValueChangedListener(WeightPickerListener(this@WeightDialogFragment,0))
 
         // The observer index matches the picker index: 0 whole part, 1 decimal digit, 2 unit.
-        getViewModel().repository.weight.observe(this,WeightObserver(this,0))
+        getViewModel().repository.weight.observe(this,PickerValueObserver(this,0))
         // A single digit 0..9 for the value held in weightDecimal.
         view.findViewById<NumberPicker>(R.id.wsecond).apply {
             minValue = 0
             maxValue = 9
             value = 0
         }.setOnValueChangedListener(WeightPickerListener(this@WeightDialogFragment,1))
-        getViewModel().repository.weightDecimal.observe(this,WeightObserver(this,1))
+        getViewModel().repository.weightDecimal.observe(this,PickerValueObserver(this,1))
 
         // The range 1..2 must span exactly the two displayedValues (1 = Kg, 2 = lbs), or
         // NumberPicker throws.
@@ -86,7 +86,7 @@ class WeightDialogFragment : DialogFragment() {
             maxValue = 2
             displayedValues = weightUnits
         }.setOnValueChangedListener(WeightPickerListener(this@WeightDialogFragment,2))
-        getViewModel().repository.unit.observe(this,WeightObserver(this,2))
+        getViewModel().repository.unit.observe(this,PickerValueObserver(this,2))
         view.findViewById<NumberPicker>(R.id.lbskg).setOnValueChangedListener(WeightPickerListener(this@WeightDialogFragment,3))
         view.findViewById<TextView>(R.id.saveweight).apply {
             setOnClickListener(ClickListener(view, this@WeightDialogFragment))
@@ -109,6 +109,9 @@ class WeightDialogFragment : DialogFragment() {
             vibrator.vibrate(30)
         }
     }
+
+    /** A picker moved: the same short tick. */
+    fun updateWeight() = vibrate()
 
 
 

@@ -16,15 +16,17 @@ import com.example.stepcounter.bottomFragments.HomePedometer;
 
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.CollectionUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
-import preferences.PreferenceHolder;
+import data.PreferenceHolder;
 
-import sharedprefs.AppSharedPreferences;
+import app.preferences.AppSharedPreferences;
 
 /**
  * Shared click handler for four screens. The constructor fixes kind: 0 is the home popup, 1 the
@@ -74,7 +76,7 @@ public final class ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(popupWindow, "$window");
                 // The reset dialog is shown on the child fragment manager before the popup that
                 // opened it is dismissed.
-                new ResetDataDialogFragment().i(homePedometer.getChildFragmentManager(), "popup");
+                new ResetDataDialogFragment().show(homePedometer.getChildFragmentManager(), "popup");
                 popupWindow.dismiss();
                 break;
             }
@@ -89,16 +91,16 @@ public final class ClickListener implements View.OnClickListener {
                 // decimal number.
                 int feet = ((NumberPicker) view.findViewById(R.id.h1)).getValue();
                 int inches = ((NumberPicker) view.findViewById(R.id.h2)).getValue();
-                heightDialogFragment.getViewModel().repository.heightFeet.set(feet);
-                heightDialogFragment.getViewModel().repository.heightInches.set(inches);
+                heightDialogFragment.getViewModel().repository.heightFeet.setValue(feet);
+                heightDialogFragment.getViewModel().repository.heightInches.setValue(inches);
                 String s = feet + "." + inches +" ft+In";
                 StepsViewModel viewModel = heightDialogFragment.getViewModel();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(s, "value");
                 PreferenceHolder preferenceHolder = viewModel.repository;
                 Objects.requireNonNull(preferenceHolder);
-                preferenceHolder.heightFull.set(s);
-                heightDialogFragment.f(false, false);
+                preferenceHolder.heightFull.setValue(s);
+                heightDialogFragment.dismiss();
                 break;
             }
             case 2: {
@@ -116,8 +118,8 @@ public final class ClickListener implements View.OnClickListener {
                 // This dialog persists height through a coroutine on the view model's scope
                 // instead of writing preferences directly. The feet, inches and label are read
                 // before the dialog closes.
-                CollectionUtils.launch(dataViewModel.scope, null, 0, new UpdateUserHeightCoroutine(dataViewModel, feet, inches, s, null), 3, null);
-                heightDialog.f(false, false);
+                BuildersKt.launch(dataViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateUserHeightCoroutine(dataViewModel, feet, inches, s, null));
+                heightDialog.dismiss();
                 break;
             }
             default: {
@@ -142,8 +144,8 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // Builds the label from the picker values, e.g. 70, 5 and "Kg" give "70.5 Kg".
                 String s = whole + "." + fraction + " " + weightDialogFragment.weightText;
-                weightDialogFragment.getViewModel().repository.weightWhole.set(whole);
-                weightDialogFragment.getViewModel().repository.weightFraction.set(fraction);
+                weightDialogFragment.getViewModel().repository.weightWhole.setValue(whole);
+                weightDialogFragment.getViewModel().repository.weightFraction.setValue(fraction);
                 StepsViewModel viewModel = weightDialogFragment.getViewModel();
                 String str = weightDialogFragment.weightText;
                 Objects.requireNonNull(viewModel);
@@ -152,14 +154,14 @@ public final class ClickListener implements View.OnClickListener {
                 Objects.requireNonNull(unitHolder);
                 // The unit and the full label are written from the same weightText read, so they
                 // always agree.
-                unitHolder.weightUnit.set(str);
+                unitHolder.weightUnit.setValue(str);
                 StepsViewModel viewModel2 = weightDialogFragment.getViewModel();
                 Objects.requireNonNull(viewModel2);
                 Intrinsics.checkNotNullParameter(s, "weightValue");
                 PreferenceHolder weightHolder = viewModel2.repository;
                 Objects.requireNonNull(weightHolder);
-                weightHolder.weightFull.set(s);
-                weightDialogFragment.f(false, false);
+                weightHolder.weightFull.setValue(s);
+                weightDialogFragment.dismiss();
                 break;
             }
         }

@@ -47,10 +47,10 @@ class FragmentClickListener private constructor(private val action: Int, val tar
 
     private fun actionPosPermission(){
         // The dialog must be a child of GpsFragment or the cast throws. The permission request is
-        // made before n.f is called.
+        // made before the dialog is dismissed.
         val n = target as PermissionDialog
         (n.parentFragment as GpsFragment).requestPermission()
-        n.f(false, false)
+        n.dismiss()
     }
     private fun actionNegPermission(){
         val n = target as PermissionInfoDialog
@@ -63,9 +63,9 @@ class FragmentClickListener private constructor(private val action: Int, val tar
                     Uri.parse("package:pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking")
                 )
             )
-            // Reached only if startActivity did not throw; on failure n.f is skipped and a toast
+            // Reached only if startActivity did not throw; on failure dismiss is skipped and a toast
             // shows the exception text.
-            n.f(false, false)
+            n.dismiss()
         } catch (e: Exception) {
             Toast.makeText(
                 n.requireContext(),
@@ -78,9 +78,9 @@ class FragmentClickListener private constructor(private val action: Int, val tar
     ///Dismiss and let the home fragment set up the step button
     private fun actionPosDialogInfo() {
         val n = target as ReadyDialogFragment
-        // n.f runs before the parent's button setup; the parent must be HomePedometer or the cast
+        // dismiss runs before the parent's button setup; the parent must be HomePedometer or the cast
         // throws.
-        n.f(false, false)
+        n.dismiss()
         (n.parentFragment as HomePedometer).setupStepButtonUi()
     }
     ///Return from the tracking screen
@@ -93,53 +93,53 @@ class FragmentClickListener private constructor(private val action: Int, val tar
     ///Some features of the accept and cancel button logic for dialogs
     private fun actionMapDialogInfo() {
         val n = target as MapPathFragment
-        n.f(false, false)
+        n.dismiss()
     }
     private fun actionRatingDialogInfo() {
         val n = target as RatingDialog
-        n.f(false, false)
+        n.dismiss()
     }
     private fun actionDialogInfo() {
         val n = target as HeightDialog
-        n.f(false, false)
+        n.dismiss()
 
     }
     private fun actionDialogInfoHeight() {
         val n = target as HeightDialogFragment
-        n.f(false, false)
+        n.dismiss()
     }
 
     ///Dismiss the record dialogs, refreshing when another record flag is set,
     ///and clear the dialog's own flag
     private fun actionRecordDialogInfo() {
         val n = target as RecordDialog
-        // The three record dialogs each own one flag. This one clears SetupFlags after n.f, and
+        // The three record dialogs each own one flag. This one clears SetupFlags after dismiss, and
         // first calls refreshRecords if either of the other two flags is set.
-        if (ActivityFlags.isActive || SessionFlags.isActive) {
+        if (ActivityFlags.active || SessionFlags.active) {
             n.refreshRecords()
         }
-        n.f(false, false)
-        SetupFlags.isActive = false
+        n.dismiss()
+        SetupFlags.active = false
 
     }
     private fun actionAchievementsDialogInfo() {
         val n = target as AchievementDialogFragment
         // Same rule as actionRecordDialogInfo, owning ActivityFlags.
-        if (SetupFlags.isActive || SessionFlags.isActive) {
+        if (SetupFlags.active || SessionFlags.active) {
             n.refreshRecords()
         }
-        n.f(false, false)
-        ActivityFlags.isActive = false
+        n.dismiss()
+        ActivityFlags.active = false
 
     }
     private fun actionKcalRecordDialogInfo() {
         val n = target as KcalRecordDialog
         // Same rule, owning SessionFlags.
-        if (SetupFlags.isActive || ActivityFlags.isActive) {
+        if (SetupFlags.active || ActivityFlags.active) {
             n.refreshRecords()
         }
-        n.f(false, false)
-        SessionFlags.isActive = false
+        n.dismiss()
+        SessionFlags.active = false
     }
 
     ///Navigate from Steps, Calories and Distance fragments
@@ -148,22 +148,22 @@ class FragmentClickListener private constructor(private val action: Int, val tar
         val n = target as StepAchvFragment
         // findNavController throws IllegalStateException if this fragment is not inside a
         // navigation host.
-        NavHostFragment.findNavController(n).d(R.id.action_stepAchvFragment_to_achievementsFragment)
+        NavHostFragment.findNavController(n).navigate(R.id.action_stepAchvFragment_to_achievementsFragment)
     }
 
     private fun actionAchievementsDis() {
         val n = target as DistanceAchvFragment
-        NavHostFragment.findNavController(n).d(R.id.action_distanceAchvFragment_to_achievementsFragment)
+        NavHostFragment.findNavController(n).navigate(R.id.action_distanceAchvFragment_to_achievementsFragment)
     }
 
     private fun actionAchievementsCal() {
         val n = target as CalorieAchvFragment
-        NavHostFragment.findNavController(n).d(R.id.action_calorieAchvFragment_to_achievementsFragment)
+        NavHostFragment.findNavController(n).navigate(R.id.action_calorieAchvFragment_to_achievementsFragment)
     }
 
     private fun actionDialogInfoWeight() {
         val n = target as WeightDialogFragment
-        n.f(false, false)
+        n.dismiss()
     }
 
 

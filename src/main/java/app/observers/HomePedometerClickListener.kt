@@ -15,8 +15,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.BackStackRecord
-import analytics.Analytics
+import app.analytics.Analytics
 import com.example.stepcounter.activities.AcheivementsActivity
 import com.example.stepcounter.activities.MainScreen
 import com.example.stepcounter.bottomFragments.HomePedometer
@@ -48,11 +47,11 @@ class HomePedometerClickListener(private val fragment: HomePedometer, private va
         // the rest are skipped.
         try {
             screen.navView.selectedItemId = R.id.navigation_Reports
-            screen.navView.b(R.id.navigation_Reports)
-            val trans = BackStackRecord(screen.supportFragmentManager)
-            trans.o(screen.currentFragment)
-            trans.i(screen.reportsFragment)
-            trans.d()
+            screen.navView.removeBadge(R.id.navigation_Reports)
+            val trans = screen.supportFragmentManager.beginTransaction()
+            trans.hide(screen.currentFragment)
+            trans.show(screen.reportsFragment)
+            trans.commit()
             // The next tab switch reads currentFragment, so it must point at the fragment now in
             // view.
             screen.currentFragment = screen.reportsFragment

@@ -40,7 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
-import preferences.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 
 import app.chart.marker.StepsViewModel
 
@@ -53,13 +53,13 @@ import app.tasks.TaskRunnable
 import theme.ThemeUtils
 
 class MainScreen : AppCompatActivity() {
-    private lateinit var navView: BottomNavigationView
-    private val prefs: AppSharedPreferences by viewModel()
+    lateinit var navView: BottomNavigationView
+    val prefs: AppSharedPreferences by viewModel()
     private val stepViewModel: DataViewModel by viewModel()
     private val settingsViewModel: StepsViewModel by viewModel()
     private var stepGoalCount = 0
-    private var distanceKm = 0.0
-    private var caloriesBurned = 0.0
+    @JvmField var distanceKm = 0.0
+    @JvmField var caloriesBurned = 0.0
     private var themeMode = 0
     private var isNotificationShown = false
     private val homeFragment: Fragment = HomePedometer()
@@ -112,7 +112,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     }
 
     LocaleHelper.onAttach(this)
-    themeMode = prefs.getThemeMode()
+    themeMode = prefs.getDistanceUnit()
 
     // finish() does not leave onCreate, so the setup below still runs for an activity that is
     // already finishing.
@@ -272,7 +272,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         item.setEnabled(false)
         // The no-argument Handler binds to the calling thread's Looper, so this must run on the
         // main thread. The item is re-enabled by TaskRunnable after 300 ms.
-        Handler().postDelayed(TaskRunnable(context = context, item = item), 300)
+        Handler().postDelayed(TaskRunnable(context, item), 300)
     }
 
     fun applyThemeColors() {

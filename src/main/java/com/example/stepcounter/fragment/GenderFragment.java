@@ -61,7 +61,7 @@ public final class GenderFragment extends Fragment {
         };
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
         // This is the default until the gender observer or a button changes it.
-        this.gender = "Male";
+        this.gender = "";
         // Each control gets its own listener code, from 0 to 3.
         View view2 = getView();
         ((AppCompatButton) (view2 == null ? null : view2.findViewById(R.id.femalebutton))).setOnClickListener(new GenderClickListener(this, 1));
@@ -72,7 +72,7 @@ public final class GenderFragment extends Fragment {
         getViewModel().profile.gender.observe(getViewLifecycleOwner(), new GenderObserver(this, 1));
         View view5 = getView();
         ((EditText) (view5 == null ? null : view5.findViewById(R.id.inputage))).setOnClickListener(new GenderClickListener(this, 2));
-        getViewModel().profile.bodyHeight.observe(getViewLifecycleOwner(), new GenderObserver(this, 2));
+        getViewModel().profile.age.observe(getViewLifecycleOwner(), new GenderObserver(this, 2));
     }
 
     @Override
