@@ -29,7 +29,7 @@ public final class FemaleFragmentObserver implements Observer {
                 int defaultValue = FemaleFragment.DEFAULT_VALUE;
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 NullChecks.checkValueNotNull(value, "it");
-                fragment.gender = value;
+                fragment.userGend = value;
                 return;
             }
             case 1: {

@@ -96,7 +96,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 Fragment parent = (Fragment)this.fragment;
                 initialValue = GenderFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(parent, "this$0");
-                (new AgeDialog2Fragment()).i(parent.getChildFragmentManager(), "age");
+                (new AgeDialog2Fragment()).show(parent.getChildFragmentManager(), "age");
                 return;
             default:
                 // Set male gender and update UI

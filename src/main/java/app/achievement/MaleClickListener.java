@@ -45,7 +45,7 @@ public final class MaleClickListener implements View.OnClickListener {
                 WeightDialogFragment weightDialog = new WeightDialogFragment();
 
                 // Both dialogs use the same tag "DialogWithData" in the child fragment manager.
-                weightDialog.i(host.getChildFragmentManager(), "DialogWithData");
+                weightDialog.show(host.getChildFragmentManager(), "DialogWithData");
                 return;
             case 1:
                 // Handle height dialog button click
@@ -53,7 +53,7 @@ public final class MaleClickListener implements View.OnClickListener {
                 defaultValue = MaleFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 HeightDialogFragment heightDialog = new HeightDialogFragment();
-                heightDialog.i(host.getChildFragmentManager(), "DialogWithData");
+                heightDialog.show(host.getChildFragmentManager(), "DialogWithData");
                 return;
             case 2:
                 // Handle navigation to gender fragment

@@ -118,11 +118,8 @@ public final class MaleObserver implements Observer {
                 text = (String)data;
                 defaultValue = MaleFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                // Only a null value has an effect, and it sets "Kg". A non-null unit is not
-                // stored, so weightUnit keeps whatever it held.
-                if (text == null) {
-                    host.weightUnit = "Kg";
-                }
+                // A null value sets "Kg"; any other unit is stored as it is.
+                host.weightUnit = text == null ? "Kg" : text;
                 return;
 
             case 7:

@@ -31,7 +31,7 @@ class ResetDataClickListener(
                     // language, so the key matches records made under another locale.
                     val date = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                     val currentDate = date.format(Date())
-                    homePedometer.viewModel.deleteRecord(currentDate)
+                    homePedometer.getStepViewModel().deleteRecord(currentDate)
                     homePedometer.binding.distanceText.text = 0.0.toString()
                     homePedometer.binding.caloriesText.text = 0.0.toString()
                     homePedometer.binding.timeText.text = "0h 0m"
@@ -44,7 +44,7 @@ class ResetDataClickListener(
                     if (!homePedometer.isServiceRunning(NotificationService::class.java)) {
                         val date = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                         val currentDate = date.format(Date())
-                        homePedometer.viewModel.deleteRecord(currentDate)
+                        homePedometer.getStepViewModel().deleteRecord(currentDate)
                         homePedometer.binding.distanceText.text = 0.0.toString()
                         homePedometer.binding.caloriesText.text = 0.0.toString()
                         homePedometer.binding.timeText.text = "0h 0m"

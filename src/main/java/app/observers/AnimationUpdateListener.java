@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.widget.TextView;
 
 import com.example.stepcounter.bottomFragments.HomePedometer;
-import com.example.stepcounter.util.CircularProgressBar;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import intrinsics.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
             }
             // Any kind other than 0 treats the target as a progress bar.
             default: {
-                CircularProgressBar.applyAnimatedProgress((CircularProgressBar) this.target, animation);
+                ((CircularProgressBar) this.target).setProgress((Float) animation.getAnimatedValue());
                 break;
             }
         }

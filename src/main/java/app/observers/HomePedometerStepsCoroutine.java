@@ -3,9 +3,9 @@ package app.observers;
 import android.util.Log;
 
 import com.example.stepcounter.bottomFragments.HomePedometer;
-import com.example.stepcounter.util.CircularProgressBar;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import steps.StepTotals;
+import stats.StepTotals;
 
 import functions.Function2;
 
@@ -94,7 +94,7 @@ public final class HomePedometerStepsCoroutine extends SuspendLambda implements 
                         CircularProgressBar circularProgressBar = binding2.arcProgress;
                         Intrinsics.checkNotNullExpressionValue(circularProgressBar, "binding.arcProgress");
                         // Fills the ring up to the goal value.
-                        CircularProgressBar.animateProgress(circularProgressBar, pedometer.unusedCount, new Long(100), null, null, 12);
+                        circularProgressBar.setProgressWithAnimation(pedometer.unusedCount, 100L, null, null);
                         HomeBinding binding3 = pedometer.binding;
                         if (binding3 != null) {
                             binding3.caloriesText.setText(String.valueOf(pedometer.calories));

@@ -2,7 +2,7 @@ package app.observers;
 
 import androidx.lifecycle.Observer;
 
-import steps.StepTotals;
+import stats.StepTotals;
 
 import com.example.stepcounter.bottomFragments.HomePedometer;
 

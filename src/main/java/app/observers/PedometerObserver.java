@@ -5,30 +5,21 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
-import steps.StepTotals;
+import stats.StepTotals;
 
 import com.example.stepcounter.bottomFragments.HomePedometer;
 import com.example.stepcounter.database.User;
 
-import helpers.AppUtils;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import concurrency.CompletableJob;
-import concurrency.CoroutineDispatcher;
-import concurrency.IoDispatcher;
-import concurrency.Job;
-import concurrency.MainThreadDispatcher;
-
-import continuation.CoroutineContext;
-
-import mainthread.MainDispatcher;
-
-import intrinsics.Intrinsics;
-
-import utils.CollectionUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -56,35 +47,11 @@ public final class PedometerObserver implements Observer {
                 StepTotals stepTotals = (StepTotals) obj;
                 int i = HomePedometer.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(homePedometer, "this$0");
-                Lifecycle lifecycle = homePedometer.getLifecycle();
-                Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
-                LifecycleCoroutineScopeImpl coroutineScope;
-                // Lazily creates the lifecycle's coroutine scope, retrying if another thread set it first
-                while (true) {
-                    coroutineScope = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
-                    if (coroutineScope != null) {
-                        break;
-                    }
-                    CompletableJob scopeJob = AppUtils.newSupervisorJob(null, 1);
-                    CoroutineDispatcher ioDispatcher = IoDispatcher.dispatcher;
-                    MainThreadDispatcher mainDispatcher = MainDispatcher.dispatcher;
-                    MainThreadDispatcher immediateDispatcher = mainDispatcher.getImmediate();
-                    // The scope context combines the new job with the immediate main dispatcher.
-                    CoroutineContext scopeContext = CoroutineContext.Element.DefaultImpls.plus((Job) scopeJob, immediateDispatcher);
-                    coroutineScope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
-                    // compareAndSet succeeds for only one thread. A thread that loses discards its
-                    // new scope and loops to read the winner's, so exactly one scope gets
-                    // installed. Only the winner launches the extra coroutine.
-                    if (lifecycle.a_5.compareAndSet(null, coroutineScope)) {
-                        CollectionUtils.launch(coroutineScope, mainDispatcher.getImmediate(), 0, new androidx.lifecycle.j_2(coroutineScope, null), 2, null);
-                        break;
-                    }
-                }
-                CoroutineDispatcher ioDispatcher = IoDispatcher.dispatcher;
-                CoroutineContext exceptionHandlerContext = MainDispatcher.dispatcher.plus(homePedometer.exceptionHandler);
+                LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(homePedometer);
+                CoroutineContext exceptionHandlerContext = Dispatchers.getMain().plus(homePedometer.exceptionHandler);
                 // The step update runs on the main dispatcher with the fragment's exception
                 // handler added, so a failure inside the coroutine reaches that handler.
-                CollectionUtils.launch(coroutineScope, exceptionHandlerContext, 0, new HomePedometerStepsCoroutine(stepTotals, homePedometer, null), 2, null);
+                BuildersKt.launch(coroutineScope, exceptionHandlerContext, CoroutineStart.DEFAULT, new HomePedometerStepsCoroutine(stepTotals, homePedometer, null));
                 break;
             }
             case 1: {

@@ -65,7 +65,7 @@ import w3.PersistedEvent;
  * class, and each method uses type to pick its branch and cast target. If an instance's type has
  * no branch in a method, the call falls into that method's default branch and its cast.
  */
-public final class MultiCallback implements BottomNavigationView.b_2, g5.GoogleMap.a_2, o5.OnFailureListener, Continuation, c4.TaskChain.Continuation, EventRecords.Mapper, o5.OnCompleteListener {
+public final class MultiCallback implements BottomNavigationView.OnNavigationItemSelectedListener, g5.GoogleMap.a_2, o5.OnFailureListener, Continuation, c4.TaskChain.Continuation, EventRecords.Mapper, o5.OnCompleteListener {
     public final int type;
     public final Object target;
 
@@ -455,6 +455,14 @@ public final class MultiCallback implements BottomNavigationView.b_2, g5.GoogleM
                     return null;
                 }
         }
+    }
+
+    /**
+     * Type 0: the main screen's bottom bar. The screen switches to the chosen tab.
+     */
+    @Override
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        return ((MainScreen) this.target).selectTab(item);
     }
 
     /**

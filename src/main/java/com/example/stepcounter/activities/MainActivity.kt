@@ -21,7 +21,7 @@ import com.example.stepcounter.lifecycleSerivce.NotificationService
 import com.example.stepcounter.lifecycleSerivce.TrackingService
 import com.my_utils.utils.LocaleHelper
 
-import prefs.getThemeMode
+import app.analytics.Analytics.getThemeMode
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 

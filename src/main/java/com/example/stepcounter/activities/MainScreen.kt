@@ -32,7 +32,7 @@ import com.my_utils.utils.LocaleHelper
 
 import app.viewmodel.DataViewModel
 
-import kotlin.jvm.internal.Ref
+import app.listeners.AgeClickListener
 
 import listeners.ReselectListener
 
@@ -57,16 +57,16 @@ class MainScreen : AppCompatActivity() {
     val prefs: AppSharedPreferences by viewModel()
     private val stepViewModel: DataViewModel by viewModel()
     private val settingsViewModel: StepsViewModel by viewModel()
-    private var stepGoalCount = 0
+    @JvmField var stepGoalCount = 0
     @JvmField var distanceKm = 0.0
     @JvmField var caloriesBurned = 0.0
-    private var themeMode = 0
+    @JvmField var themeMode = 0
     private var isNotificationShown = false
     private val homeFragment: Fragment = HomePedometer()
     private val trackFragment = TrackFragment()
-    private val reportsFragment = ReportsFragment()
+    val reportsFragment = ReportsFragment()
     private val settingsFragment = SettingsFragment()
-    private var currentFragment: Fragment = homeFragment
+    var currentFragment: Fragment = homeFragment
 
 override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -144,7 +144,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
             settingsViewModel.setNotificationsEnabled(true)
         }
     }
-    stepViewModel.getLatestRecord().observe(this, StepCountObserver(this, Ref.ObjectRef()))
+    stepViewModel.getLatestRecord().observe(this, StepCountObserver(this, AgeClickListener()))
     // Every tab is added once; only the home tab stays visible at start.
     supportFragmentManager.beginTransaction().apply {
         add(R.id.nav_fragment, settingsFragment, "4")
@@ -176,7 +176,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
             false
         ) == true
     ) {
-        Flags.isFromNotification = true
+        Flags.enabled = true
         Log.e("check", "isTrue")
         // The listener is now set, so this selection goes through MultiCallback.
         navView.setSelectedItemId(R.id.navigation_StepCount)
@@ -250,7 +250,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
             ) == true
         ) {
             Log.e("check", "isTrue")
-            Flags.isFromNotification = true
+            Flags.enabled = true
             navView.setSelectedItemId(R.id.navigation_StepCount)
             NotificationService.smallNotificationHelper?.cancel(123)
             val reportsBadge = navView.getOrCreateBadge(R.id.navigation_Reports)
@@ -338,6 +338,39 @@ override fun onCreate(savedInstanceState: Bundle?) {
         )
     }
 
+
+    /** Shows or hides the personal info panel over the tabs. */
+    fun showPersonalInfo(isVisible: Boolean) = setFrameVisible(isVisible)
+
+    /** The tab now shown (currentFragment), under the name the home tab uses. */
+    var activeFragment: Fragment
+        get() = currentFragment
+        set(value) {
+            currentFragment = value
+        }
+
+    /** The home tab. */
+    val stepCountFragment: Fragment
+        get() = homeFragment
+
+    fun getSettingsViewModel(): StepsViewModel = settingsViewModel
+
+    /**
+     * The bottom bar's selection (MultiCallback): the chosen tab is shown, the one shown before
+     * is hidden, and the item rests for a moment so a double tap is not taken twice.
+     */
+    fun selectTab(item: MenuItem): Boolean {
+        val fragment = when (item.itemId) {
+            R.id.navigation_StepCount -> homeFragment
+            R.id.navigation_Tracking -> trackFragment
+            R.id.navigation_Reports -> reportsFragment
+            else -> settingsFragment
+        }
+        disableItemTemporarily(item, this)
+        supportFragmentManager.beginTransaction().hide(currentFragment).show(fragment).commit()
+        currentFragment = fragment
+        return true
+    }
 
     fun setFrameVisible(isVisible: Boolean) {
         if (isVisible) {

@@ -24,7 +24,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import autostart.AutoStartHelper
 import com.example.stepcounter.activities.MainScreen
@@ -44,7 +43,7 @@ import app.observers.ResetFlagTask
 import kotlinx.coroutines.CoroutineExceptionHandler
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import preferences.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 import app.chart.marker.StepsViewModel
 import app.tasks.Flags
 import app.tracking.StepState
@@ -57,20 +56,20 @@ import kotlin.coroutines.CoroutineContext
 
 class HomePedometer : Fragment() {
 
-    var unusedCount = 0
-    var calories = 0.00
-    var distance = 0.00
+    @JvmField var unusedCount = 0
+    @JvmField var calories = 0.00
+    @JvmField var distance = 0.00
     /**
      * The value animateStepCount counts up to, and what onPause and onDestroy store as countStep.
      */
-    var stepCount = 0
-    var time = 0.00
-    var speed = 0.00
-    var unusedValue = 0
-    var unitMode: Int = DEFAULT_MODE
+    @JvmField var stepCount = 0
+    @JvmField var time = 0.00
+    @JvmField var speed = 0.00
+    @JvmField var unusedValue = 0
+    @JvmField var unitMode: Int = DEFAULT_MODE
     val readyDialog: ReadyDialogFragment = ReadyDialogFragment()
 
-    var firstRun = true
+    @JvmField var firstRun = true
     lateinit var binding: HomeBinding
 
 
@@ -88,8 +87,8 @@ class HomePedometer : Fragment() {
             binding.imageButton1.setImageResource(R.drawable.ic_union_1)
             binding.imageButton1.setBackgroundResource(R.drawable.round_imgbutton2)
             binding.lablStep.text = getString(R.string.steps)
-            binding.arcprogrestext.setTextColor(ContextCompat.b(requireContext(), R.color.play))
-            binding.lablStep.setTextColor(ContextCompat.b(requireContext(), R.color.playtext))
+            binding.arcprogrestext.setTextColor(ContextCompat.getColor(requireContext(), R.color.play))
+            binding.lablStep.setTextColor(ContextCompat.getColor(requireContext(), R.color.playtext))
             // The typeface is read from the view with id lblStep. The cast throws if that view or
             // the fragment view is absent, so this only works once the view exists.
             binding.lablStep.setTypeface((this.view?.findViewById<TextView>(R.id.lblStep) as TextView).typeface, Typeface.NORMAL)
@@ -111,7 +110,7 @@ class HomePedometer : Fragment() {
         // own controls.
         val ready = getPreferences().repository.preferenceHelper.sharedPreferences.getBoolean("ready", false)
         if (!ready) {
-            readyDialog.i(childFragmentManager, "ReadyDialog")
+            readyDialog.show(childFragmentManager, "ReadyDialog")
             readyDialog.isCancelable = false
             getPreferences().repository.preferenceHelper.putBoolean("ready", true)
         }
@@ -174,8 +173,8 @@ class HomePedometer : Fragment() {
             binding.imageButton1.setImageResource(R.drawable.ic_union_1)
             binding.imageButton1.setBackgroundResource(R.drawable.round_imgbutton2)
             binding.lablStep.text = getString(R.string.steps)
-            binding.arcprogrestext.setTextColor(ContextCompat.b(requireContext(), R.color.play))
-            binding.lablStep.setTextColor(ContextCompat.b(requireContext(), R.color.playtext))
+            binding.arcprogrestext.setTextColor(ContextCompat.getColor(requireContext(), R.color.play))
+            binding.lablStep.setTextColor(ContextCompat.getColor(requireContext(), R.color.playtext))
             binding.lablStep.setTypeface((this.view?.findViewById<TextView>(R.id.lblStep) as TextView).typeface, Typeface.NORMAL)
             binding.lablStep.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             startStepService()
@@ -215,10 +214,10 @@ class HomePedometer : Fragment() {
             // fragment recorded as activeFragment below.
             screen.navView.selectedItemId = R.id.navigation_StepCount
             // Switch the main screen back to the step count tab
-            val transaction = BackStackRecord(screen.supportFragmentManager)
-            transaction.o(screen.activeFragment)
-            transaction.i(screen.stepCountFragment)
-            transaction.d()
+            val transaction = screen.supportFragmentManager.beginTransaction()
+            transaction.hide(screen.activeFragment)
+            transaction.show(screen.stepCountFragment)
+            transaction.commit()
             screen.activeFragment = screen.stepCountFragment
             (activity as MainScreen).recreate()
         } else {
@@ -260,8 +259,8 @@ class HomePedometer : Fragment() {
                     binding.imageButton1.setImageResource(R.drawable.ic_union_1)
                     binding.imageButton1.setBackgroundResource(R.drawable.round_imgbutton2)
                     binding.lablStep.text = getString(R.string.steps)
-                    binding.arcprogrestext.setTextColor(ContextCompat.b(requireContext(), R.color.play))
-                    binding.lablStep.setTextColor(ContextCompat.b(requireContext(), R.color.playtext))
+                    binding.arcprogrestext.setTextColor(ContextCompat.getColor(requireContext(), R.color.play))
+                    binding.lablStep.setTextColor(ContextCompat.getColor(requireContext(), R.color.playtext))
                     binding.lablStep.setTypeface((view?.findViewById<TextView>(R.id.lblStep) as TextView).typeface, Typeface.NORMAL)
                     binding.lablStep.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                     startStepService()
@@ -526,7 +525,7 @@ class HomePedometer : Fragment() {
                         )
                         Log.e("response", "onRequestPermissionsResult2")
                     } else {
-                        PermissionInfoDialog().i(childFragmentManager, "ss")
+                        PermissionInfoDialog().show(childFragmentManager, "ss")
                         Log.e("response", "onRequestPermissionsResult1")
                     }
                 }
@@ -557,8 +556,8 @@ class HomePedometer : Fragment() {
                 binding.imageButton1.setImageResource(R.drawable.ic_union_1)
                 binding.imageButton1.setBackgroundResource(R.drawable.round_imgbutton2)
                 binding.lablStep.text = getString(R.string.steps)
-                binding.arcprogrestext.setTextColor(ContextCompat.b(requireContext(), R.color.play))
-                binding.lablStep.setTextColor(ContextCompat.b(requireContext(), R.color.playtext))
+                binding.arcprogrestext.setTextColor(ContextCompat.getColor(requireContext(), R.color.play))
+                binding.lablStep.setTextColor(ContextCompat.getColor(requireContext(), R.color.playtext))
                 binding.lablStep.setTypeface((view?.findViewById<TextView>(R.id.lblStep) as TextView).typeface, Typeface.NORMAL)
             }
         } else {
@@ -566,8 +565,8 @@ class HomePedometer : Fragment() {
             binding.imageButton1.setImageResource(R.drawable.ic_union_1)
             binding.imageButton1.setBackgroundResource(R.drawable.round_imgbutton2)
             binding.lablStep.text = getString(R.string.steps)
-            binding.arcprogrestext.setTextColor(ContextCompat.b(requireContext(), R.color.play))
-            binding.lablStep.setTextColor(ContextCompat.b(requireContext(), R.color.playtext))
+            binding.arcprogrestext.setTextColor(ContextCompat.getColor(requireContext(), R.color.play))
+            binding.lablStep.setTextColor(ContextCompat.getColor(requireContext(), R.color.playtext))
             binding.lablStep.setTypeface((view?.findViewById<TextView>(R.id.lblStep) as TextView).typeface, Typeface.NORMAL)
         }
 
@@ -587,8 +586,8 @@ class HomePedometer : Fragment() {
             binding.imageButton1.setImageResource(R.drawable.ic_union_1)
             binding.imageButton1.setBackgroundResource(R.drawable.round_imgbutton2)
             binding.lablStep.text = getString(R.string.steps)
-            binding.arcprogrestext.setTextColor(ContextCompat.b(requireContext(), R.color.play))
-            binding.lablStep.setTextColor(ContextCompat.b(requireContext(), R.color.playtext))
+            binding.arcprogrestext.setTextColor(ContextCompat.getColor(requireContext(), R.color.play))
+            binding.lablStep.setTextColor(ContextCompat.getColor(requireContext(), R.color.playtext))
             binding.lablStep.setTypeface((view?.findViewById<TextView>(R.id.lblStep) as TextView).typeface, Typeface.NORMAL)
             binding.lablStep.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
             startStepService()
@@ -598,8 +597,8 @@ class HomePedometer : Fragment() {
             binding.imageButton1.setImageResource(R.drawable.ic_polygon_1)
             binding.imageButton1.setBackgroundResource(R.drawable.round_imgbutton)
             binding.lablStep.text = getString(R.string.pause)
-            binding.arcprogrestext.setTextColor(ContextCompat.b(requireContext(), R.color.pause))
-            binding.lablStep.setTextColor(ContextCompat.b(requireContext(), R.color.pausetext))
+            binding.arcprogrestext.setTextColor(ContextCompat.getColor(requireContext(), R.color.pause))
+            binding.lablStep.setTextColor(ContextCompat.getColor(requireContext(), R.color.pausetext))
             binding.lablStep.setTypeface((view?.findViewById<TextView>(R.id.lblStep) as TextView).typeface, Typeface.BOLD)
             binding.lablStep.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
             stopStepService()
@@ -749,7 +748,7 @@ class HomePedometer : Fragment() {
      * Prints uncaught coroutine exceptions to standard output. It only takes effect when added to
      * a coroutine's context.
      */
-    val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
+    @JvmField val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             println("CoroutineExceptionHandler got $exception")
@@ -774,7 +773,7 @@ class HomePedometer : Fragment() {
         getPreferences().putString("countStep", stepCount.toString())
         val dtf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val today = DateFormatUtils.formatNow(dtf)
-        getStepViewModel().getStatsLiveData(today).j(NoOpObserver.INSTANCE)
+        getStepViewModel().getStatsLiveData(today).removeObserver(NoOpObserver.INSTANCE)
         Log.e("onPause", "Called")
     }
 

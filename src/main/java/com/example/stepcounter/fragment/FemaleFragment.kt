@@ -23,7 +23,7 @@ import org.jetbrains.anko.doAsync
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import settings.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -44,14 +44,14 @@ class FemaleFragment : Fragment(), View.OnClickListener {
      * UninitializedPropertyAccessException.
      */
     lateinit var userGend: String
-    var age = 18
-    var heightCm =0
-    var weight = 60
-    var feet = 5
-    var inches = 5
-    var weightUnit = "Kg"
-    var weightText = "60.0 Kg"
-    var heightText = "5.7 ft+In"
+    @JvmField var age = 18
+    @JvmField var heightCm =0
+    @JvmField var weight = 60
+    @JvmField var feet = 5
+    @JvmField var inches = 5
+    @JvmField var weightUnit = "Kg"
+    @JvmField var weightText = "60.0 Kg"
+    @JvmField var heightText = "5.7 ft+In"
     val settingsViewModel: AppSharedPreferences by sharedViewModel()
 
     @SuppressLint("SimpleDateFormat")
@@ -105,7 +105,7 @@ class FemaleFragment : Fragment(), View.OnClickListener {
         requireView().findViewById<AppCompatButton>(R.id.nextbtn_Female).setOnClickListener(this)
         requireView().findViewById<EditText>(R.id.weightspinnerFemale).setOnClickListener(this)
         requireView().findViewById<EditText>(R.id.heightspinnerFemale).setOnClickListener(this)
-        // Each source gets its own observer index from 0 to 8. Using viewLifecycleOwner drops
+        // Each source gets the observer index of its FemaleFragmentObserver case. Using viewLifecycleOwner drops
         // these observers when the view is destroyed, so a recreated view doesn't stack
         // duplicates.
         mainViewModel.repository.genderData.observe(
@@ -115,25 +115,25 @@ class FemaleFragment : Fragment(), View.OnClickListener {
             viewLifecycleOwner, FemaleFragmentObserver(this, 1)
         )
         mainViewModel.repository.weightData.observe(
-            viewLifecycleOwner, FemaleFragmentObserver(this, 2)
-        )
-        mainViewModel.repository.heightCmData.observe(
-            viewLifecycleOwner, FemaleFragmentObserver(this, 3)
-        )
-        mainViewModel.repository.feetData.observe(
             viewLifecycleOwner, FemaleFragmentObserver(this, 4)
         )
-        mainViewModel.repository.inchesData.observe(
+        mainViewModel.repository.weightDecimal.observe(
             viewLifecycleOwner, FemaleFragmentObserver(this, 5)
+        )
+        mainViewModel.repository.feetData.observe(
+            viewLifecycleOwner, FemaleFragmentObserver(this, 7)
+        )
+        mainViewModel.repository.inchesData.observe(
+            viewLifecycleOwner, FemaleFragmentObserver(this, 8)
         )
         mainViewModel.repository.weightUnitData.observe(
             viewLifecycleOwner, FemaleFragmentObserver(this, 6)
         )
         mainViewModel.repository.weightTextData.observe(
-            viewLifecycleOwner, FemaleFragmentObserver(this, 7)
+            viewLifecycleOwner, FemaleFragmentObserver(this, 2)
         )
         mainViewModel.repository.heightTextData.observe(
-            viewLifecycleOwner, FemaleFragmentObserver(this, 8)
+            viewLifecycleOwner, FemaleFragmentObserver(this, 3)
         )
     }
 

@@ -36,6 +36,7 @@ public final class GenderFragment extends Fragment {
      */
     public final LazyValue viewModelLazy$delegate = AppUtils.lazy(new ViewModelInitializer(this, null, null));
     public static final int $stable = 0;
+    public static final int INITIAL_VALUE = 0;
 
     public final StepsViewModel getViewModel() {
         return (StepsViewModel) this.viewModelLazy$delegate.getValue();

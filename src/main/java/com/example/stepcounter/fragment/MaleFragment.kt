@@ -18,7 +18,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import settings.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 
 /**
  * Delegating to MainScope gives a main-thread coroutine scope tied to the fragment itself, not its
@@ -30,18 +30,18 @@ class MaleFragment : Fragment(), CoroutineScope by MainScope() {
      * activity's other fragments.
      */
     val mainViewModel: StepsViewModel by sharedViewModel()
-    var user: User? = null
-    val userRepository: DataViewModel by sharedViewModel()
-    var gender = "Male"
-    var age = 18
-    var heightCm =0
-    var weight = 60
-    var feet = 5
-    var inches = 7
-    var weightUnit = "Kg"
-    var weightText = "60.0 Kg"
-    var heightText = "5.7 ft+In"
-    val settingsViewModel: AppSharedPreferences by sharedViewModel()
+    @JvmField var user: User? = null
+    @JvmField val userRepository = sharedViewModel<DataViewModel>()
+    @JvmField var gender = "Male"
+    @JvmField var age = 18
+    @JvmField var heightCm =0
+    @JvmField var weight = 60
+    @JvmField var feet = 5
+    @JvmField var inches = 7
+    @JvmField var weightUnit = "Kg"
+    @JvmField var weightText = "60.0 Kg"
+    @JvmField var heightText = "5.7 ft+In"
+    @JvmField val settingsViewModel = sharedViewModel<AppSharedPreferences>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -53,8 +53,9 @@ class MaleFragment : Fragment(), CoroutineScope by MainScope() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Observer indices 0 to 8 follow the same source order as in FemaleFragment. Keep the two
-        // in step when adding sources.
+        // Each observer index picks the MaleObserver case for its source, as in FemaleFragment:
+        // 0 gender, 1 age, 2 weight text, 3 height text, 4 weight, 5 weight decimal, 6 unit,
+        // 7 feet, 8 inches.
         mainViewModel.repository.genderData.observe(
             viewLifecycleOwner, MaleObserver(this, 0)
         )
@@ -62,25 +63,25 @@ class MaleFragment : Fragment(), CoroutineScope by MainScope() {
             viewLifecycleOwner, MaleObserver(this, 1)
         )
         mainViewModel.repository.weightData.observe(
-            viewLifecycleOwner, MaleObserver(this, 2)
-        )
-        mainViewModel.repository.heightCmData.observe(
-            viewLifecycleOwner, MaleObserver(this, 3)
-        )
-        mainViewModel.repository.feetData.observe(
             viewLifecycleOwner, MaleObserver(this, 4)
         )
-        mainViewModel.repository.inchesData.observe(
+        mainViewModel.repository.weightDecimal.observe(
             viewLifecycleOwner, MaleObserver(this, 5)
+        )
+        mainViewModel.repository.feetData.observe(
+            viewLifecycleOwner, MaleObserver(this, 7)
+        )
+        mainViewModel.repository.inchesData.observe(
+            viewLifecycleOwner, MaleObserver(this, 8)
         )
         mainViewModel.repository.weightUnitData.observe(
             viewLifecycleOwner, MaleObserver(this, 6)
         )
         mainViewModel.repository.weightTextData.observe(
-            viewLifecycleOwner, MaleObserver(this, 7)
+            viewLifecycleOwner, MaleObserver(this, 2)
         )
         mainViewModel.repository.heightTextData.observe(
-            viewLifecycleOwner, MaleObserver(this, 8)
+            viewLifecycleOwner, MaleObserver(this, 3)
         )
         // Listener indices 0 to 3 pair with weight, height, back arrow and next, in that order.
         requireView().findViewById<EditText>(R.id.weightspinner).setOnClickListener(MaleClickListener(this, 0))

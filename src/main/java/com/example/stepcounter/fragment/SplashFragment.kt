@@ -19,7 +19,7 @@ import com.example.stepcounter.lifecycleSerivce.TrackingService
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import app.achievement.SplashRunnable
-import settings.AppSharedPreferences
+import app.preferences.AppSharedPreferences
 
 class SplashFragment : Fragment() {
     var handler: Handler? = null

@@ -37,13 +37,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.observers.FragmentObserver
-import observers.formatNow
+import app.observers.DateFormatUtils.formatNow
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import resources.PreferenceHolder
+import app.preferences.AppSharedPreferences
 import app.chart.marker.StepsViewModel
 import app.observers.PedometerFlags
+import app.listeners.AgeClickListener
+import app.tasks.StepCountObserver
 import app.viewmodel.DataViewModel
 
 /**
@@ -55,11 +57,12 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
 
     private val userRepository: DataViewModel by inject()
 
-    private val preferences: PreferenceHolder by inject()
-    private val viewModel: StepsViewModel by inject()
+    val preferences: AppSharedPreferences by inject()
+    @JvmField val viewModelLazy = inject<StepsViewModel>()
+    private val viewModel: StepsViewModel by viewModelLazy
 
 
-    private var notificationManager: NotificationManager? = null
+    @JvmField var notificationManager: NotificationManager? = null
 
     private var smallNotificationManager: NotificationManager? = null
     var stepsNotificationManager: NotificationManager? = null
@@ -70,26 +73,26 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
     var stepsBuilder: NotificationCompat.Builder? = NotificationCompat.Builder(this, "StepAchievemnets")
     var caloriesBuilder: NotificationCompat.Builder? = NotificationCompat.Builder(this, "KcalAchievemnets")
     var milesBuilder: NotificationCompat.Builder? = NotificationCompat.Builder(this, "MileAchievemnets")
-    var smallView: RemoteViews? = null
+    @JvmField var smallView: RemoteViews? = null
     var caloriesView: RemoteViews? = null
     var milesView: RemoteViews? = null
     var stepsView: RemoteViews? = null
     var smallView2: RemoteViews? = null
-    var sensorManager: SensorManager? = null
+    @JvmField var sensorManager: SensorManager? = null
     private var shakeCount = 0
-    private var userId = 0
+    @JvmField var userId = 0
     private var yesterdaySteps = 0
-    private var stepGoal = 0
+    @JvmField var stepGoal = 0
     private var strongShakeCount = 0
     private var extraSteps = 0
     private var completedGoals = 0
-    private var previousGoals = 0
+    @JvmField var previousGoals = 0
     private var goalOffset = 0
     private var lastStepTime = 0L
-    private var currentDate: String? = null
-    private var unusedDateKey: String? = null
+    @JvmField var currentDate: String? = null
+    @JvmField var unusedDateKey: String? = null
 
-    private var unusedText: String? = null
+    @JvmField var unusedText: String? = null
 
 
     /**
@@ -106,7 +109,7 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
             Log.e(
                 "triger", "date has changed"
             )
-            FragmentObserver.wasStopped = true
+            PedometerFlags.wasStopped = true
             this@NotificationService.stopService(Intent(this@NotificationService, NotificationService::class.java))
 
             val serviceIntent =
@@ -138,7 +141,7 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
     }
     val vibratePattern = longArrayOf(500)
 
-    var strideFactor = 0.415
+    @JvmField var strideFactor = 0.415
 
     var totalSteps = 0
 
@@ -162,8 +165,7 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
 
         var date = formatNow(SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH))
 
-        userRepository.getStepsOfDay(date).observe(this, Observer {
-        })
+        userRepository.getStepsOfDay(date).observe(this, FragmentObserver(this))
         // Channels exist only from Android O, and their ids must match the ids given to the
         // builders above. Creating an existing channel again does not change its importance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -279,8 +281,8 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
         var date = formatNow(SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH))
 
 
-        userRepository.getStepsOfMonth(date).observe(this, Observer {
-        })
+        userRepository.getLatestRecord().observe(this, StepCountObserver(this, AgeClickListener()))
+        userRepository.getStatsLiveData(date).observe(this, StepCountObserver(this, date))
 
         foregroundBuilder?.setCustomContentView(smallView)!!
             .setSmallIcon(R.drawable.walk)
@@ -444,7 +446,7 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
         notificationManager?.cancel(1)
         smallNotificationManager?.cancel(123)
         userRepository.getStepsOfDay(date).removeObservers(this)
-        userRepository.getStepsOfMonth(date).removeObservers(this)
+        userRepository.getStatsLiveData(date).removeObservers(this)
         userRepository.getAllSteps().removeObservers(this)
         // This cancels MainScope, so sensor coroutines still running stop, and ones launched
         // afterwards do not run.
@@ -747,11 +749,11 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
     }
 
     private var eventCount = 0
-    private var userHeight = 0
-    private var lastKnownWeight: Double? = null
-    private var targetWeight: Double? = null
-    private var userWeight: Int? = null
-    private var baseSteps = 0
+    @JvmField var userHeight = 0
+    @JvmField var lastKnownWeight: Double? = null
+    @JvmField var targetWeight: Double? = null
+    @JvmField var userWeight: Int? = null
+    @JvmField var baseSteps = 0
     private var todayStepCount = 1
 
     var calories = 1.0
@@ -759,22 +761,27 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
 
 
     lateinit var step: Step
-    private var spareCounter = 0
+    @JvmField var spareCounter = 0
 
     private var stepsDisplay = 0
 
-    private var lastSavedSteps = 0
+    @JvmField var lastSavedSteps = 0
     private var caloriesDisplay = 0.0
     private var distanceDisplay = 0.0
-    private var zeroCounter = 0
+    @JvmField var zeroCounter = 0
 
-    private var spareValue = 0.0
+    @JvmField var spareValue = 0.0
 
-    private var spareRatio = 0.0
+    @JvmField var spareRatio = 0.0
 
-    private var spareDistance = 0.0
+    @JvmField var spareDistance = 0.0
 
-    private var startSteps = 0
+    @JvmField var startSteps = 0
+
+    // Sums of earlier rows' minutes (FragmentObserver) and the last baseline seen by
+    // NotificationStepObserver.
+    @JvmField var unusedCounter = 0
+    @JvmField var idleCounter = 0
 
     companion object {
         /**
@@ -785,5 +792,11 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
         lateinit var stepsManagerCompat: NotificationManagerCompat
         lateinit var milesManagerCompat: NotificationManagerCompat
         lateinit var caloriesManagerCompat: NotificationManagerCompat
+
+        // The same managers, or null while that notification has not been posted.
+        val smallNotificationHelper get() = if (::smallManagerCompat.isInitialized) smallManagerCompat else null
+        val stepsNotificationHelper get() = if (::stepsManagerCompat.isInitialized) stepsManagerCompat else null
+        val milesNotificationHelper get() = if (::milesManagerCompat.isInitialized) milesManagerCompat else null
+        val caloriesNotificationHelper get() = if (::caloriesManagerCompat.isInitialized) caloriesManagerCompat else null
     }
 }

@@ -1,0 +1,8 @@
+package compat
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Base of the tracking screen.
+ */
+open class BaseActivity : AppCompatActivity()
