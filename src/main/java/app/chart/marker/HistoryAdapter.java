@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import checks.Checks;
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
-import lazy.Lazy;
+import kotlin.Lazy;
 import org.koin.core.scope.Scope;
-import trackdata.TrackItem;
-import utils.AppUtils;
+import app.track.TrackItem;
+import kotlin.LazyKt;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -167,7 +167,7 @@ public final class HistoryAdapter
 
         // resolved from the root scope, not from a screen's lifecycle
         Scope scope = getKoin().getRootScope();
-        settingsLazy = AppUtils.lazy(new AdapterRepositoryProvider(scope, null, null));
+        settingsLazy = LazyKt.lazy(new AdapterRepositoryProvider(scope, null, null));
     }
 
 
