@@ -181,7 +181,7 @@ class FragmentClickListener private constructor(private val action: Int, val tar
     constructor(target: ReadyDialogFragment) : this(7, target)
     constructor(target: ResultDialogFragment) : this(8, target)
     constructor(target: MapPathFragment) : this(9, target)
-    constructor(target: RatingDialog) : this(10, target)
+    internal constructor(target: RatingDialog) : this(10, target)
     constructor(target: HeightDialog) : this(11, target)
     constructor(target: WeightDialogFragment) : this(12, target)
 

@@ -21,10 +21,9 @@ import app.dialogs.MapPathFragment;
 import app.dialogs.StepGoalsDialog;
 import app.dialogs.UnitConverterDialog;
 import helpers.CollectionUtils;
-import logging.ServiceTag;
-import models.DailyTotals;
-import models.TrackData;
-import reports.DistanceFragment;
+import summary.DailyTotals;
+import app.track.TrackData;
+import app.reports.coroutines.DistanceFragment;
 import app.text.StringUtils;
 import app.tracking.ui.GpsFragment;
 import util.EmptyItemList;
@@ -1460,7 +1459,7 @@ public final class FragmentObserver implements Observer {
             case 11: {
                 NotificationService notificationService = (NotificationService) target;
                 List<Step> list = (List) t;
-                ServiceTag serviceTag = NotificationService.smallNotificationHelper;
+                NotificationService.Companion serviceTag = NotificationService.Companion;
                 if (list != null) {
                     int size = list.size();
                     // Only the final index acts; earlier entries are walked past without effect.

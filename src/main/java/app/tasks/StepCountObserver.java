@@ -1,7 +1,6 @@
 package app.tasks;
 
-import app.notifications.NotificationBuilder;
-import app.notifications.ServiceTag;
+import androidx.core.app.NotificationCompat;
 
 import android.app.NotificationManager;
 import android.util.Log;
@@ -13,7 +12,7 @@ import app.dialogs.AchievementDialogFragment;
 import app.dialogs.KcalRecordDialog;
 import app.dialogs.RecordDialog;
 
-import app.data.StepTotals;
+import stats.StepTotals;
 
 import app.listeners.AgeClickListener;
 
@@ -29,7 +28,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 import app.units.UnitValue;
 
-import app.stats.DailyTotals;
+import summary.DailyTotals;
 
 /**
  * One Observer class serves three roles. The constructor used fixes kind, and kind decides how
@@ -60,7 +59,7 @@ public final class StepCountObserver implements Observer {
         NotificationService owner = (NotificationService) this.owner;
         AgeClickListener number = (AgeClickListener) this.arg;
         DailyTotals totals = (DailyTotals) value;
-        ServiceTag smallNotificationHelper = NotificationService.smallNotificationHelper;
+        NotificationService.Companion smallNotificationHelper = NotificationService.Companion;
         if (totals != null) {
             // zeroCounter receives the same value as steps, so the later checks that read
             // zeroCounter compare the same number.
@@ -650,7 +649,7 @@ public final class StepCountObserver implements Observer {
             default:
                 NotificationService owner = (NotificationService) this.owner;
                 String currentDate = (String) this.arg;
-                ServiceTag smallNotificationHelper = NotificationService.smallNotificationHelper;
+                NotificationService.Companion smallNotificationHelper = NotificationService.Companion;
                 // The refresh path accepts only StepTotals.
                 StepTotals stepTotals = (StepTotals) value;
                 if (stepTotals != null) {
@@ -732,7 +731,7 @@ public final class StepCountObserver implements Observer {
                     }
                     NotificationManager notificationManager = owner.notificationManager;
                     if (notificationManager != null) {
-                        NotificationBuilder builder = owner.exampleChannelBuilder;
+                        NotificationCompat.Builder builder = owner.getForegroundBuilder();
                         // Posts under the same id 1 each time, so it replaces the existing
                         // notification instead of adding another.
                         notificationManager.notify(1, builder == null ? null : builder.build());

@@ -1,7 +1,5 @@
 package app.tracking;
 
-import a0.ServiceTag;
-
 import android.hardware.SensorManager;
 import android.util.Log;
 
@@ -25,7 +23,7 @@ public final class NotificationInitTask implements Runnable {
                     {
                         final NotificationService service = this.service;
 
-                        final ServiceTag companion = NotificationService.smallNotificationHelper;
+                        final NotificationService.Companion companion = NotificationService.Companion;
                         Intrinsics.checkNotNullParameter(service, "this$0");
                         final SensorManager sensorManager = service.sensorManager;
                         // Tries the step counter (19), then the step detector (18), then the
@@ -63,7 +61,7 @@ public final class NotificationInitTask implements Runnable {
                     {
                         final NotificationService service = this.service;
 
-                        final ServiceTag companion = NotificationService.smallNotificationHelper;
+                        final NotificationService.Companion companion = NotificationService.Companion;
                         Intrinsics.checkNotNullParameter(service, "this$0");
                         try {
                                 Log.e("UserInfo", " "+service.unusedDateKey+" "+service.unusedText+" "+ service.userWeight+" "+service.lastKnownWeight+" "+service.targetWeight);

@@ -1,7 +1,5 @@
 package app.tracking;
 
-import a0.ServiceTag;
-
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -31,7 +29,7 @@ public final class NotificationStepObserver implements Observer {
             final int steps = this.steps;
             final NotificationService service = this.service;
             final Boolean active = (Boolean) o;
-            final ServiceTag companion = NotificationService.smallNotificationHelper;
+            final NotificationService.Companion companion = NotificationService.Companion;
             Intrinsics.checkNotNullParameter(service, "this$0");
             Log.e("statuss", "observer  "+active+ " --- steps: "+steps );
 
