@@ -1,7 +1,6 @@
 package app.reports.coroutines;
 
 import app.chart.marker.StepsViewModel;
-import app.viewmodel.DataViewModel;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -46,8 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -60,6 +58,10 @@ public final class DistanceFragment extends LazyViewModelFragment {
     public static final int DEFAULT_UNIT = 0;
 
     public FragmentDistanceBinding binding;
+    /**
+     * The same binding under the name the refresh tasks and loaders read.
+     */
+    public FragmentDistanceBinding fragmentDistanceBinding;
     public String selectedLabel;
 
     public int unitType;
@@ -95,8 +97,8 @@ public final class DistanceFragment extends LazyViewModelFragment {
      * Cancelled in onDestroy. The scope below carries this job together with the main dispatcher,
      * and every chart loader is started in that scope.
      */
-    public final CompletableJob job = JobKt.Job(null);
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+    public final CompletableJob job = d5.c5_2.a(null, 1, null);
+    public final h9.x_2 scope = p5.a_2.a(Dispatchers.getMain().plus(job));
 
     public DistanceFragment() {
         super(R.layout.fragment_distance);
@@ -833,6 +835,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
                     nextMonthDis, nextMonthdailyDis, nextMonthdailyDisWeek, nextMonthssss,
                     totalDistanceGraph, totalDistanceGraph22, totalDistancereport,
                     weekTrackDistance, weeklyDistanceChart, weeklyDistanceCharts);
+            fragmentDistanceBinding = binding;
             // The unit is read once per view creation and kept in unitType. Settings changes
             // arrive through the settingsData observer registered below.
             int distanceUnit = getDataViewModel().getDistanceUnit();
@@ -1043,13 +1046,6 @@ public final class DistanceFragment extends LazyViewModelFragment {
     }
 
     /**
-     * The binding under the name the Kotlin loaders read.
-     */
-    public final FragmentDistanceBinding getFragmentDistanceBinding() {
-        return binding;
-    }
-
-    /**
      * Key of the shown month ("MM-yyyy") under the name the loaders read.
      */
     public final Object getFormattedDate() {
@@ -1064,10 +1060,10 @@ public final class DistanceFragment extends LazyViewModelFragment {
     }
 
     /**
-     * The step records the charts and totals are read from.
+     * Holds the selected period that the tab listener sets.
      */
-    public final DataViewModel getViewModel() {
-        return getStatsViewModel();
+    public final StepsViewModel getViewModel() {
+        return getResultViewModel();
     }
 
     /**
