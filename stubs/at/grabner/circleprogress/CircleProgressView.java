@@ -1,6 +1,6 @@
 // Stand-in for at.grabner.circleprogress.CircleProgressView (CircleProgressView library), because that library is
-// not served here. The app only places it in the achievement layouts and listens for clicks on it, so it is a
-// plain View.
+// not served here. The app places it in the achievement layouts, listens for clicks on it and sets its maximum
+// and value (FragmentObserver), so it is a plain View that keeps those two numbers.
 package at.grabner.circleprogress;
 
 import android.content.Context;
@@ -8,6 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class CircleProgressView extends View {
+
+    private float maxValue = 100f;
+    private float currentValue;
 
     public CircleProgressView(Context context) {
         super(context);
@@ -19,5 +22,23 @@ public class CircleProgressView extends View {
 
     public CircleProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public float getMaxValue() {
+        return maxValue;
+    }
+
+    public void setMaxValue(float maxValue) {
+        this.maxValue = maxValue;
+        invalidate();
+    }
+
+    public float getCurrentValue() {
+        return currentValue;
+    }
+
+    public void setValue(float value) {
+        this.currentValue = value;
+        invalidate();
     }
 }

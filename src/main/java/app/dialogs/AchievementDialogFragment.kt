@@ -27,6 +27,7 @@ class AchievementDialogFragment : DialogFragment()
          * The distance travels in the arguments bundle, so it survives when the framework
          * recreates the fragment.
          */
+        @JvmStatic
         fun newInstance(recorddistance: String): AchievementDialogFragment {
             val newframe = AchievementDialogFragment()
             val bundle= Bundle()

@@ -29,6 +29,7 @@ class KcalRecordDialog : DialogFragment() {
          * The value travels in the arguments Bundle so it survives the system recreating the
          * fragment. Constructor parameters or fields would be lost.
          */
+        @JvmStatic
         fun newInstance(Kcal: String?): KcalRecordDialog {
             val args = Bundle().apply {
                 putString("recordKcal", Kcal)

@@ -29,6 +29,7 @@ class RecordDialog : DialogFragment() {
         /**
          * Passing the record through arguments, not a field, keeps it across fragment recreation.
          */
+        @JvmStatic
         fun newInstance(record: String?): RecordDialog {
             val args = Bundle().apply {
                 putString("record", record)

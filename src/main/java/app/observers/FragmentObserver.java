@@ -1215,36 +1215,36 @@ public final class FragmentObserver implements Observer {
                     int steps = dailyTotals.steps;
                     stepAchvFragment.counter = steps;
                     if (steps < 5000) {
-                        // stepAchvFragment.binding has type CalorieAchvBinding, so the field names
-                        // match the calorie branch, but the icons and label fields chosen here
-                        // differ.
-                        CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
+                        // stepAchvFragment.binding is the step layout's CalorieAchvBinding (package
+                        // databinding.stepachv): its field names match the calorie branch, but the
+                        // icons and label fields chosen here differ.
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
                         if (gaugeBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         gaugeBinding.progressGauge.setMaxValue(5000.0f);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         labelBinding.milestoneLabelE.setText(String.valueOf(5000 - stepAchvFragment.counter));
                     } else if (steps < 10000) {
-                        CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
                         if (gaugeBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         gaugeBinding.progressGauge.setMaxValue(10000.0f);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         labelBinding.milestoneLabelE.setText(String.valueOf(10000 - stepAchvFragment.counter));
                     } else if (steps < 50000) {
-                        CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
                         if (gaugeBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
@@ -1253,65 +1253,65 @@ public final class FragmentObserver implements Observer {
                         View targetView = stepAchvFragment.getView();
                         ((TextView) (targetView == null ? null : targetView.findViewById(R.id.labelsteptarget))).setText(String.valueOf(50000 - stepAchvFragment.counter));
                     } else if (steps < 100000) {
-                        CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
                         if (gaugeBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         gaugeBinding.progressGauge.setMaxValue(100000.0f);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         labelBinding.milestoneLabelE.setText(String.valueOf(100000 - stepAchvFragment.counter));
                     } else if (steps < 170000) {
-                        CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
                         if (gaugeBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         gaugeBinding.progressGauge.setMaxValue(170000.0f);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         labelBinding.milestoneLabelE.setText(String.valueOf(170000 - stepAchvFragment.counter));
                     } else if (steps < 220000) {
-                        CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
                         if (gaugeBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         gaugeBinding.progressGauge.setMaxValue(220000.0f);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         labelBinding.milestoneLabelE.setText(String.valueOf(220000 - stepAchvFragment.counter));
                     } else if (steps < 330000) {
-                        CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
                         if (gaugeBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         gaugeBinding.progressGauge.setMaxValue(330000.0f);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         labelBinding.milestoneLabelE.setText(String.valueOf(330000 - stepAchvFragment.counter));
                     } else if (steps < 440000) {
-                        CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
                         if (gaugeBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         gaugeBinding.progressGauge.setMaxValue(440000.0f);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
@@ -1323,13 +1323,13 @@ public final class FragmentObserver implements Observer {
                     // here.
                     int stepCount = stepAchvFragment.counter;
                     if (stepCount >= 5000) {
-                        CalorieAchvBinding iconBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding iconBinding = stepAchvFragment.binding;
                         if (iconBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         iconBinding.milestoneIconB.setImageResource(R.drawable.ic_highlightsteps);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
@@ -1337,13 +1337,13 @@ public final class FragmentObserver implements Observer {
                         labelBinding.milestoneLabelO.setTextColor(Color.parseColor("#FFFFFF"));
                     }
                     if (stepCount >= 10000) {
-                        CalorieAchvBinding iconBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding iconBinding = stepAchvFragment.binding;
                         if (iconBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         iconBinding.milestoneIconI.setImageResource(R.drawable.ic_highlightsteps);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
@@ -1351,13 +1351,13 @@ public final class FragmentObserver implements Observer {
                         labelBinding.milestoneLabelP.setTextColor(Color.parseColor("#FFFFFF"));
                     }
                     if (stepCount >= 50000) {
-                        CalorieAchvBinding iconBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding iconBinding = stepAchvFragment.binding;
                         if (iconBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         iconBinding.milestoneIconK.setImageResource(R.drawable.ic_highlightsteps);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
@@ -1365,13 +1365,13 @@ public final class FragmentObserver implements Observer {
                         labelBinding.milestoneLabelQ.setTextColor(Color.parseColor("#FFFFFF"));
                     }
                     if (stepCount >= 100000) {
-                        CalorieAchvBinding iconBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding iconBinding = stepAchvFragment.binding;
                         if (iconBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         iconBinding.milestoneIconF.setImageResource(R.drawable.ic_highlightsteps);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
@@ -1379,13 +1379,13 @@ public final class FragmentObserver implements Observer {
                         labelBinding.milestoneLabelR.setTextColor(Color.parseColor("#FFFFFF"));
                     }
                     if (stepCount >= 170000) {
-                        CalorieAchvBinding iconBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding iconBinding = stepAchvFragment.binding;
                         if (iconBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         iconBinding.milestoneIconD.setImageResource(R.drawable.ic_highlightsteps);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
@@ -1393,13 +1393,13 @@ public final class FragmentObserver implements Observer {
                         labelBinding.milestoneLabelM.setTextColor(Color.parseColor("#FFFFFF"));
                     }
                     if (stepCount >= 220000) {
-                        CalorieAchvBinding iconBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding iconBinding = stepAchvFragment.binding;
                         if (iconBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         iconBinding.milestoneIconH.setImageResource(R.drawable.ic_highlightsteps);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
@@ -1407,13 +1407,13 @@ public final class FragmentObserver implements Observer {
                         labelBinding.milestoneLabelS.setTextColor(Color.parseColor("#FFFFFF"));
                     }
                     if (stepCount >= 330000) {
-                        CalorieAchvBinding iconBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding iconBinding = stepAchvFragment.binding;
                         if (iconBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         iconBinding.milestoneIconG.setImageResource(R.drawable.ic_highlightsteps);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
@@ -1421,26 +1421,26 @@ public final class FragmentObserver implements Observer {
                         labelBinding.milestoneLabelN.setTextColor(Color.parseColor("#FFFFFF"));
                     }
                     if (stepCount >= 440000) {
-                        CalorieAchvBinding iconBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding iconBinding = stepAchvFragment.binding;
                         if (iconBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         iconBinding.milestoneIconC.setImageResource(R.drawable.ic_highlightsteps);
-                        CalorieAchvBinding labelBinding = stepAchvFragment.binding;
+                        pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding labelBinding = stepAchvFragment.binding;
                         if (labelBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                             throw null;
                         }
                         labelBinding.milestoneLabelT.setTextColor(Color.parseColor("#FFFFFF"));
                     }
-                    CalorieAchvBinding totalBinding = stepAchvFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding totalBinding = stepAchvFragment.binding;
                     if (totalBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentStepAchivementBinding");
                         throw null;
                     }
                     totalBinding.totalText.setText(String.valueOf(stepAchvFragment.counter));
-                    CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
+                    pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding gaugeBinding = stepAchvFragment.binding;
                     if (gaugeBinding != null) {
                         // The int counter widens to float for the gauge. Counts are exact up to
                         // 16777216, which is 2^24, far above the highest tier.
@@ -1538,7 +1538,7 @@ public final class FragmentObserver implements Observer {
             case 12: {
                 GpsFragment gpsFragment = (GpsFragment) target;
                 Boolean bool = (Boolean) t;
-                GpsFragment companion = GpsFragment.Companion;
+                GpsFragment.Companion companion = GpsFragment.Companion;
                 // null changes nothing. true stores targetSet and shows R.string.kilom; false
                 // stores it and shows R.string.km. The view must exist, or the lookup is null and
                 // setText throws.

@@ -56,7 +56,7 @@ class HomePedometerClickListener(private val fragment: HomePedometer, private va
             // view.
             screen.currentFragment = screen.reportsFragment
             // Every visit to reports resets the period to "week".
-            screen!!.getSettingsViewModel().setPeriod("week")
+            screen!!.settingsViewModel.setPeriod("week")
         } catch (e: Exception) {
         }
     }

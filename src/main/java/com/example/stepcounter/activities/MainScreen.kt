@@ -56,7 +56,7 @@ class MainScreen : AppCompatActivity() {
     lateinit var navView: BottomNavigationView
     val prefs: AppSharedPreferences by viewModel()
     private val stepViewModel: DataViewModel by viewModel()
-    private val settingsViewModel: StepsViewModel by viewModel()
+    val settingsViewModel: StepsViewModel by viewModel()
     @JvmField var stepGoalCount = 0
     @JvmField var distanceKm = 0.0
     @JvmField var caloriesBurned = 0.0
@@ -352,8 +352,6 @@ override fun onCreate(savedInstanceState: Bundle?) {
     /** The home tab. */
     val stepCountFragment: Fragment
         get() = homeFragment
-
-    fun getSettingsViewModel(): StepsViewModel = settingsViewModel
 
     /**
      * The bottom bar's selection (MultiCallback): the chosen tab is shown, the one shown before

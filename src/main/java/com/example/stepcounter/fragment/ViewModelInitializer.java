@@ -27,7 +27,7 @@ public final class ViewModelInitializer extends LambdaBase implements ProviderLa
      * result.
      */
     @Override
-    public Object provide() {
+    public Object invoke() {
         return KoinScope.getViewModel(this.$owner, ClassReflection.kotlinClassOf(StepsViewModel.class), null, null);
     }
 }
