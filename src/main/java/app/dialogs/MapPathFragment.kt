@@ -119,7 +119,7 @@ class MapPathFragment : DialogFragment(), RouteSnapshotListener {
         }
         // The step goal is read again on every start, so a goal changed elsewhere shows up on
         // return.
-//        sum = viewState.getStepGoal()
+        sum = viewState.getStepGoal()
         (childFragmentManager.findFragmentById(R.id.mappath2) as SupportMapFragment).getMapAsync(this)
 
         arrowback2.setOnClickListener(FragmentClickListener(this))

@@ -134,7 +134,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
         mapFragment!!.getMapAsync(this)
         trackingMode = settings.getTrackingMode()
         activityType = settings.getActivityType()
-//        settings.getAccentColor()
+        settings.getAccentColor()
         // Each mode is one pair of activity type and tracking mode, plus distance unit for runs. A
         // run uses 2 + 2 × trackingMode + distanceUnit, so run, mode 1, unit 1 gives 5. Walks
         // ignore the unit. Any other combination observes nothing.
@@ -211,7 +211,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
     /**
      * Exposes the private view models to collaborators built with this fragment.
      */
-//    fun getTrackingViewModel() = trackingViewModel
+    fun getTrackingViewModel() = trackingViewModel
     fun getSettingsViewModel() = settings
 
 

@@ -100,7 +100,7 @@ class WeightDialog : DialogFragment(), CoroutineScope by MainScope() {
         println("CoroutineExceptionHandler got $throwable")
     }
 
-//    fun getSettingsViewModel(): AppSharedPreferences = settingsViewModel
+    fun getSettingsViewModel(): AppSharedPreferences = settingsViewModel
 
     fun getSettings(): AppSharedPreferences = settingsViewModel
 

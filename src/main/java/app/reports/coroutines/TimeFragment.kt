@@ -492,7 +492,7 @@ class TimeFragment : Fragment() {
         binding.nextWeekNav.setOnClickListener(WeekNavClickListener2(this, calendarWeek, month_text, 1))
         setupLegendsAndObserve()
 
-//        DelayedPoster.postDelayed(this, 0, Handler(Looper.getMainLooper()), 200L)
+        DelayedPoster.postDelayed(this, 0, Handler(Looper.getMainLooper()), 200L)
     }
 
     @SuppressLint("SimpleDateFormat", "SetTextI18n")

@@ -65,7 +65,7 @@ class GpsFragment : LazyViewModelFragment(R.layout.fragment_gps) {
         // The chips show the mode chosen last time.
         TrackButtonClickListener(this, if (preferences().getActivityType() == "run") 0 else 1).onClick(view)
 
-        val spinner = view.findViewById<Spinner>(R.id.targetnum)
+        val spinner = view.findViewById<Spinner>(R.id.target_spinner)
         spinner.adapter = ArrayAdapter(
             requireContext(), android.R.layout.simple_spinner_dropdown_item,
             listOf(getString(R.string.distance), getString(R.string.calories), "Open Target")
@@ -120,7 +120,7 @@ class GpsFragment : LazyViewModelFragment(R.layout.fragment_gps) {
         try {
             map?.isMyLocationEnabled = true
             LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation
-//                .addOnCompleteListener(requireActivity(), MultiCallback(this))
+                .addOnCompleteListener(requireActivity(), MultiCallback(this))
         } catch (e: SecurityException) {
             e.printStackTrace()
         }
@@ -135,7 +135,7 @@ class GpsFragment : LazyViewModelFragment(R.layout.fragment_gps) {
             .addLocationRequest(LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY))
             .build()
         LocationServices.getSettingsClient(requireActivity()).checkLocationSettings(request)
-//            .addOnFailureListener(requireActivity(), MultiCallback(requireActivity()))
+            .addOnFailureListener(requireActivity(), MultiCallback(requireActivity()))
     }
 
     private fun hasLocationPermission() =

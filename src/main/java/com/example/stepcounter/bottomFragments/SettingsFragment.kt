@@ -51,7 +51,7 @@ class SettingsFragment : Fragment(), View.OnClickListener {
 
                     // Night mode is set before the activity is finished and relaunched, so the new
                     // MainScreen is created under the chosen mode.
-                    ThemeManager.applyTheme(
+                    ThemeManager.setNightMode(
                         when (theme) {
                             "light" -> MODE_NIGHT_NO
                             "dark" -> MODE_NIGHT_YES

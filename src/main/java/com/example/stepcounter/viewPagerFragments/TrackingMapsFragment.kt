@@ -237,7 +237,7 @@ class TrackingMapsFragment :
         val progressBar2 = requireView().findViewById<CircularProgressBar>(R.id.progress2)
 
         // Progress changes on progress2 are handled by GpsUnlockFunction.
-        //x
+        progressBar2.setOnProgressChangeListener(GpsUnlockFunction(this))
 
         val gpslock = requireView().findViewById<ImageButton>(R.id.unlock_screen2)
 
@@ -292,7 +292,7 @@ class TrackingMapsFragment :
         try {
             if (locationPermissionGranted) {
                 val locationResult = fusedLocationProviderClient.lastLocation
-//                locationResult.addOnCompleteListener(requireActivity(), MultiCallback(this))
+                locationResult.addOnCompleteListener(requireActivity(), MultiCallback(this))
             }
         } catch (e: SecurityException) {
             Log.e("Exception: %s", e.message, e)
