@@ -29,6 +29,7 @@ class KcalRecordDialog : DialogFragment() {
          * The value travels in the arguments Bundle so it survives the system recreating the
          * fragment. Constructor parameters or fields would be lost.
          */
+        @JvmStatic
         fun newInstance(Kcal: String?): KcalRecordDialog {
             val args = Bundle().apply {
                 putString("recordKcal", Kcal)
@@ -72,6 +73,16 @@ class KcalRecordDialog : DialogFragment() {
         } else {
             vibrator.vibrate(1000)
         }
+    }
+
+    /**
+     * Called on close while another record dialog is still open under this one: that dialog
+     * takes the full screen again.
+     */
+    fun refreshRecords() {
+        parentFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .filter { it !== this }
+            .forEach { it.dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
     }
 
     override fun onCreateView(
