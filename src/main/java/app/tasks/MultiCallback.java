@@ -14,7 +14,6 @@ import com.example.stepcounter.viewPagerFragments.TrackingMapsFragment;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -36,7 +35,7 @@ import app.dialogs.MapPathFragment;
  * class, and each method uses type to pick its branch and cast target. If an instance's type has
  * no branch in a method, the call falls into that method's default branch and its cast.
  */
-public final class MultiCallback implements BottomNavigationView.OnNavigationItemSelectedListener, GoogleMap.OnMapLoadedCallback, OnFailureListener, Continuation, SynchronizationGuard.CriticalSection, OnCompleteListener {
+public final class MultiCallback implements BottomNavigationView.OnNavigationItemSelectedListener, GoogleMap.OnMapLoadedCallback, OnFailureListener, Continuation, SynchronizationGuard.CriticalSection, OnCompleteListener<Location> {
     public final int type;
     public final Object target;
 
@@ -92,9 +91,9 @@ public final class MultiCallback implements BottomNavigationView.OnNavigationIte
         if (e instanceof ResolvableApiException) {
             System.out.println((Object) "ResolvableApiException");
             try {
-                Status status = ((ResolvableApiException) e).getStatus();
-                if (status.hasResolution()) {
-                    PendingIntent pendingIntent = status.getResolution();
+                ResolvableApiException resolvable = (ResolvableApiException) e;
+                if (resolvable.getResolution() != null) {
+                    PendingIntent pendingIntent = resolvable.getResolution();
                     Objects.requireNonNull(pendingIntent, "null reference");
                     it.startIntentSenderForResult(pendingIntent.getIntentSender(), 999, null, 0, 0, 0);
                 }
@@ -106,7 +105,7 @@ public final class MultiCallback implements BottomNavigationView.OnNavigationIte
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(Task<Location> task) {
         switch (type) {
             case 3:
                 {
