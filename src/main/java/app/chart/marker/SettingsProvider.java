@@ -1,7 +1,7 @@
 package app.chart.marker;
 
 import functions.ProviderLambda;
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 import b9.LambdaBase;
 import b9.Reflection;
 import viewmodel.KoinScope;
@@ -9,12 +9,12 @@ import viewmodel.KoinScope;
 public final class SettingsProvider extends LambdaBase
         implements ProviderLambda
 {
-    public final androidx.lifecycle.n_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
 
     /**
      * only the owner is kept; qualifier and parameters are not stored
      */
-    public SettingsProvider(androidx.lifecycle.n_2 owner, Qualifier qualifier, ProviderLambda parameters)
+    public SettingsProvider(androidx.lifecycle.LifecycleOwner owner, Qualifier qualifier, ProviderLambda parameters)
     {
         super(0);
         this.owner = owner;

@@ -1,5 +1,6 @@
 package app.reports.coroutines
 
+import kotlin.coroutines.Continuation
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
@@ -15,7 +16,15 @@ import java.util.Locale
 class MonthlyDataJob(
     private val fragment: DistanceFragment,
     private val entries: ArrayList<Pair<String, Double>>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Shape of the Java launch sites, which pass this object to launch as the coroutine block; the
+     * continuation argument is not used.
+     */
+    constructor(fragment: DistanceFragment, entries: ArrayList<Pair<String, Double>>, continuation: Continuation<*>?) : this(fragment, entries)
+
+    override suspend fun invoke(p1: CoroutineScope) = load(p1)
+
     suspend fun load(scope: CoroutineScope) {
         val formatterOfDate = SimpleDateFormat("MM-yyyy", Locale.ENGLISH)
         val todayDate = formatterOfDate.format(Date())
@@ -24,7 +33,7 @@ class MonthlyDataJob(
         if (fragment.unitType != 1 && fragment.isActive) {
             scope.async(Dispatchers.IO) {
                 val sortedList =
-                    fragment.getStatsViewModel().getStepsOfMonth(fragment.formattedDate.toString())
+                    fragment.statsViewModel.getStepsOfMonth(fragment.formattedDate.toString())
                 // Each entry takes the total of the records sharing its date. An entry with no
                 // matching records keeps the value it came in with.
                 for ((index, entry) in entries.withIndex()) {
@@ -50,7 +59,7 @@ class MonthlyDataJob(
         } else {
             scope.async(Dispatchers.IO) {
                 val sortedList =
-                    fragment.getStatsViewModel().getStepsOfMonth(fragment.formattedDate.toString())
+                    fragment.statsViewModel.getStepsOfMonth(fragment.formattedDate.toString())
                 for ((index, entry) in entries.withIndex()) {
                     var sum = 0.0
                     val stepList = sortedList.groupBy { step ->

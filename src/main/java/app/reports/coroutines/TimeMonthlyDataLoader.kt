@@ -12,7 +12,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 class TimeMonthlyDataLoader(
     private val scope: CoroutineScope,
     private val entries: ArrayList<Pair<String, Int>>,
-    private val fragment: TimeReportFragment
+    private val fragment: TimeFragment
 ) {
     suspend fun load() {
         val dayMinutes = scope.async(Dispatchers.IO) {
@@ -45,7 +45,7 @@ class TimeMonthlyDataLoader(
         }
 
         // This throws if the binding has no bar chart.
-        val chart = fragment.binding.barChart!!
+        val chart = fragment.binding.monthChart!!
         chart.run {
             val dataset = BarDataSet(chartEntries, "")
             dataset.color = ContextCompat.getColor(
