@@ -53,7 +53,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
      * Resolved lazily against the hosting activity's store, so the dialog reads the activity's
      * tracking state and must not be used before attach.
      */
-    private val trackingViewModel: TrackingViewModel by lazy {
+    internal val trackingViewModel: TrackingViewModel by lazy {
         getSharedViewModel( TrackingViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 

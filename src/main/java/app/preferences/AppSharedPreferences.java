@@ -1,5 +1,7 @@
 package app.preferences;
 
+import com.example.stepcounter.database.User;
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Locale;
@@ -222,5 +224,16 @@ public final class AppSharedPreferences extends ViewModel {
     /** The goal of the chosen kind: kcal for the kcal goal, otherwise the distance goal. */
     public final double getGoalValue() {
         return targetMode() == 1 ? getGoal_Calorie() : getGoal_Miles();
+    }
+
+    /** The user's daily step goal as last loaded from the profile; 3000 (the first-run goal) before it loads. */
+    public final int getStepGoal() {
+        User user = repository.userLiveData.getValue();
+        return user == null ? 3000 : user.getStepGoals();
+    }
+
+    /** The app's accent colour (a colour resource). */
+    public final int getAccentColor() {
+        return R.color.colorAccent;
     }
 }

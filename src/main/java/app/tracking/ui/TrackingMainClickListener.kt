@@ -38,7 +38,7 @@ class TrackingMainClickListener(val fragment: TrackingMainFragment, val id: Int)
                 fragment.view!!.findViewById<View>(R.id.viewmain).visibility = View.VISIBLE
                 fragment.view!!.findViewById<ConstraintLayout>(R.id.circle).background = null
                 fragment.view!!.findViewById<CircularProgressBar>(R.id.progress)
-                    .setProgress(0f)
+                    .progress = 0f
                 fragment.view!!.findViewById<ConstraintLayout>(R.id.layout_lastgps).visibility =
                     View.INVISIBLE
                 fragment.view!!.findViewById<ConstraintLayout>(R.id.layoutunlock).visibility =

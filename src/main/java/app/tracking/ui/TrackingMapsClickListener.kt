@@ -22,7 +22,7 @@ class TrackingMapsClickListener(val fragment: TrackingMapsFragment, val id: Int)
         when (id) {
             0 -> {
                 fragment.view!!.findViewById<CircularProgressBar>(R.id.progress2)
-                    .setProgress(0f)
+                    .progress = 0f
                 fragment.view!!
                     .findViewById<ConstraintLayout>(R.id.layoutunlocks).visibility = View.VISIBLE
                 fragment.view!!.findViewById<ImageButton>(R.id.lock_gpssecond).visibility =

@@ -178,7 +178,7 @@ class TrackingMainFragment : LazyViewModelFragment(R.layout.fragment_tracking_ma
 
         // goal reached: vibrate and switch to the finished layout
         view.findViewById<CircularProgressBar>(R.id.progress)
-            .setOnProgressChangeListener { progress ->
+            .onProgressChangeListener = { progress ->
                 if (progress==100.0f) {
                     // This runs only when progress equals exactly 100. The vibration lasts 100 ms.
                     requireActivity().vibrate(100)

@@ -237,7 +237,8 @@ class TrackingMapsFragment :
         val progressBar2 = requireView().findViewById<CircularProgressBar>(R.id.progress2)
 
         // Progress changes on progress2 are handled by GpsUnlockFunction.
-        progressBar2.setOnProgressChangeListener(GpsUnlockFunction(this))
+        @Suppress("UNCHECKED_CAST")
+        progressBar2.onProgressChangeListener = GpsUnlockFunction(this) as (Float) -> Unit
 
         val gpslock = requireView().findViewById<ImageButton>(R.id.unlock_screen2)
 
