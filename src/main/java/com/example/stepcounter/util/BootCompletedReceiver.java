@@ -17,8 +17,6 @@ import org.koin.core.KoinComponent;
 
 import t8.Lazy;
 
-import org.koin.core.scope.Scope;
-
 /**
  * On boot, this clears the stored step values and starts NotificationService. Other actions only
  * write a log line.
@@ -28,10 +26,9 @@ public final class BootCompletedReceiver extends BroadcastReceiver implements Ko
     public final Lazy prefsLazy;
 
     public BootCompletedReceiver() {
-        Scope scope = getKoin().getRootScope();
-        // Preferences are resolved on the first getPrefs() call, not when the receiver is
-        // constructed.
-        prefsLazy = LazyKt.lazy(new PrefsProvider(scope, null, null));
+        // Preferences (and Koin's root scope) are resolved on the first getPrefs() call, not when
+        // the receiver is constructed.
+        prefsLazy = LazyKt.lazy(new PrefsProvider(this, null, null));
 
     }
 

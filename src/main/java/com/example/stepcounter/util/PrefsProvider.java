@@ -9,24 +9,24 @@ import app.preferences.AppSharedPreferences;
 
 import org.koin.core.qualifier.Qualifier;
 
-import org.koin.core.scope.Scope;
+import org.koin.core.KoinComponent;
 
 /**
- * Supplies AppSharedPreferences from the captured scope. Lookup happens when invoke runs, not at
- * construction.
+ * Supplies AppSharedPreferences from the component's Koin root scope. Lookup happens when invoke
+ * runs, not at construction.
  */
 public final class PrefsProvider extends Lambda implements Function0 {
 
-    public final Scope scope;
+    public final KoinComponent component;
 
-    public PrefsProvider(Scope scope, Qualifier qualifier, Function0 function0) {
+    public PrefsProvider(KoinComponent component, Qualifier qualifier, Function0 function0) {
         super(0);
-        this.scope = scope;
+        this.component = component;
     }
 
     // Resolves the preferences instance from the given scope
     @Override
     public final Object invoke() {
-        return this.scope.get(Reflection.a(AppSharedPreferences.class), null, null);
+        return this.component.getKoin().getRootScope().get(Reflection.a(AppSharedPreferences.class), null, null);
     }
 }
