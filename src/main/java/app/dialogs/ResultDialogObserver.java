@@ -126,7 +126,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                         // LatLng takes latitude first, then longitude. It clamps latitude to the
                         // range -90 to 90 and wraps longitude into -180 up to 180, so a stored
                         // longitude of 190 becomes -170.
-                        resultDialogFragment0.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list0)), Double.parseDouble((String) u8.e_2.z(list0))));
+                        resultDialogFragment0.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list0)), Double.parseDouble((String) u8.e_2.z(list0))));
                     }
                 }
                 return;
@@ -185,7 +185,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                                         Iterator<String> it = track.getList().iterator();
                                         while (it.hasNext()) {
                                             List list = g9.g_2.F(it.next(), new String[]{","}, false, 0, 6);
-                                            resultDialogFragment.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list)), Double.parseDouble((String) u8.e_2.z(list))));
+                                            resultDialogFragment.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list)), Double.parseDouble((String) u8.e_2.z(list))));
                                         }
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
@@ -261,7 +261,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                                                 Iterator<String> it2 = track2.getList().iterator();
                                                 while (it2.hasNext()) {
                                                     List list2 = g9.g_2.F(it2.next(), new String[]{","}, false, 0, 6);
-                                                    resultDialogFragment2.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list2)), Double.parseDouble((String) u8.e_2.z(list2))));
+                                                    resultDialogFragment2.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list2)), Double.parseDouble((String) u8.e_2.z(list2))));
                                                 }
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
@@ -348,7 +348,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it3 = track3.getList().iterator();
                     while (it3.hasNext()) {
                         List list3 = g9.g_2.F(it3.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragment3.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list3)), Double.parseDouble((String) u8.e_2.z(list3))));
+                        resultDialogFragment3.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list3)), Double.parseDouble((String) u8.e_2.z(list3))));
                     }
                 }
                 return;
@@ -414,7 +414,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it4 = track4.getList().iterator();
                     while (it4.hasNext()) {
                         List list4 = g9.g_2.F(it4.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragment4.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list4)), Double.parseDouble((String) u8.e_2.z(list4))));
+                        resultDialogFragment4.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list4)), Double.parseDouble((String) u8.e_2.z(list4))));
                     }
                 }
                 return;
@@ -472,7 +472,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it5 = track5.getList().iterator();
                     while (it5.hasNext()) {
                         List list5 = g9.g_2.F(it5.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragment5.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list5)), Double.parseDouble((String) u8.e_2.z(list5))));
+                        resultDialogFragment5.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list5)), Double.parseDouble((String) u8.e_2.z(list5))));
                     }
                 }
                 return;
@@ -535,7 +535,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it6 = track6.getList().iterator();
                     while (it6.hasNext()) {
                         List list6 = g9.g_2.F(it6.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragment6.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list6)), Double.parseDouble((String) u8.e_2.z(list6))));
+                        resultDialogFragment6.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list6)), Double.parseDouble((String) u8.e_2.z(list6))));
                     }
                 }
                 return;
@@ -594,7 +594,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it7 = track7.getList().iterator();
                     while (it7.hasNext()) {
                         List list7 = g9.g_2.F(it7.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragment7.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list7)), Double.parseDouble((String) u8.e_2.z(list7))));
+                        resultDialogFragment7.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list7)), Double.parseDouble((String) u8.e_2.z(list7))));
                     }
                 }
                 return;
@@ -651,7 +651,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it8 = trackDefault.getList().iterator();
                     while (it8.hasNext()) {
                         List list8 = g9.g_2.F(it8.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragmentDefault.routePoints.add(new LatLng(Double.parseDouble((String) u8.e_2.x(list8)), Double.parseDouble((String) u8.e_2.z(list8))));
+                        resultDialogFragmentDefault.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list8)), Double.parseDouble((String) u8.e_2.z(list8))));
                     }
                 }
                 return;

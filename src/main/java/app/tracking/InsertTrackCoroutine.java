@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * model's scope rather than this one.
  */
 @DebugMetadata(c = "com.example.stepcounter.lifecycleSerivce.TrackingService$insert$1", f = "TrackingService.kt", l = {}, m = "invokeSuspend")
-public final class InsertTrackCoroutine extends SuspendLambda implements Function2 {
+public final class InsertTrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrackingService service;
 
     public InsertTrackCoroutine(TrackingService trackingService, Continuation<? super InsertTrackCoroutine> continuation) {

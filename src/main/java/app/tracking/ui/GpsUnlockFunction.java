@@ -60,7 +60,7 @@ public final class GpsUnlockFunction extends Lambda implements Function1 {
             ((ConstraintLayout) (view7 == null ? null : view7.findViewById(R.id.layoutunlocks))).setVisibility(8);
             View view8 = this.fragment.getView();
             ((ImageButton) (view8 == null ? null : view8.findViewById(R.id.lock_gpssecond))).setVisibility(0);
-            GoogleMap googleMap = this.fragment.mapController;
+            GoogleMap googleMap = this.fragment.getMapController();
             // Gestures are re-enabled only when a map and its UI settings exist. A RemoteException
             // from the map service is rethrown unchecked.
             if (!(googleMap == null || (uiSettings = googleMap.getUiSettings()) == null)) {
@@ -68,7 +68,7 @@ public final class GpsUnlockFunction extends Lambda implements Function1 {
             }
             View view9 = this.fragment.getView();
             (view9 == null ? null : view9.findViewById(R.id.viewmaps)).setVisibility(8);
-            GoogleMap googleMap2 = this.fragment.mapController;
+            GoogleMap googleMap2 = this.fragment.getMapController();
             if (googleMap2 != null) {
                 try {
                     // Map type 1 is GoogleMap.MAP_TYPE_NORMAL. That type shows mapsat, and every

@@ -74,7 +74,7 @@ public final class TrackingMapsObserver implements Observer {
                     }
                     // Without a map, the points are stored but nothing is drawn. With a map, each
                     // call adds one new polyline holding the whole route.
-                    GoogleMap googleMap = trackingMapsFragment2.mapController;
+                    GoogleMap googleMap = trackingMapsFragment2.getMapController();
                     if (googleMap != null) {
                         googleMap.addPolyline(polylineOptions);
                         return;

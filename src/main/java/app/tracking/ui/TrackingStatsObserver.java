@@ -139,9 +139,9 @@ public final class TrackingStatsObserver implements Observer {
                         donutProgress = (DonutProgress) foundView;
                         progress = walkRecord.steps;
                     }
-                    // progress is held as double only to share this call; it is cast back to float
-                    // here.
-                    donutProgress.setProgress((float) progress);
+                    // progress is held as double only to share this call; DonutProgress takes an int,
+                    // so it is truncated here.
+                    donutProgress.setProgress((int) progress);
                     return;
                 } else if (trackingMainFragment.goalType == 1 && Intrinsics.areEqual(trackingMainFragment.activityType, "walk")) {
                     View view1 = trackingMainFragment.getView();
@@ -169,7 +169,7 @@ public final class TrackingStatsObserver implements Observer {
                         donutProgress = (DonutProgress) foundView;
                         progress = walkRecord.calories;
                     }
-                    donutProgress.setProgress((float) progress);
+                    donutProgress.setProgress((int) progress);
                     return;
                 } else if (trackingMainFragment.goalType == 2 && Intrinsics.areEqual(trackingMainFragment.activityType, "walk")) {
                     View view1 = trackingMainFragment.getView();
@@ -199,7 +199,7 @@ public final class TrackingStatsObserver implements Observer {
                         donutProgress = (DonutProgress) foundView;
                         progress = walkRecord.steps;
                     }
-                    donutProgress.setProgress((float) progress);
+                    donutProgress.setProgress((int) progress);
                     return;
                 } else if (trackingMainFragment.goalType == 1 && Intrinsics.areEqual(trackingMainFragment.activityType, "run")) {
                     View view1 = trackingMainFragment.getView();
@@ -222,7 +222,7 @@ public final class TrackingStatsObserver implements Observer {
                         donutProgress = (DonutProgress) foundView;
                         progress = walkRecord.calories;
                     }
-                    donutProgress.setProgress((float) progress);
+                    donutProgress.setProgress((int) progress);
                     return;
                 } else if (trackingMainFragment.goalType == 2 && Intrinsics.areEqual(trackingMainFragment.activityType, "run")) {
                     View view1 = trackingMainFragment.getView();

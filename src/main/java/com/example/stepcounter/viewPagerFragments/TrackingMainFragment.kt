@@ -32,17 +32,21 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
 class TrackingMainFragment : LazyViewModelFragment(R.layout.fragment_tracking_main) {
-    var goalType = 0
+    @JvmField var goalType = 0
     /**
      * Both dialogs are created once per fragment instance and reused for every show.
      */
     val confirmDialog = BackDialogFragment()
     val sessionState = CompletedDialog()
-    var goalValue: Double = 0.0
-    var activityType: String = ""
+    /** The goal (steps, kcal or distance, as goalType says), read by TrackingStatsObserver as a field. */
+    @JvmField var goal: Double = 0.0
+    var goalValue: Double
+        get() = goal
+        set(value) { goal = value }
+    @JvmField var activityType: String = ""
     var isLocked = false
     var unitSystem = 0
-    var longPressed = false
+    @JvmField var longPressed = false
     /** The screen lock; kept in pref "lock" so a recreated view opens locked again. */
     val lockState = MutableLiveData<Boolean>()
     val sessionMode get() = lockState

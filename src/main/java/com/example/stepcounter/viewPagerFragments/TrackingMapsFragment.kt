@@ -59,17 +59,17 @@ class TrackingMapsFragment :
     var locationPermissionGranted = false
     var lastLocation: Location? = null
     val dataHolder = PauseDialog()
-    var routePoints = ArrayList<LatLng>()
+    @JvmField var routePoints = ArrayList<LatLng>()
     var mapReady = false
     var unitIndex: Int = 0
-    var longPressed = false
+    @JvmField var longPressed = false
     /** Set false when the pause dialog opens. */
     val lockState = MutableLiveData<Boolean>()
 
     var activityType: Int = 0
     var activityKind : String = ""
 
-    var routeColor = Color.parseColor("#2bd49d")
+    @JvmField var routeColor = Color.parseColor("#2bd49d")
 
     @SuppressLint("ResourceType")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
