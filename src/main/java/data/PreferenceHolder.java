@@ -72,7 +72,8 @@ public final class PreferenceHolder {
 
     // The profile being entered on the first screens and in the profile dialogs.
     public final MutableLiveData<String> genderData = new MutableLiveData<>();
-    public final MutableLiveData<String> genderLiveData = genderData;
+    /** Whether the gender picked in the gender dialog is male (StepsViewModel.setMale). */
+    public final MutableLiveData<Boolean> genderLiveData = new MutableLiveData<>();
     public final MutableLiveData<String> gender = genderData;
     public final MutableLiveData<Integer> ageData = new MutableLiveData<>();
     public final MutableLiveData<Integer> age = ageData;

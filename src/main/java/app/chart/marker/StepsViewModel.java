@@ -92,6 +92,16 @@ public final class StepsViewModel extends ViewModel {
         repository.gender.setValue(gender);
     }
 
+    /** True when the gender dialog saves "Male", false for "Female". */
+    public final void setMale(boolean male) {
+        repository.genderLiveData.setValue(male);
+    }
+
+    /** True when the unit dialog picks km, false for miles. */
+    public final void setMetricUnit(boolean metric) {
+        repository.metricUnit.setValue(metric);
+    }
+
     /** "daily", "week" or "month": the period the report screens show. */
     public final void setPeriod(String period) {
         repository.period.setValue(period);
