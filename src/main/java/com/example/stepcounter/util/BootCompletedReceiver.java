@@ -17,7 +17,6 @@ import org.koin.core.KoinComponent;
 
 import t8.Lazy;
 
-import org.koin.core.scope.Scope;
 
 /**
  * On boot, this clears the stored step values and starts NotificationService. Other actions only
@@ -28,10 +27,10 @@ public final class BootCompletedReceiver extends BroadcastReceiver implements Ko
     public final Lazy prefsLazy;
 
     public BootCompletedReceiver() {
-        Scope scope = getKoin().getRootScope();
-        // Preferences are resolved on the first getPrefs() call, not when the receiver is
-        // constructed.
-        prefsLazy = LazyKt.lazy(new PrefsProvider(scope, null, null));
+        // Preferences, and the Koin scope they come from, are resolved on the first getPrefs()
+        // call, not when the receiver is constructed: a host may build the manifest's receivers
+        // before the application has started Koin.
+        prefsLazy = LazyKt.lazy(() -> new PrefsProvider(getKoin().getRootScope(), null, null).invoke());
 
     }
 
