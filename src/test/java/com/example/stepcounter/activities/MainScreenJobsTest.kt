@@ -1,0 +1,91 @@
+package com.example.stepcounter.activities
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import android.widget.TextView
+import app.dialogs.RecordDialog
+import app.steps.dao.StepDao
+import com.example.stepcounter.bottomFragments.ReportsFragment
+import com.example.stepcounter.database.Step
+import com.example.stepcounter.database.User
+import com.example.stepcounter.lifecycleSerivce.NotificationService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlin.concurrent.thread
+
+/** Jobs C1, C4, D1 and J1: the tab host, the home dashboard with a milestone, and the step service. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenJobsTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private val dao get() = GlobalContext.get().koin.get<StepDao>()
+    private fun today(pattern: String) = SimpleDateFormat(pattern, Locale.ENGLISH).format(Date())
+
+    /** Room works off the main thread, so each round lets it finish before the looper runs. */
+    private fun idle(ms: Long = 300) {
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun homeShowsTodayAndTheFirstStepRecordDialogAndTabsSwitch() {
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        thread {
+            dao.insertUser(User(0, "Male", 30, 70, 0, "Kg", 5, 7, "5.7 ft+In", "70.0 Kg", 3000, 2.0))
+            dao.insertStep(Step(0, 250.0, 3.5, 5200, today("dd-MMM-yyyy"), today("MM-yyyy"), 2026, 1, hour, 42, today("EEEE")))
+        }.join()
+        val screen = Robolectric.buildActivity(MainScreen::class.java).setup().get()
+        idle(1500); idle(1500)
+        assertEquals("5200", screen.findViewById<TextView>(R.id.arcprogrestext).text.toString())
+        assertEquals("0h 42m", screen.findViewById<TextView>(R.id.time_text).text.toString())
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is RecordDialog })
+
+        screen.navView.selectedItemId = R.id.navigation_Reports
+        idle()
+        assertTrue(screen.currentFragment is ReportsFragment)
+        assertTrue(!screen.currentFragment.isHidden && screen.stepCountFragment.isHidden)
+    }
+
+    @Test
+    fun serviceAddsTheSensorStepsToThisHoursRow() {
+        thread { dao.insertUser(User(0, "Female", 30, 60, 5, "Kg", 5, 5, "5.5 ft+In", "60.5 Kg", 3000, 2.0)) }.join()
+        val app = RuntimeEnvironment.getApplication()
+        val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        Robolectric.buildService(NotificationService::class.java).create().startCommand(0, 1)
+        idle(1500)
+        for (reading in floatArrayOf(100f, 350f)) {
+            val counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(reading)).build())
+            idle(); idle()
+        }
+        var rows: List<Step> = emptyList()
+        thread { rows = dao.getTodaySteps(today("dd-MMM-yyyy")) }.join()
+        assertEquals(1, rows.size)
+        assertEquals(250, rows[0].totalSteps)
+        assertEquals(Calendar.getInstance().get(Calendar.HOUR_OF_DAY), rows[0].hour)
+    }
+}
