@@ -200,7 +200,7 @@ public final class StepDaoImpl implements StepDao {
     this.__preparedStmtOfUpdateSteps = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE StepCouter SET totalcal = ?, totalDistance = ?, totalsteps = ?, mmmyy = ?, Year = ?, week = ?, Minutes = ?, Day = ? WHERE Date = ? AND Hour = ?";
+        return "UPDATE StepCouter SET totalcal = ?, totalDistance = ?, totalsteps = totalsteps + ?, mmmyy = ?, Year = ?, week = ?, Minutes = ?, Day = ? WHERE Date = ? AND Hour = ?";
       }
     };
     this.__preparedStmtOfDeleteByDate = new SharedSQLiteStatement(__db) {
