@@ -33,6 +33,8 @@ class AchivementFragment : LazyViewModelFragment(R.layout.fragment_achivement) {
 
     val job = Job()
     val scope = CoroutineScope(Dispatchers.Main + job)
+    /** Loads the lifetime totals; PostRunnable waits for it before lighting the levels. */
+    var dataJob: Job? = null
     var  stepsCount : Double = 0.0
     var lastDistance: Double = 0.0
     var lastCalories: Double = 0.0
@@ -94,7 +96,7 @@ class AchivementFragment : LazyViewModelFragment(R.layout.fragment_achivement) {
 
 
 
-        scope.launch { AchievementDataCoroutine(this@AchivementFragment).load(this) }
+        dataJob = scope.launch { AchievementDataCoroutine(this@AchivementFragment).load(this) }
         Handler(Looper.getMainLooper()).postDelayed(PostRunnable(this), 100L)
 
 
