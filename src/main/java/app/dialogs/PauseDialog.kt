@@ -21,12 +21,12 @@ class PauseDialog : DialogFragment() {
 
     private val viewModel: StepsViewModel by sharedViewModel()
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()
         // Set in onResume because the dialog exists by then.
-        dialog!!.setOnKeyListener(BackKeyListener)
+        dialog!!.setOnKeyListener(BackKeyListener.instance)
     }
 
     override fun onStart() {

@@ -35,8 +35,6 @@ import org.koin.core.context.GlobalContext;
 
 import helpers.CollectionUtils;
 
-import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
-
 import injection.ApplicationDefinition;
 import injection.ContextDefinition;
 
@@ -126,13 +124,13 @@ public final class App extends Application {
                 counterViewModelBean.setDefinition(counterViewModelDefinition);
                 counterViewModelBean.setKind(factory);
                 module.declareDefinition(counterViewModelBean, new Options(false, false));
-                ModuleExtKt.setIsViewModel(counterViewModelBean);
+                CollectionUtils.markAsViewModel(counterViewModelBean);
                 TrackingViewModelDefinition trackingViewModelDefinition = TrackingViewModelDefinition.INSTANCE;
                 BeanDefinition trackingViewModelBean = new BeanDefinition<>(null, null, Reflection.kotlinClass(StepsViewModel.class));
                 trackingViewModelBean.setDefinition(trackingViewModelDefinition);
                 trackingViewModelBean.setKind(factory);
                 module.declareDefinition(trackingViewModelBean, new Options(false, false));
-                ModuleExtKt.setIsViewModel(trackingViewModelBean);
+                CollectionUtils.markAsViewModel(trackingViewModelBean);
                 PrefsViewModelDefinition prefsViewModelDefinition = PrefsViewModelDefinition.INSTANCE;
                 // PrefsProvider fetches AppSharedPreferences through KoinScope.viewModel, so it is
                 // declared and marked like the other view models.
@@ -140,7 +138,7 @@ public final class App extends Application {
                 prefsViewModelBean.setDefinition(prefsViewModelDefinition);
                 prefsViewModelBean.setKind(factory);
                 module.declareDefinition(prefsViewModelBean, new Options(false, false));
-                ModuleExtKt.setIsViewModel(prefsViewModelBean);
+                CollectionUtils.markAsViewModel(prefsViewModelBean);
                 return UnitValue.INSTANCE;
             }
 
@@ -200,7 +198,7 @@ public final class App extends Application {
                     Intrinsics.checkArgument(modules, "modules");
                     if (KoinApplication.Companion.getLogger().isAt(level)) {
                         // At INFO level, the timed LoadModulesAction is used and definition totals
-                        // are logged. Otherwise loadModules is called directly.
+                        // are logged. Otherwise modules is called directly.
                         double duration = MeasureKt.measureDurationOnly(new LoadModulesAction(current, modules));
                         int size = current.getKoin().getRootScope().getBeanRegistry().size();
                         Iterable iterable = current.getKoin().getScopeRegistry().getDefinitions$koin_core().values();
@@ -239,8 +237,8 @@ public final class App extends Application {
             // create() has already registered the root scope, which must exist before the
             // application is published and the definitions are registered.
             Intrinsics.checkArgument(koinApplication, "koinApplication");
-            // Starting twice throws KoinAlreadyStartedException. Only onTerminate clears the
-            // holder.
+            // Starting twice throws KoinAppAlreadyStartedException. Only onTerminate clears the
+            // GlobalContext.
             if (GlobalContext.getOrNull() != null) {
                 throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
@@ -285,8 +283,8 @@ public final class App extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        // Closes Koin under the holder lock, then clears the holder so a later start does not
-        // throw KoinAlreadyStartedException.
+        // Closes Koin under the GlobalContext lock, then clears it so a later start does not
+        // throw KoinAppAlreadyStartedException.
         synchronized (GlobalContext.INSTANCE) {
             KoinApplication koinApplication = GlobalContext.getOrNull();
             if (koinApplication != null) {
