@@ -27,6 +27,7 @@ class AchievementDialogFragment : DialogFragment()
          * The distance travels in the arguments bundle, so it survives when the framework
          * recreates the fragment.
          */
+        @JvmStatic
         fun newInstance(recorddistance: String): AchievementDialogFragment {
             val newframe = AchievementDialogFragment()
             val bundle= Bundle()
@@ -68,6 +69,16 @@ class AchievementDialogFragment : DialogFragment()
         } else {
             vibrator.vibrate(1000)
         }
+    }
+
+    /**
+     * Called on close while another record dialog is still open under this one: that dialog
+     * takes the full screen again.
+     */
+    fun refreshRecords() {
+        parentFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .filter { it !== this }
+            .forEach { it.dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
     }
 
     override fun onCreateView(
