@@ -64,15 +64,22 @@ public final class PreferenceHolder {
     public final MutableLiveData<String> stepRecords = period;
     public final MutableLiveData<String> historyData = period;
 
-    /** True while distances are shown in km ("spiner2" is 0), false for miles. */
-    public final MutableLiveData<Boolean> settingsData = new MutableLiveData<>();
+    /**
+     * True while distances are shown in km ("spiner2" is 0), false for miles. MainScreen sets it at
+     * start through setReminderEnabled, so it is the same data as reminderEnabled.
+     */
+    public final MutableLiveData<Boolean> settingsData = reminderEnabled;
     public final MutableLiveData<Boolean> metricUnit = settingsData;
 
     public final MutableLiveData<Boolean> itemsLiveData = new MutableLiveData<>();
 
     // The profile being entered on the first screens and in the profile dialogs.
     public final MutableLiveData<String> genderData = new MutableLiveData<>();
-    public final MutableLiveData<String> genderLiveData = genderData;
+    /**
+     * True for a male profile: MainScreen sets it from the saved gender (setNotificationsEnabled) and
+     * the gender dialog picks its row from it, so it is the same data as notificationsEnabled.
+     */
+    public final MutableLiveData<Boolean> genderLiveData = notificationsEnabled;
     public final MutableLiveData<String> gender = genderData;
     public final MutableLiveData<Integer> ageData = new MutableLiveData<>();
     public final MutableLiveData<Integer> age = ageData;

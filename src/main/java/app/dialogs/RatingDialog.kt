@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.share_dialog.*
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import android.app.Activity
 
-class RatingDialog : DialogFragment() {
+internal class RatingDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.share_dialog,container,false)
     }

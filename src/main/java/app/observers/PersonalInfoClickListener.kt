@@ -17,7 +17,7 @@ class PersonalInfoClickListener(private val fragment: PersonalInfoFragment, priv
     View.OnClickListener {
 
     private fun actionBack(){
-        (fragment.activity as MainScreen).setFrameVisible(false)
+        (fragment.activity as MainScreen).showPersonalInfo(false)
         // Same back sequence as PersonalInfoKeyListener: hide the panel first, then the
         // inclusive pop of the "null" entry on the activity's fragment manager.
         fragment.activity?.supportFragmentManager?.apply {

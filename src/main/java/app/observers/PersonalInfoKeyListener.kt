@@ -12,7 +12,7 @@ class PersonalInfoKeyListener(private val fragment: PersonalInfoFragment) : View
         // and pass on.
         return if (event.action == KeyEvent.ACTION_UP && i == KeyEvent.KEYCODE_BACK) {
             fragment.allowReturnTransitionOverlap
-            (fragment.activity as MainScreen).setFrameVisible(false)
+            (fragment.activity as MainScreen).showPersonalInfo(false)
             fragment.activity?.supportFragmentManager?.apply {
                 popBackStack("null", 1)
             }

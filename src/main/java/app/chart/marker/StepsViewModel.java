@@ -101,6 +101,16 @@ public final class StepsViewModel extends ViewModel {
         repository.isRunning.setValue(running);
     }
 
+    /** The unit dialog's choice: true for km, false for miles. */
+    public final void setMetricUnit(boolean metric) {
+        repository.settingsData.setValue(metric);
+    }
+
+    /** The gender dialog's choice: true for male, false for female. */
+    public final void setMale(boolean male) {
+        repository.genderLiveData.setValue(male);
+    }
+
     /** True while distances are shown in km. */
     public final LiveData<Boolean> getWalkingMeter() {
         return repository.settingsData;
