@@ -92,16 +92,6 @@ public final class StepsViewModel extends ViewModel {
         repository.gender.setValue(gender);
     }
 
-    /** True when the gender dialog saves "Male", false for "Female". */
-    public final void setMale(boolean male) {
-        repository.genderLiveData.setValue(male);
-    }
-
-    /** True when the unit dialog picks km, false for miles. */
-    public final void setMetricUnit(boolean metric) {
-        repository.metricUnit.setValue(metric);
-    }
-
     /** "daily", "week" or "month": the period the report screens show. */
     public final void setPeriod(String period) {
         repository.period.setValue(period);
@@ -109,6 +99,16 @@ public final class StepsViewModel extends ViewModel {
 
     public final void setRunning(boolean running) {
         repository.isRunning.setValue(running);
+    }
+
+    /** The unit dialog's choice: true for km, false for miles. */
+    public final void setMetricUnit(boolean metric) {
+        repository.settingsData.setValue(metric);
+    }
+
+    /** The gender dialog's choice: true for male, false for female. */
+    public final void setMale(boolean male) {
+        repository.genderLiveData.setValue(male);
     }
 
     /** True while distances are shown in km. */
