@@ -19,8 +19,9 @@ public final class KoinScope {
     private KoinScope() {
     }
 
-    public static <T extends ViewModel> Lazy<T> viewModel(LifecycleOwner owner, KClass<T> clazz, Qualifier qualifier, Function0<DefinitionParameters> parameters) {
-        return LifecycleOwnerExtKt.viewModel(owner, clazz, qualifier, parameters);
+    /** The view model itself: the providers calling this are the initializers of their own Lazy. */
+    public static <T extends ViewModel> T viewModel(LifecycleOwner owner, KClass<T> clazz, Qualifier qualifier, Function0<DefinitionParameters> parameters) {
+        return LifecycleOwnerExtKt.getViewModel(owner, clazz, qualifier, parameters);
     }
 
     public static <T extends ViewModel> T getViewModel(LifecycleOwner owner, KClass<T> clazz, Qualifier qualifier, Function0<DefinitionParameters> parameters) {

@@ -34,7 +34,7 @@ public final class TrackingInitTask implements Runnable {
                     final TrackingService trackingService = this.service;
 
                     try {
-                        Log.e("UserInfo", " "+trackingService.lastMonth+" "+trackingService.lastDate+" "+trackingService.weight+" "+trackingService.lastLatitude+" "+trackingService.lastLongitude);
+                        Log.e("UserInfo", " "+trackingService.lastMonth+" "+trackingService.lastDate+" "+trackingService.height+" "+trackingService.lastLatitude+" "+trackingService.lastLongitude);
                         if (Intrinsics.areEqual(trackingService.lastMonth, "Male")) {
                             trackingService.stepLength = 0.415;
                         } else {
@@ -43,13 +43,13 @@ public final class TrackingInitTask implements Runnable {
                             }
                         }
                         if (Intrinsics.areEqual(trackingService.lastDate, "lbs")) {
-                            // Converts the weight from pounds with truncation, so 150
+                            // Converts the value in height from pounds with truncation, so 150
                             // becomes 68.
-                            trackingService.weight = (int) (trackingService.weight * 0.453592);
+                            trackingService.height = (int) (trackingService.height * 0.453592);
                         }
                         // lastLatitude is feet and lastLongitude is inches. For example, 5 and 10
-                        // give 177.8, which is stored in height as 177.
-                        trackingService.height = (int) ((trackingService.lastLatitude * 12 + trackingService.lastLongitude) * 2.54);
+                        // give 177.8, which is stored in weight as 177.
+                        trackingService.weight = (int) ((trackingService.lastLatitude * 12 + trackingService.lastLongitude) * 2.54);
                         // An exception skips the remaining conversions without notice.
                         break;
                     } catch (Exception ignored) {

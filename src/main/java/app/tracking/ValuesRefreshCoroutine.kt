@@ -14,7 +14,7 @@ class ValuesRefreshCoroutine(private val service: TrackingService) {
             service.databaseAccessor.value?.getUserInfo() {
                 service.lastMonth = it.gender
                 service.lastDate = it.weightUnit
-                service.weight = it.weightI
+                service.height = it.weightI
                 service.lastLatitude = it.feet.toDouble()
                 service.lastLongitude = it.inches.toDouble()
             }

@@ -78,7 +78,8 @@ class TrackingService : LifecycleService(), SensorEventListener, KoinComponent {
 
     // Profile, filled by ValuesRefreshCoroutine and converted by TrackingInitTask: lastMonth is
     // the gender, lastDate the weight unit, lastLatitude/lastLongitude the height in feet and
-    // inches. weight ends in kg and height in cm.
+    // inches. The names are crossed, as PeriodObserver reads them: height ends as the weight in
+    // kg and weight as the height in cm.
     @JvmField var lastMonth: String? = null
     @JvmField var lastDate: String? = null
     @JvmField var lastLatitude = 0.0
@@ -111,7 +112,6 @@ class TrackingService : LifecycleService(), SensorEventListener, KoinComponent {
     private var timerRunning = true
     /** Hardware step count that the session's steps are counted from; -1 until the next reading. */
     private var stepBaseline = -1
-    private var firstReading = true
 
     private val trackingReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -215,13 +215,9 @@ class TrackingService : LifecycleService(), SensorEventListener, KoinComponent {
         when (event.sensor?.type) {
             Sensor.TYPE_STEP_COUNTER -> {
                 val counter = event.values[0].toInt()
-                if (stepBaseline < 0) {
-                    // The session's first reading counts from the last hardware count that
-                    // NotificationService stored; a reading after a pause counts from itself.
-                    val lastSaved = settings.repository.store.preferences.getInt("lastSaveSteps", 0)
-                    stepBaseline = if (firstReading && lastSaved in 0..counter) lastSaved else counter
-                    firstReading = false
-                }
+                // The hardware counter runs since boot: the session (and a resume after a pause)
+                // counts from its first reading.
+                if (stepBaseline < 0) stepBaseline = counter
                 StepState.totalSteps = StepState.savedSteps + counter - stepBaseline
             }
             Sensor.TYPE_STEP_DETECTOR -> StepState.totalSteps++

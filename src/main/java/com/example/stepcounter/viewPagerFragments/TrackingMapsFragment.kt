@@ -265,6 +265,8 @@ class TrackingMapsFragment :
 
     override fun onMapReady(snapshot: RouteSnapshot) {
         mapController = snapshot
+        // The route so far came before the map was ready: it is drawn now.
+        TrackingMapsObserver(this, 1).onChanged(routePoints)
 
         // The order matters. When the permission is already held, requestLocationPermission sets
         // the flag right away, so the next two calls act on it. Otherwise both do nothing until
