@@ -58,7 +58,8 @@ public final class StepsViewModel extends ViewModel {
 
     public final void setNotificationsEnabled(boolean enabled) {
         PreferenceHolder stepsRepository = repository;
-        stepsRepository.notificationsEnabled.setValue(enabled);
+        // MainScreen calls this from getTarget's callback, off the main thread, so the value is posted.
+        stepsRepository.notificationsEnabled.postValue(enabled);
     }
 
     public final void setSubtitle(String subtitle) {

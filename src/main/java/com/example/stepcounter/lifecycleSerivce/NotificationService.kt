@@ -518,10 +518,11 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
                 // This is the number of steps since the stored counter value. Example: stored 1200
                 // and event 1230 give 30; with baseSteps 500 the total becomes 530.
                 val difference = stepsSinceReboot - lastSteps
-                // A zero baseline with a counter above 1 is treated as a first reading. totalSteps
-                // is left as it was, and the counter value is stored below as the new baseline, so
-                // the next event yields a real difference.
+                // A zero baseline with a counter above 1 is treated as a first reading. It adds no
+                // steps (totalSteps = baseSteps), and the counter value is stored below as the new
+                // baseline, so the next event yields a real difference.
                 if (lastSteps == 0 && stepsSinceReboot > 1) {
+                    totalSteps = baseSteps
                     Log.e("steps", "do nothing")
                 } else {
                     totalSteps = baseSteps + difference
