@@ -8,6 +8,8 @@ import android.widget.TextView
 import app.dialogs.RecordDialog
 import app.steps.dao.StepDao
 import com.example.stepcounter.bottomFragments.ReportsFragment
+import com.example.stepcounter.bottomFragments.SettingsFragment
+import com.example.stepcounter.bottomFragments.TrackFragment
 import com.example.stepcounter.database.Step
 import com.example.stepcounter.database.User
 import com.example.stepcounter.lifecycleSerivce.NotificationService
@@ -67,6 +69,15 @@ class MainScreenJobsTest {
         idle()
         assertTrue(screen.currentFragment is ReportsFragment)
         assertTrue(!screen.currentFragment.isHidden && screen.stepCountFragment.isHidden)
+        screen.navView.selectedItemId = R.id.navigation_Tracking
+        idle()
+        assertTrue(screen.currentFragment is TrackFragment)
+        screen.navView.selectedItemId = R.id.navigation_Settings
+        idle()
+        assertTrue(screen.currentFragment is SettingsFragment)
+        screen.navView.selectedItemId = R.id.navigation_StepCount
+        idle()
+        assertTrue(screen.currentFragment === screen.stepCountFragment && !screen.stepCountFragment.isHidden)
     }
 
     @Test
