@@ -32,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import start.AppStart
 import java.time.Duration
 
 /**
@@ -50,6 +49,7 @@ class TrackingFlow {
     lateinit var service: TrackingService
     lateinit var serviceController: ServiceController<TrackingService>
     lateinit var tracking: FragmentActivity
+    lateinit var trackingController: org.robolectric.android.controller.ActivityController<com.example.stepcounter.activities.TrackingActivity>
 
     fun idle(seconds: Long = 0) {
         if (seconds == 0L) shadowOf(Looper.getMainLooper()).idle()
@@ -88,7 +88,9 @@ class TrackingFlow {
         val intent = shadowOf(app).nextStartedService!!
         serviceController = Robolectric.buildService(TrackingService::class.java, intent).create().startCommand(0, 1)
         service = serviceController.get()
-        tracking = AppStart.follow(main) as FragmentActivity
+        trackingController = Robolectric.buildActivity(
+            com.example.stepcounter.activities.TrackingActivity::class.java, shadowOf(app).nextStartedActivity!!).setup()
+        tracking = trackingController.get()
         // Robolectric leaves windows invisible; the chronometer ticks only in a shown window.
         tracking.window.decorView.dispatchWindowVisibilityChanged(View.VISIBLE)
         idle(2)

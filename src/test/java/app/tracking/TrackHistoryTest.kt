@@ -1,0 +1,101 @@
+package app.tracking
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.dialogs.MapPathFragment
+import com.example.stepcounter.activities.MainScreen
+import com.example.stepcounter.bottomFragments.TrackFragment
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
+import start.AppStart
+
+/** Jobs G1, G3, G4: the saved walk in History, its detail, delete mode, and the tab's back. */
+@RunWith(RobolectricTestRunner::class)
+class TrackHistoryTest {
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private val flow = TrackingFlow()
+
+    /** After a finished walk, back from the result screen returns to MainScreen; on to History. */
+    private fun historyAfterAWalk(): MainScreen {
+        flow.session()
+        val result = flow.finish()
+        flow.dialogView(result).findViewById<View>(R.id.action_view).performClick()
+        flow.idle()
+        val main = AppStart.follow(flow.tracking) as MainScreen
+        flow.idle(1)
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_Tracking
+        flow.idle(1)
+        main.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        flow.settle()
+        flow.idle(1)
+        return main
+    }
+
+    private fun rows(main: MainScreen): List<View> {
+        val recycler = main.findViewById<RecyclerView>(R.id.recycler)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 480, 1600)
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    /** G3, G4: the walk is listed under "Today" with its steps; tapping it opens the same route. */
+    @Test
+    fun historyListsTheWalkUnderTodayAndOpensItsRoute() {
+        val main = historyAfterAWalk()
+        val rows = rows(main)
+        val header = rows.map { it.findViewById<TextView>(R.id.date) }.first { (it.parent as View).visibility == View.VISIBLE }
+        assertEquals("Today", header.text.toString().trim())
+        val walk = rows.first { it.findViewById<View>(R.id.dataitems).visibility == View.VISIBLE }
+        assertEquals("120", walk.findViewById<TextView>(R.id.steps_total).text.toString())
+
+        walk.performClick()
+        flow.idle(1)
+        val detail = flow.find<MapPathFragment>(main)
+        val map = flow.map(detail.childFragmentManager.findFragmentById(R.id.mappath2) as SupportMapFragment)
+        flow.idle(1)
+        assertEquals(5, map.polylines.last().points.size)
+        assertEquals(flow.service.points, map.polylines.last().points)
+    }
+
+    /** G1, G3: delete mode selects the walk and removes it; back leaves delete mode first. */
+    @Test
+    fun deleteModeRemovesTheWalk() {
+        val main = historyAfterAWalk()
+        main.findViewById<View>(R.id.del).performClick()
+        flow.idle()
+        val walk = rows(main).first { it.findViewById<View>(R.id.dataitems).visibility == View.VISIBLE }
+        walk.performClick()
+        flow.idle()
+        main.findViewById<View>(R.id.deleteData).performClick()
+        flow.settle()
+        flow.idle(1)
+        assertTrue(flow.tracks().isEmpty())
+        assertTrue(rows(main).none { it.findViewById<View>(R.id.dataitems).visibility == View.VISIBLE })
+    }
+
+    /** G1: back on History returns to the GPS page. */
+    @Test
+    fun backOnHistoryReturnsToTheGpsPage() {
+        val main = flow.onTrackingTab()
+        val pager = main.findViewById<ViewPager>(R.id.pager)
+        pager.currentItem = 1
+        flow.idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        flow.idle()
+        assertEquals(0, pager.currentItem)
+        assertTrue(flow.fragments(main.supportFragmentManager).any { it is TrackFragment })
+    }
+}
