@@ -125,4 +125,21 @@ class SessionBranchesTest {
         val after = seconds(again.findViewById<Chronometer>(R.id.timer).text.toString())
         assertTrue("$shown then $after", after >= shown + 4 && after <= shown + 5)
     }
+
+    /** H2: lock covers the stats and swallows back; the long press unlocks. */
+    @Test
+    fun lockSwallowsBackAndLongPressUnlocks() {
+        flow.session()
+        val root = flow.tracking.window.decorView
+        flow.tracking.findViewById<View>(R.id.lock_gps).performClick()
+        flow.idle()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.layoutunlock).visibility)
+        flow.tracking.onBackPressedDispatcher.onBackPressed()
+        flow.idle()
+        assertTrue(flow.fragments(flow.tracking.supportFragmentManager).none { it is BackDialogFragment })
+        root.findViewById<View>(R.id.unlock_screen).performLongClick()
+        flow.idle(2)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.layout_lastgps).visibility)
+        assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.layoutunlock).visibility)
+    }
 }
