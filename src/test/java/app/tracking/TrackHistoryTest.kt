@@ -29,8 +29,8 @@ class TrackHistoryTest {
     private val flow = TrackingFlow()
 
     /** After a finished walk, back from the result screen returns to MainScreen; on to History. */
-    private fun historyAfterAWalk(): MainScreen {
-        flow.session()
+    private fun historyAfterAWalk(mode: Int = R.id.walk_gps): MainScreen {
+        flow.session(mode)
         val result = flow.finish()
         flow.dialogView(result).findViewById<View>(R.id.action_view).performClick()
         flow.idle()
@@ -97,5 +97,17 @@ class TrackHistoryTest {
         flow.idle()
         assertEquals(0, pager.currentItem)
         assertTrue(flow.fragments(main.supportFragmentManager).any { it is TrackFragment })
+    }
+
+    /** G3: a run shows its pace where a walk shows steps. */
+    @Test
+    fun aRunShowsItsPace() {
+        val main = historyAfterAWalk(R.id.run_gps)
+        val run = rows(main).first { it.findViewById<View>(R.id.dataitems).visibility == View.VISIBLE }
+        val pace = run.findViewById<TextView>(R.id.steps_total2)
+        assertEquals(View.VISIBLE, pace.visibility)
+        assertEquals(View.GONE, run.findViewById<View>(R.id.steps_total).visibility)
+        assertEquals(flow.tracks()[0].speed, pace.text.toString())
+        assertTrue(pace.text.toString(), pace.text.toString().matches(Regex("\\d+:\\d\\d")) && pace.text.toString() != "0:00")
     }
 }

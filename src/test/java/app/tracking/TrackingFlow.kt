@@ -80,9 +80,9 @@ class TrackingFlow {
     }
 
     /** Walk, 1 km, start: the service is created as the system would, TrackingActivity shown. */
-    fun start() {
+    fun start(mode: Int = R.id.walk_gps) {
         onTrackingTab()
-        main.findViewById<View>(R.id.walk_gps).performClick()
+        main.findViewById<View>(mode).performClick()
         main.findViewById<View>(R.id.start_gps_tracking).performClick()
         idle()
         val intent = shadowOf(app).nextStartedService!!
@@ -120,8 +120,8 @@ class TrackingFlow {
         }
     }
 
-    fun session() {
-        start()
+    fun session(mode: Int = R.id.walk_gps) {
+        start(mode)
         walkFiveFixes()
         steps(1000f, 1060f, 1120f)
         settle()
