@@ -70,8 +70,8 @@ public final class PreferenceHolder {
      */
     public final MutableLiveData<Boolean> settingsData = reminderEnabled;
     public final MutableLiveData<Boolean> metricUnit = settingsData;
-
-    public final MutableLiveData<Boolean> itemsLiveData = new MutableLiveData<>();
+    /** Home's unit data (its firstRun keeps kilometres while true), the same as settingsData. */
+    public final MutableLiveData<Boolean> itemsLiveData = settingsData;
 
     // The profile being entered on the first screens and in the profile dialogs.
     public final MutableLiveData<String> genderData = new MutableLiveData<>();

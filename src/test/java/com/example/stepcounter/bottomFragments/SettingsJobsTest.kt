@@ -2,7 +2,12 @@ package com.example.stepcounter.bottomFragments
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.RadioButton
+import android.widget.NumberPicker
+import androidx.appcompat.app.AppCompatDelegate
+import stickermaker.wastickerapps.newstickers.utils.DragRatingView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.steps.dao.StepDao
@@ -23,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.time.Duration
+import java.util.Locale
+import android.preference.PreferenceManager
 import kotlin.concurrent.thread
 
 /** Jobs I1-I9: the settings rows, their dialogs and the pages and apps they start. */
@@ -30,7 +37,13 @@ import kotlin.concurrent.thread
 class SettingsJobsTest {
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        Locale.setDefault(locale)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    private val locale = Locale.getDefault()
 
     private val dao get() = GlobalContext.get().koin.get<StepDao>()
 
@@ -93,5 +106,101 @@ class SettingsJobsTest {
         assertTrue(started().data.toString().contains("privacy"))
         click(screen, R.id.terms)
         assertTrue(started().data.toString().contains("terms"))
+    }
+
+    @Test
+    fun distanceGoalGoesTo3() {
+        val screen = settings()
+        click(screen, R.id.stepdistance)
+        val dialog = dialog(screen, "DistanceDialog")
+        assertEquals("2.0", dialog.findViewById<TextView>(R.id.targetnumDistance).text.toString())
+        dialog.findViewById<View>(R.id.plusDistance).performClick()
+        dialog.findViewById<View>(R.id.saveDistance).performClick()
+        idle(); idle()
+        var goal = 0.0
+        thread { goal = dao.getUser()!!.targetDisance }.join()
+        assertEquals(3.0, goal, 0.0)
+    }
+
+    /** Lifts a finger off the rating bar over the given star (1 to 5). */
+    private fun rate(screen: MainScreen, stars: Int): Intent {
+        click(screen, R.id.rateus)
+        val bar = dialog(screen, "ShareDialog").findViewById<DragRatingView>(R.id.ratebar_Img)
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) / 5f * (stars - 0.5f)
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        }
+        idle()
+        return started()
+    }
+
+    @Test
+    fun twoStarsOpenAMailChooserAndFiveTheStorePage() {
+        val screen = settings()
+        val low = rate(screen, 2)
+        assertEquals(Intent.ACTION_CHOOSER, low.action)
+        assertEquals("mailto", (low.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.data!!.scheme)
+        val high = rate(screen, 5)
+        assertEquals("market://details?id=" + screen.packageName, high.data.toString())
+    }
+
+    @Test
+    fun darkModeRestartsMainScreenWithNightModeOn() {
+        val screen = settings()
+        click(screen, R.id.darkmode)
+        val dialog = dialog(screen, "DarkMode")
+        dialog.findViewById<RadioButton>(R.id.dm).isChecked = true
+        dialog.findViewById<View>(R.id.savegoalsdark).performClick()
+        idle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertTrue(screen.isFinishing)
+        assertEquals(MainScreen::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun frenchRestartsMainScreenInFrench() {
+        val screen = settings()
+        click(screen, R.id.languageoptions)
+        val dialog = dialog(screen, "localization")
+        dialog.findViewById<RadioButton>(R.id.frnch).isChecked = true
+        dialog.findViewById<View>(R.id.savelanguage).performClick()
+        idle()
+        assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(screen).getString("language", null))
+        assertEquals("fr", Locale.getDefault().language)
+        assertTrue(screen.isFinishing)
+        assertEquals(MainScreen::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun personalInfoSavesAgeHeightWeightAndMilesAndBackCloses() {
+        val screen = settings()
+        click(screen, R.id.personalinformation)
+        val info = screen.supportFragmentManager.findFragmentById(R.id.framelay) as PersonalInfoFragment
+        fun pick(button: Int, tag: String, vararg values: Pair<Int, Int>, save: Int) {
+            click(screen, button)
+            val dialog = (info.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+            idle()
+            for ((picker, value) in values) dialog.findViewById<NumberPicker>(picker).value = value
+            dialog.findViewById<View>(save).performClick()
+            idle(); idle()
+        }
+        pick(R.id.updateAge, "AgeDialog", R.id.upAge to 31, save = R.id.saveAge)
+        pick(R.id.upHeight, "HeightDialog", R.id.uph1 to 6, R.id.uph2 to 0, save = R.id.saveUpheight)
+        pick(R.id.upWeight, "HeightDialog", R.id.weightUnit to 2, R.id.weightFirst to 165, R.id.weightSecond to 0, save = R.id.saveweightUp)
+        var user: User? = null
+        thread { user = dao.getUser() }.join()
+        assertEquals(31, user!!.age)
+        assertEquals("31", info.ageText.text.toString())
+        assertTrue(info.heightText.text.toString(), info.heightText.text.startsWith("6"))
+        assertEquals("165.0 lbs", info.weightText.text.toString())
+
+        pick(R.id.upConverter, "con", R.id.getUnit to 2, save = R.id.saveUnit)
+        assertEquals(screen.getString(R.string.km), info.requireView().findViewById<TextView>(R.id.converterpi).text.toString())
+        info.requireView().findViewById<View>(R.id.imageViewarrow).performClick()
+        idle()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.framelay) == null)
+        screen.navView.selectedItemId = R.id.navigation_StepCount
+        idle(); idle()
+        assertEquals(screen.getString(R.string.km), screen.findViewById<TextView>(R.id.labelUnits).text.toString())
     }
 }
