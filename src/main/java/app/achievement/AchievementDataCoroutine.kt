@@ -23,13 +23,13 @@ class AchievementDataCoroutine(private val fragment: AchivementFragment) {
                 fragment.uid = fragment.getDataBase().repository.userDao.getUser().gender
                 fragment.savedSteps = fragment.getDataBase().getStepSummaries()[0].steps
                 fragment.distanceKm = fragment.getDataBase().getStepSummaries()[0].distance
-                fragment.lastDistance = String.format(Locale.ENGLISH, "%.1f", fragment.caloriesKcal).toDouble()
                 fragment.caloriesKcal = fragment.getDataBase().getStepSummaries()[0].calories
+                fragment.lastDistance = String.format(Locale.ENGLISH, "%.1f", fragment.caloriesKcal).toDouble()
                 when (fragment.achievementType) {
                     0 -> {
                         fragment.stepsCount = fragment.distanceKm
                         Log.e("dis", " 0 " + fragment.stepsCount)
-                        fragment.lastCalories = String.format(Locale.ENGLISH, "%.2f", fragment.caloriesKcal).toDouble()
+                        fragment.lastCalories = String.format(Locale.ENGLISH, "%.2f", fragment.stepsCount).toDouble()
                         fragment.fragmentAchivementBinding.distanceText.setText(fragment.lastCalories.toString() +" "+ fragment.getString(R.string.kilom))
                     }
                     1 -> {
