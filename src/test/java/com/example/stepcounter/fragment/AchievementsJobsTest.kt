@@ -106,6 +106,7 @@ class AchievementsJobsTest {
         val a = overview()
         page(a, R.id.fragSteps, R.id.donut_progress_stepach, 50000f, R.id.labelsteptarget, "38000", R.id.imageViewarrow11)
         page(a, R.id.fragCalories, R.id.donut_progress_kcal, 3000f, R.id.labelKcaltarget, "2200.0", R.id.imageViewarrow12)
+        page(a, R.id.fragdistance, R.id.donut_progress_dis, 10f, R.id.labeldistarget, "1.0", R.id.imageViewarrow13)
         a.findViewById<View>(R.id.achback).performClick()
         assertTrue(a.isFinishing)
     }
