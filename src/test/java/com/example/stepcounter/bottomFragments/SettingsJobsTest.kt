@@ -6,6 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.NumberPicker
+import androidx.viewpager.widget.ViewPager
+import app.reports.coroutines.DistanceFragment
 import androidx.appcompat.app.AppCompatDelegate
 import stickermaker.wastickerapps.newstickers.utils.DragRatingView
 import android.widget.TextView
@@ -202,5 +204,11 @@ class SettingsJobsTest {
         screen.navView.selectedItemId = R.id.navigation_StepCount
         idle(); idle()
         assertEquals(screen.getString(R.string.km), screen.findViewById<TextView>(R.id.labelUnits).text.toString())
+        screen.navView.selectedItemId = R.id.navigation_Reports
+        idle()
+        screen.findViewById<ViewPager>(R.id.pager_reports).currentItem = 3
+        idle(); idle()
+        val distance = screen.currentFragment.childFragmentManager.fragments.first { it is DistanceFragment } as DistanceFragment
+        assertEquals(screen.getString(R.string.km), distance.binding.unitLabel.text.toString())
     }
 }
