@@ -58,8 +58,8 @@ public final class PreferenceHolder {
     /** The history track opened on the map screen. */
     public final MutableLiveData<Object> resultTrack = new MutableLiveData<>();
 
-    /** Report period: "daily", "week" or "month" (StepsViewModel.setPeriod). */
-    public final MutableLiveData<String> period = new MutableLiveData<>();
+    /** Report period: "daily", "week" or "month" (StepsViewModel.setPeriod); the reports open on the day. */
+    public final MutableLiveData<String> period = new MutableLiveData<>("daily");
     public final MutableLiveData<String> now = period;
     public final MutableLiveData<String> stepRecords = period;
     public final MutableLiveData<String> historyData = period;

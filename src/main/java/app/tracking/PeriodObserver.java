@@ -203,14 +203,14 @@ public final class PeriodObserver implements Observer {
                             if (!period.equals("month")) {
                                 return;
                             }
-                            // Picks the text loader. DistanceTextCoroutine runs only when unitType
-                            // is not 1 and isActive is true. Otherwise DistanceDateTextUpdate
+                            // Picks the text loader. DistanceDateTextUpdate (km) runs only when unitType
+                            // is not 1 and isActive is true. Otherwise DistanceTextCoroutine (miles)
                             // runs. The week and daily paths use the same condition to choose
                             // between their own pair.
                             if (distanceFragment.unitType != 1 && distanceFragment.isActive) {
-                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTextCoroutine(distanceFragment, null), 2, null);
-                            } else {
                                 a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceDateTextUpdate(distanceFragment, null), 2, null);
+                            } else {
+                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTextCoroutine(distanceFragment, null), 2, null);
                             }
                             FragmentDistanceBinding fragmentDistanceBinding29 = distanceFragment.binding;
                             // If binding is null, the branch ends in a NullPointerException from

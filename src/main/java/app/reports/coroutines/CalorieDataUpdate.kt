@@ -15,7 +15,7 @@ class CalorieDataUpdate(private val fragment: CalorieFragment) : suspend (Corout
     override suspend fun invoke(p1: CoroutineScope): Unit = p1.run {
         val deferred = async(Dispatchers.IO) {
             // The query runs on the IO dispatcher. invoke returns only after label has been set.
-            fragment.label = fragment.statsViewModel.getDistanceOnDate(fragment.formattedDate2.toString()).toString()
+            fragment.label = fragment.statsViewModel.getCaloriesOnDate(fragment.formattedDate2.toString()).toString()
         }
         deferred.await()
     }

@@ -16,7 +16,7 @@ class CalorieRefresh(private val fragment: CalorieFragment) : suspend (Coroutine
         val deferred = async(Dispatchers.IO) {
             // This is read on the IO dispatcher. invoke returns only once label holds the new
             // text.
-            fragment.label = fragment.statsViewModel.getDistanceOnDate(fragment.formattedDate2.toString()).toString()
+            fragment.label = fragment.statsViewModel.getCaloriesOnDate(fragment.formattedDate2.toString()).toString()
         }
         deferred.await()
     }
