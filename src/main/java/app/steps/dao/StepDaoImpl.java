@@ -651,71 +651,36 @@ public final class StepDaoImpl implements StepDao {
   // One-shot reads
 
   // Day sums. The names differ by screen; what each caller does with the value decides which
-  // column is summed (Minutes holds the active minutes of the hour).
+  // column is summed (Minutes holds the active minutes of the hour). A name that reads what an earlier one
+  // reads calls it.
 
   @Override
   public int getStepsOnDate(final String date) {
     final String _sql = "SELECT IFNULL(SUM(totalsteps), 0) FROM StepCouter WHERE Date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
+    __bindString(_statement, _argIndex, date);
     return __readInt(_statement);
   }
 
   @Override
   public int getRankOnDate(final String date) {
-    final String _sql = "SELECT IFNULL(SUM(totalsteps), 0) FROM StepCouter WHERE Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readInt(_statement);
+    return getStepsOnDate(date);
   }
 
   @Override
   public int getStepCount(final String date) {
-    final String _sql = "SELECT IFNULL(SUM(totalsteps), 0) FROM StepCouter WHERE Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readInt(_statement);
+    return getStepsOnDate(date);
   }
 
   @Override
   public int getStepData(final String date) {
-    final String _sql = "SELECT IFNULL(SUM(totalsteps), 0) FROM StepCouter WHERE Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readInt(_statement);
+    return getStepsOnDate(date);
   }
 
   @Override
   public int getDaySteps(final String date) {
-    final String _sql = "SELECT IFNULL(SUM(totalsteps), 0) FROM StepCouter WHERE Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readInt(_statement);
+    return getStepsOnDate(date);
   }
 
   @Override
@@ -723,11 +688,7 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(SUM(totalsteps), 0) FROM StepCouter WHERE Date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
+    __bindString(_statement, _argIndex, date);
     return __readFloat(_statement);
   }
 
@@ -736,38 +697,18 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(SUM(totalcal), 0) FROM StepCouter WHERE Date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
+    __bindString(_statement, _argIndex, date);
     return __readDouble(_statement);
   }
 
   @Override
   public double getEnergyOnDate(final String date) {
-    final String _sql = "SELECT IFNULL(SUM(totalcal), 0) FROM StepCouter WHERE Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readDouble(_statement);
+    return getCaloriesOnDate(date);
   }
 
   @Override
   public double getAverageHeartRateOnDate(final String date) {
-    final String _sql = "SELECT IFNULL(SUM(totalcal), 0) FROM StepCouter WHERE Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readDouble(_statement);
+    return getCaloriesOnDate(date);
   }
 
   @Override
@@ -775,11 +716,7 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(MAX(totalcal), 0) FROM StepCouter WHERE Date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
+    __bindString(_statement, _argIndex, date);
     return __readDouble(_statement);
   }
 
@@ -788,51 +725,23 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(SUM(totalDistance), 0) FROM StepCouter WHERE Date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
+    __bindString(_statement, _argIndex, date);
     return __readDouble(_statement);
   }
 
   @Override
   public double getHeartRateOnDate(final String date) {
-    final String _sql = "SELECT IFNULL(SUM(totalDistance), 0) FROM StepCouter WHERE Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readDouble(_statement);
+    return getDistanceOnDate(date);
   }
 
   @Override
   public double getPaceOnDate(final String date) {
-    final String _sql = "SELECT IFNULL(SUM(totalDistance), 0) FROM StepCouter WHERE Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readDouble(_statement);
+    return getDistanceOnDate(date);
   }
 
   @Override
   public double getAverageSpeedOnDate(final String date) {
-    final String _sql = "SELECT IFNULL(SUM(totalDistance), 0) FROM StepCouter WHERE Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readDouble(_statement);
+    return getDistanceOnDate(date);
   }
 
   @Override
@@ -840,11 +749,7 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(MAX(totalDistance), 0) FROM StepCouter WHERE Date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
+    __bindString(_statement, _argIndex, date);
     return __readDouble(_statement);
   }
 
@@ -853,11 +758,7 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(SUM(Minutes), 0) FROM StepCouter WHERE Date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
+    __bindString(_statement, _argIndex, date);
     return __readInt(_statement);
   }
 
@@ -866,25 +767,13 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(SUM(Minutes), 0) FROM StepCouter WHERE Date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
+    __bindString(_statement, _argIndex, date);
     return __readDouble(_statement);
   }
 
   @Override
   public double getMaxStepsOnDate(final String date) {
-    final String _sql = "SELECT IFNULL(SUM(Minutes), 0) FROM StepCouter WHERE Date = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readDouble(_statement);
+    return getMaxSpeedOnDate(date);
   }
 
   @Override
@@ -892,11 +781,7 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(MAX(Minutes), 0) FROM StepCouter WHERE Date = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
+    __bindString(_statement, _argIndex, date);
     return __readInt(_statement);
   }
 
@@ -905,38 +790,18 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT * FROM StepCouter WHERE Date = ? ORDER BY Hour";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
+    __bindString(_statement, _argIndex, date);
     return __readSteps(_statement);
   }
 
   @Override
   public List<Step> getStepsByDate(final String date) {
-    final String _sql = "SELECT * FROM StepCouter WHERE Date = ? ORDER BY Hour";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readSteps(_statement);
+    return getStepRecords(date);
   }
 
   @Override
   public List<Step> getTodaySteps(final String date) {
-    final String _sql = "SELECT * FROM StepCouter WHERE Date = ? ORDER BY Hour";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (date == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, date);
-    }
-    return __readSteps(_statement);
+    return getStepRecords(date);
   }
 
   @Override
@@ -950,20 +815,12 @@ public final class StepDaoImpl implements StepDao {
 
   @Override
   public List<String> getDatesInYear(final int week) {
-    final String _sql = "SELECT DISTINCT Date FROM StepCouter WHERE week = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, week);
-    return __readStrings(_statement);
+    return getTrackDates(week);
   }
 
   @Override
   public List<String> getDatesInMonthByYear(final int week) {
-    final String _sql = "SELECT DISTINCT Date FROM StepCouter WHERE week = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, week);
-    return __readStrings(_statement);
+    return getTrackDates(week);
   }
 
   // The weekly reads select by week alone: the month string the report screens pass with the
@@ -1032,11 +889,7 @@ public final class StepDaoImpl implements StepDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, year);
     _argIndex = 3;
-    if (day == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, day);
-    }
+    __bindString(_statement, _argIndex, day);
     return __readString(_statement);
   }
 
@@ -1045,51 +898,23 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT DISTINCT Date FROM StepCouter WHERE mmmyy = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (month == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, month);
-    }
+    __bindString(_statement, _argIndex, month);
     return __readStrings(_statement);
   }
 
   @Override
   public List<String> getDatesOfMonth(final String month) {
-    final String _sql = "SELECT DISTINCT Date FROM StepCouter WHERE mmmyy = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (month == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, month);
-    }
-    return __readStrings(_statement);
+    return getTracksOfMonth(month);
   }
 
   @Override
   public List<String> getActiveDatesOfMonth(final String month) {
-    final String _sql = "SELECT DISTINCT Date FROM StepCouter WHERE mmmyy = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (month == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, month);
-    }
-    return __readStrings(_statement);
+    return getTracksOfMonth(month);
   }
 
   @Override
   public List<String> getDatesOfMonthList(final String month) {
-    final String _sql = "SELECT DISTINCT Date FROM StepCouter WHERE mmmyy = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (month == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, month);
-    }
-    return __readStrings(_statement);
+    return getTracksOfMonth(month);
   }
 
   @Override
@@ -1097,11 +922,7 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT * FROM StepCouter WHERE mmmyy = ? ORDER BY StepId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (month == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, month);
-    }
+    __bindString(_statement, _argIndex, month);
     return __readSteps(_statement);
   }
 
@@ -1110,11 +931,7 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(SUM(totalsteps), 0) FROM StepCouter WHERE mmmyy = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (month == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, month);
-    }
+    __bindString(_statement, _argIndex, month);
     return __readInt(_statement);
   }
 
@@ -1123,11 +940,7 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(SUM(Minutes), 0) FROM StepCouter WHERE mmmyy = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (month == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, month);
-    }
+    __bindString(_statement, _argIndex, month);
     return __readInt(_statement);
   }
 
@@ -1136,11 +949,7 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(SUM(totalDistance), 0) FROM StepCouter WHERE mmmyy = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (month == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, month);
-    }
+    __bindString(_statement, _argIndex, month);
     return __readDouble(_statement);
   }
 
@@ -1149,11 +958,7 @@ public final class StepDaoImpl implements StepDao {
     final String _sql = "SELECT IFNULL(SUM(totalcal), 0) FROM StepCouter WHERE mmmyy = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (month == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, month);
-    }
+    __bindString(_statement, _argIndex, month);
     return __readDouble(_statement);
   }
 
@@ -1166,23 +971,17 @@ public final class StepDaoImpl implements StepDao {
 
   @Override
   public User getTarget() {
-    final String _sql = "SELECT * FROM UserInformation LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __readUser(_statement);
+    return getUserInfo();
   }
 
   @Override
   public User getProfile() {
-    final String _sql = "SELECT * FROM UserInformation LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __readUser(_statement);
+    return getUserInfo();
   }
 
   @Override
   public User getUser() {
-    final String _sql = "SELECT * FROM UserInformation LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __readUser(_statement);
+    return getUserInfo();
   }
 
   private static void __bindString(final androidx.sqlite.db.SupportSQLiteProgram _stmt, final int _argIndex, final String value) {
