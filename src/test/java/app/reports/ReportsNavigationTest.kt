@@ -2,10 +2,7 @@ package app.reports
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentPagerAdapter
-import androidx.viewpager.widget.ViewPager
 import com.example.stepcounter.database.Step
-import com.github.mikephil.charting.charts.BarChart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,9 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 /**
  * Back and next of each metric's day, week and month: a step back and a step forward show the period shown before
@@ -35,31 +30,15 @@ class ReportsNavigationTest {
         val total: Int, val value: (Step) -> Double, val read: (String) -> Double,
     )
 
-    private val dayFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-
-    private fun values(chart: BarChart): Map<Int, Double> {
-        val set = chart.data?.getDataSetByIndex(0) ?: return emptyMap()
-        return (0 until set.entryCount).map { set.getEntryForIndex(it) }.filter { it.y != 0f }
-            .associate { it.x.toInt() to Math.round(it.y * 100) / 100.0 }.toSortedMap()
-    }
-
-    private fun minutes(text: String): Double {
-        val m = Regex("""(?:(\d+)h)?\s*(\d+)m""").find(text) ?: error("no time in \"$text\"")
-        return (m.groupValues[1].ifEmpty { "0" }.toInt() * 60 + m.groupValues[2].toInt()).toDouble()
-    }
-
     private fun walk(p: Page) {
         val screen = ReportsScreen.open()
-        val pager = screen.findViewById<ViewPager>(R.id.pager_reports)
-        pager.currentItem = p.page
-        ReportsScreen.settle(1)
-        val root = (pager.adapter as FragmentPagerAdapter).getItem(p.page).requireView()
+        val root = ReportsScreen.page(screen, p.page)
         fun tap(id: Int) { root.findViewById<View>(id).performClick(); ReportsScreen.settle(2) }
         fun total() = p.read(root.findViewById<TextView>(p.total).text.toString())
-        fun chart(id: Int) = values(root.findViewById(id))
+        fun chart(id: Int) = ReportsScreen.values(root.findViewById(id))
         val rows = ReportsScreen.rows()
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }
-        val yesterdayRows = rows.filter { it.date == dayFormat.format(yesterday.time) }
+        val yesterdayRows = rows.filter { it.date == ReportsScreen.day(yesterday) }
 
         val today = chart(p.dayChart)
         val todayTotal = total()
@@ -103,7 +82,7 @@ class ReportsNavigationTest {
     fun time() = walk(Page(2, R.id.chart_day, R.id.backMonthdailyTime, R.id.nextMonthdailyTime,
         R.id.weeklay_track_time, R.id.chart_week_time, R.id.backMonthdailyTimeWeek, R.id.nextMonthdailyTimeWeek,
         R.id.six_month_time, R.id.chartmonthlyTime, R.id.backMonthTime, R.id.nextMonthTime,
-        R.id.total_time_graph, { it.minutes.toDouble() }, ::minutes))
+        R.id.total_time_graph, { it.minutes.toDouble() }, ReportsScreen::minutes))
 
     @Test
     fun distance() = walk(Page(3, R.id.daily_distance_chart, R.id.backMonthdailyDis, R.id.nextMonthdailyDis,

@@ -1,14 +1,18 @@
 package app.reports
 
 import android.os.Looper
+import android.view.View
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import app.preferences.AppSharedPreferences
 import app.viewmodel.DataViewModel
 import com.example.stepcounter.activities.MainScreen
 import com.example.stepcounter.database.Step
 import com.example.stepcounter.database.User
+import com.github.mikephil.charting.charts.BarChart
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
@@ -82,6 +86,27 @@ object ReportsScreen {
         screen.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_Reports
         settle(2)
         return screen
+    }
+
+    /** Shows the Reports page at the index and gives its view. */
+    fun page(screen: MainScreen, index: Int): View {
+        val pager = screen.findViewById<ViewPager>(R.id.pager_reports)
+        pager.currentItem = index
+        settle(1)
+        return (pager.adapter as FragmentPagerAdapter).getItem(index).requireView()
+    }
+
+    /** A chart's nonzero bars: x to the value, to two decimals. */
+    fun values(chart: BarChart): Map<Int, Double> {
+        val set = chart.data?.getDataSetByIndex(0) ?: return emptyMap()
+        return (0 until set.entryCount).map { set.getEntryForIndex(it) }.filter { it.y != 0f }
+            .associate { it.x.toInt() to Math.round(it.y * 100) / 100.0 }.toSortedMap()
+    }
+
+    /** "1h 35m", "1h35m" and "25m" as minutes. */
+    fun minutes(text: String): Double {
+        val m = Regex("""(?:(\d+)h)?\s*(\d+)m""").find(text) ?: error("no time in \"$text\"")
+        return (m.groupValues[1].ifEmpty { "0" }.toInt() * 60 + m.groupValues[2].toInt()).toDouble()
     }
 
     /**

@@ -47,23 +47,6 @@ class ReportsTest {
     private val dayFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
     private val monthFormat = SimpleDateFormat("MM-yyyy", Locale.ENGLISH)
 
-    /** "1h 35m", "1h35m" and "25m" as minutes. */
-    private fun minutes(text: String): Double {
-        val m = Regex("""(?:(\d+)h)?\s*(\d+)m""").find(text) ?: error("no time in \"$text\"")
-        return (m.groupValues[1].ifEmpty { "0" }.toInt() * 60 + m.groupValues[2].toInt()).toDouble()
-    }
-
-    private fun values(chart: BarChart): Map<Int, Double> {
-        val out = sortedMapOf<Int, Double>()
-        val data = chart.data ?: return out
-        val set = data.getDataSetByIndex(0)
-        for (j in 0 until set.entryCount) {
-            val e = set.getEntryForIndex(j)
-            if (e.y != 0f) out[e.x.toInt()] = Math.round(e.y * 100) / 100.0
-        }
-        return out
-    }
-
     private fun sum(rows: List<Step>, key: (Step) -> Int, metric: Metric): Map<Int, Double> =
         rows.groupBy(key).mapValues { (_, r) -> Math.round(r.sumOf(metric.value) * 100) / 100.0 }.toSortedMap()
 
@@ -81,15 +64,12 @@ class ReportsTest {
 
     /** Goes through day, week, the week before, month and the month before of one metric. */
     private fun check(screen: MainScreen, metric: Metric, dayMarker: String, weekMarker: String) {
-        val pager = screen.findViewById<ViewPager>(R.id.pager_reports)
-        pager.currentItem = metric.page
-        ReportsScreen.settle(1)
-        val root = (pager.adapter as FragmentPagerAdapter).getItem(metric.page).requireView()
+        val root = ReportsScreen.page(screen, metric.page)
         fun total() = metric.read(root.findViewById<TextView>(metric.total).text.toString())
         fun tap(id: Int) { root.findViewById<View>(id).performClick(); ReportsScreen.settle(2) }
         val rows = ReportsScreen.rows()
         val now = Calendar.getInstance(Locale.FRANCE)
-        val today = rows.filter { it.date == dayFormat.format(now.time) }
+        val today = rows.filter { it.date == ReportsScreen.day(now) }
         val monday = ReportsScreen.monday()
         val weekDays = (0..6).map { (monday.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, it) } }
         val thisWeek = rows.filter { r -> weekDays.any { ReportsScreen.day(it) == r.date } }
@@ -100,28 +80,28 @@ class ReportsTest {
         // the day, as the tab opens: 24 hourly bars, the bar of an hour at hour + 1
         val daily = root.findViewById<BarChart>(metric.dayChart)
         assertEquals(24, daily.data.getDataSetByIndex(0).entryCount)
-        assertEquals(sum(today, { it.hour + 1 }, metric), values(daily))
+        assertEquals(sum(today, { it.hour + 1 }, metric), ReportsScreen.values(daily))
         assertEquals(today.sumOf(metric.value), total(), 0.01)
         assertEquals(dayMarker, markerText(daily, 10f))
 
         // the week, Monday first, and the week before (nothing saved)
         tap(metric.week)
         val weekly = root.findViewById<BarChart>(metric.weekChart)
-        assertEquals(sum(thisWeek, { r -> weekDays.indexOfFirst { ReportsScreen.day(it) == r.date } + 1 }, metric), values(weekly))
+        assertEquals(sum(thisWeek, { r -> weekDays.indexOfFirst { ReportsScreen.day(it) == r.date } + 1 }, metric), ReportsScreen.values(weekly))
         assertEquals("M T W T F S S", (1..7).joinToString(" ") { weekly.xAxis.valueFormatter.getFormattedValue(it.toFloat(), weekly.xAxis) })
         assertEquals(thisWeek.sumOf(metric.value), total(), 0.01)
         assertEquals(weekMarker, markerText(weekly, 1f))
         tap(metric.backWeek)
-        assertEquals(emptyMap<Int, Double>(), values(weekly))
+        assertEquals(emptyMap<Int, Double>(), ReportsScreen.values(weekly))
         assertEquals(0.0, total(), 0.01)
 
         // the month, a bar per day at its day of the month, and the month before
         tap(metric.month)
         val monthly = root.findViewById<BarChart>(metric.monthChart)
-        assertEquals(sum(thisMonth, dayOfMonth, metric), values(monthly))
+        assertEquals(sum(thisMonth, dayOfMonth, metric), ReportsScreen.values(monthly))
         assertEquals(thisMonth.sumOf(metric.value), total(), 0.01)
         tap(metric.backMonth)
-        assertEquals(sum(lastMonth, dayOfMonth, metric), values(monthly))
+        assertEquals(sum(lastMonth, dayOfMonth, metric), ReportsScreen.values(monthly))
         assertEquals(lastMonth.sumOf(metric.value), total(), 0.01)
     }
 
@@ -156,7 +136,7 @@ class ReportsTest {
         val screen = ReportsScreen.open()
         check(screen, Metric(2, R.id.day_track_time, R.id.weeklay_track_time, R.id.six_month_time, R.id.chart_day,
             R.id.chart_week_time, R.id.chartmonthlyTime, R.id.backMonthdailyTimeWeek, R.id.backMonthTime,
-            R.id.total_time_graph, { it.minutes.toDouble() }, ::minutes),
+            R.id.total_time_graph, { it.minutes.toDouble() }, ReportsScreen::minutes),
             "0h 15m | 9:00am - 10:00am", "0h ${mondayValue { it.minutes.toDouble() }.toInt()}m | $mondayLabel")
     }
 
@@ -178,10 +158,7 @@ class ReportsTest {
         screen.getViewModel<AppSharedPreferences>().repository.store.putInt("spiner2", 1)
         screen.getViewModel<StepsViewModel>().setMetricUnit(false)
         ReportsScreen.settle(1)
-        val pager = screen.findViewById<ViewPager>(R.id.pager_reports)
-        pager.currentItem = 3
-        ReportsScreen.settle(1)
-        val root = (pager.adapter as FragmentPagerAdapter).getItem(3).requireView()
+        val root = ReportsScreen.page(screen, 3)
         root.findViewById<View>(R.id.week_track_distance).performClick(); ReportsScreen.settle(2)
         root.findViewById<View>(R.id.daily_track_distance).performClick(); ReportsScreen.settle(2)
         assertEquals("Mile", root.findViewById<TextView>(R.id.total_distance_graph22).text.toString())
