@@ -52,8 +52,9 @@ public final class DataViewModel extends BaseViewModel {
     // The same repository under the name the report and achievement screens use.
     public final PreferenceHolder repository;
     public t_2<Boolean> isLoading;
-    // isLoading under the names the history page uses: true while selected tracks are deleted.
+    // isLoading under the names the history page and its delete button use: true while selected tracks are deleted.
     public final MutableLiveData<Boolean> _isLoading;
+    public final MutableLiveData<Boolean> isRunning;
     public final LiveData<Boolean> historyChangedLd;
     public final CoroutineExceptionHandler exceptionHandler;
 
@@ -496,6 +497,7 @@ public final class DataViewModel extends BaseViewModel {
         this.repository = dataRepository;
         this.isLoading = new t_2<>();
         this._isLoading = this.isLoading;
+        this.isRunning = this.isLoading;
         this.historyChangedLd = this.isLoading;
         this.exceptionHandler = new DataViewModelExceptionHandler(CoroutineExceptionHandler.Key);
     }

@@ -69,7 +69,7 @@ class GpsSessionTest {
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
     }
 
-    /** H1, H4: pause stops the chronometer, resume goes on from there. */
+    /** H1, H4: pause stops the chronometer, resume goes on from there and so does the pace. */
     @Test
     fun pauseStopsTheChronometerAndResumeGoesOn() {
         flow.session()
@@ -85,6 +85,9 @@ class GpsSessionTest {
         assertNotEquals(paused, timer.text.toString())
         // The paused seconds are not counted.
         assertTrue(seconds(timer.text.toString()) - seconds(paused) in 5..6)
+        // The pace follows the session's time and distance again.
+        val pace = (seconds(flow.service.title) / flow.service.roundedDistance).toInt()
+        assertEquals(String.format("%d:%02d", pace / 60, pace % 60), flow.service.viewModel.repository.paceData.value)
     }
 
     private fun seconds(time: String) = time.split(":").fold(0) { total, part -> total * 60 + part.toInt() }

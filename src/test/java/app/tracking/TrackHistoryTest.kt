@@ -9,7 +9,11 @@ import com.example.stepcounter.activities.MainScreen
 import com.example.stepcounter.bottomFragments.TrackFragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.steps.dao.StepDao
+import com.example.stepcounter.database.Track
 import org.junit.After
+import org.koin.core.context.GlobalContext
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,7 +74,7 @@ class TrackHistoryTest {
         assertEquals(flow.service.points, map.polylines.last().points)
     }
 
-    /** G1, G3: delete mode selects the walk and removes it; back leaves delete mode first. */
+    /** G1, G3: delete mode selects the walk and removes it; then the normal actions are back. */
     @Test
     fun deleteModeRemovesTheWalk() {
         val main = historyAfterAWalk()
@@ -83,23 +87,70 @@ class TrackHistoryTest {
         flow.settle()
         flow.idle(1)
         assertTrue(flow.tracks().isEmpty())
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.normalActions).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.canceldelete).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.deleteData).visibility)
         assertTrue(rows(main).none { it.findViewById<View>(R.id.dataitems).visibility == View.VISIBLE })
     }
 
-    /** G1: back on History returns to the GPS page. */
+    /**
+     * G1: Back on the Tracking tab goes through TrackFragment's handling: delete mode ends, History
+     * returns to the GPS page, the GPS page goes home; the bottom bar still opens each tab.
+     */
     @Test
-    fun backOnHistoryReturnsToTheGpsPage() {
-        val main = flow.onTrackingTab()
+    fun backOnTheTrackingTabLeavesDeleteModeThenHistoryThenGoesHome() {
+        val main = flow.onTrackingTab() as MainScreen
         val pager = main.findViewById<ViewPager>(R.id.pager)
+        val track = flow.find<TrackFragment>(main)
         pager.currentItem = 1
         flow.idle()
-        main.onBackPressedDispatcher.onBackPressed()
+        main.findViewById<View>(R.id.del).performClick()
         flow.idle()
+        main.onBackPressed()
+        flow.idle(1)
+        assertEquals(1, pager.currentItem)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.canceldelete).visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.normalActions).visibility)
+        main.onBackPressed()
+        flow.idle(1)
         assertEquals(0, pager.currentItem)
-        assertTrue(flow.fragments(main.supportFragmentManager).any { it is TrackFragment })
+        assertTrue(track.isVisible)
+        main.onBackPressed()
+        flow.idle(1)
+        assertTrue(main.stepCountFragment.isVisible)
+        assertTrue(!track.isVisible && !main.isFinishing)
+        val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
+        assertEquals(R.id.navigation_StepCount, nav.selectedItemId)
+        for ((item, tab) in listOf(R.id.navigation_Reports to main.reportsFragment, R.id.navigation_Tracking to track)) {
+            nav.selectedItemId = item
+            flow.idle(1)
+            assertTrue(tab.isVisible)
+        }
+        // Back on another tab still goes home rather than to the hidden Tracking tab's handling.
+        nav.selectedItemId = R.id.navigation_Reports
+        flow.idle(1)
+        main.onBackPressed()
+        flow.idle(1)
+        assertTrue(main.stepCountFragment.isVisible && !main.reportsFragment.isVisible)
+        assertEquals(0, pager.currentItem)
     }
 
-    /** G3: a run shows its pace where a walk shows steps. */
+    /** G3: History lists the newest session first. */
+    @Test
+    fun historyListsTheNewestSessionFirst() {
+        val main = flow.onTrackingTab() as MainScreen
+        for (steps in listOf(100, 200)) thread {
+            GlobalContext.get().koin.get<StepDao>().insertTrack(Track(0, 1.0, 0.1, steps, "01-Jan-2026", "01-2026", 0, "10:00 AM",
+                "10:10 AM", "1:00", "00:10:00", arrayListOf("52.0,13.0"), "walk", "01 Jan 2026", 0))
+        }.join()
+        main.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        flow.settle()
+        flow.idle(1)
+        val shown = rows(main).filter { it.findViewById<View>(R.id.dataitems).visibility == View.VISIBLE }
+        assertEquals(listOf("200", "100"), shown.map { it.findViewById<TextView>(R.id.steps_total).text.toString() })
+    }
+
+    /** G3: a run shows its pace where a walk shows steps, and its detail its main value. */
     @Test
     fun aRunShowsItsPace() {
         val main = historyAfterAWalk(R.id.run_gps)
@@ -109,5 +160,14 @@ class TrackHistoryTest {
         assertEquals(View.GONE, run.findViewById<View>(R.id.steps_total).visibility)
         assertEquals(flow.tracks()[0].speed, pace.text.toString())
         assertTrue(pace.text.toString(), pace.text.toString().matches(Regex("\\d+:\\d\\d")) && pace.text.toString() != "0:00")
+
+        // Its detail shows the steps as the main value and the pace, with the kcal slot hidden.
+        run.performClick()
+        flow.idle(1)
+        val detail = flow.find<MapPathFragment>(main).requireView()
+        assertTrue(detail.findViewById<View>(R.id.result_steps2).isShown)
+        assertEquals("120", flow.text(detail, R.id.result_steps2))
+        assertTrue(detail.findViewById<View>(R.id.labelMinutes2).isShown)
+        assertTrue(!detail.findViewById<View>(R.id.labelCaloriesResult2).isShown)
     }
 }

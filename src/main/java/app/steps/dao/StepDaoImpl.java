@@ -633,7 +633,7 @@ public final class StepDaoImpl implements StepDao {
 
   @Override
   public LiveData<List<Track>> getHistoryHistoryList() {
-    final String _sql = "SELECT * FROM StepTracker ORDER BY TrackId DESC";
+    final String _sql = "SELECT * FROM StepTracker ORDER BY TrackId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"StepTracker"}, false, new Callable<List<Track>>() {
       @Override

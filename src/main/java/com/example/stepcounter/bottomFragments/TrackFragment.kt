@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import app.chart.marker.LazyViewModelFragment
+import com.example.stepcounter.activities.MainScreen
 import app.tracking.ui.GpsFragment
 import app.tracking.ui.HistoryFragment
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
@@ -34,7 +35,8 @@ class TrackFragment : LazyViewModelFragment(R.layout.fragment_track) {
     /** The same binding, for the Java observers. */
     @JvmField var binding: TrackBinding? = null
 
-    val viewModel get() = resultViewModel
+    /** The history page's view model: isRunning is the flag its deleteSelected raises. */
+    val viewModel get() = statsViewModel
 
     companion object{
         const val DEFAULT_TAB = 0
@@ -105,10 +107,10 @@ class TrackFragment : LazyViewModelFragment(R.layout.fragment_track) {
                             if (pagerAdapter?.getFragment(1) is  HistoryFragment){
                                 (pagerAdapter?.getFragment(1) as HistoryFragment).selection.clearSelection()
                                 // Leaving delete mode hides the cancel and confirm controls, shows
-                                // the delete button again and clears the selection.
+                                // the bar with the delete button again and clears the selection.
                                 trackBinding.canceldelete.visibility = View.GONE
                                 trackBinding.deleteData.visibility = View.GONE
-                                trackBinding.del.visibility = View.VISIBLE
+                                trackBinding.normalActions.visibility = View.VISIBLE
                                 historyVisible = false
                             }
                         }
@@ -116,14 +118,9 @@ class TrackFragment : LazyViewModelFragment(R.layout.fragment_track) {
                         // Pages other than 0 and 1 ignore back.
                         when (trackBinding.pager.currentItem) {
                             0 -> {
-                                // On the GPS tab, back builds a transaction on the activity's
-                                // manager that places a new HomePedometer in nav_fragment.
-                                val homePedometer = HomePedometer()
-                                val manager = requireActivity().supportFragmentManager
-                                val transaction = manager.beginTransaction()
-                                transaction.replace(R.id.nav_fragment, homePedometer)
-                                transaction.addToBackStack(null)
-                                transaction.commit()
+                                // On the GPS tab, back selects the home tab, which MainScreen
+                                // shows in place of this one; the other tabs stay in nav_fragment.
+                                (requireActivity() as MainScreen).navView.selectedItemId = R.id.navigation_StepCount
 
                             }
                             1-> {

@@ -108,7 +108,7 @@ class TrackingService : LifecycleService(), SensorEventListener, KoinComponent {
     var lapCount = 0
     var peakSpeed = 0.0
 
-    /** The pace is only advanced while the session timer runs. */
+    /** The pace is only advanced while the session timer runs (StartTimer or StartWalk to StopTimer). */
     private var timerRunning = true
     /** Hardware step count that the session's steps are counted from; -1 until the next reading. */
     private var stepBaseline = -1
@@ -118,7 +118,8 @@ class TrackingService : LifecycleService(), SensorEventListener, KoinComponent {
             when (intent.getStringExtra("Types")) {
                 "StartSensor" -> registerSensors()
                 "StopSensor" -> unregisterSensors()
-                "StartWalk" -> startLocationUpdates()
+                // Both resume dialogs send StartWalk without StartTimer: the pace goes on with it.
+                "StartWalk" -> { timerRunning = true; startLocationUpdates() }
                 "StopWalk" -> fusedLocationProviderClient.removeLocationUpdates(locationCallback)
                 "StartTimer" -> timerRunning = true
                 "StopTimer" -> timerRunning = false
