@@ -98,6 +98,7 @@ class SettingsJobsTest {
     @Test
     fun shareAchievementsPrivacyAndTermsStartTheirIntents() {
         val screen = settings()
+        assertEquals("Achievements", screen.findViewById<TextView>(R.id.bt311).text.toString())
         click(screen, R.id.share)
         val share = started()
         assertEquals(Intent.ACTION_SEND, share.action)
