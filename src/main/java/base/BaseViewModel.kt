@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 
 /**
  * Base of the view models that write to the database: scope runs its work on the IO dispatcher
- * (Room refuses the main thread) and is cancelled when the view model is cleared.
+ * (Room refuses the main thread). It outlives the view model, so a write launched just before a
+ * dialog closes (and clears its view model) still reaches the database.
  */
 abstract class BaseViewModel : ViewModel() {
 
@@ -16,9 +16,4 @@ abstract class BaseViewModel : ViewModel() {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun getViewModelScope(): CoroutineScope = scope
-
-    override fun onCleared() {
-        super.onCleared()
-        scope.cancel()
-    }
 }

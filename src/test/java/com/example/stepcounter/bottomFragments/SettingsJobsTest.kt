@@ -32,6 +32,10 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.time.Duration
 import java.util.Locale
 import android.preference.PreferenceManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 
 /** Jobs I1-I9: the settings rows, their dialogs and the pages and apps they start. */
@@ -76,6 +80,16 @@ class SettingsJobsTest {
         (screen.currentFragment.childFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
 
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Runs [action] with every IO worker busy, as on a loaded phone, so a write it launches is still queued when it ends. */
+    private fun withIoBusy(action: () -> Unit) {
+        val workers = maxOf(64, Runtime.getRuntime().availableProcessors())
+        val started = CountDownLatch(workers)
+        val gate = CountDownLatch(1)
+        repeat(workers) { GlobalScope.launch(Dispatchers.IO) { started.countDown(); gate.await() } }
+        started.await()
+        try { action() } finally { gate.countDown() }
+    }
 
     @Test
     fun stepGoalGoesTo4000AndShowsOnHome() {
@@ -184,7 +198,7 @@ class SettingsJobsTest {
             val dialog = (info.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
             idle()
             for ((picker, value) in values) dialog.findViewById<NumberPicker>(picker).value = value
-            dialog.findViewById<View>(save).performClick()
+            withIoBusy { dialog.findViewById<View>(save).performClick(); idle() }
             idle(); idle()
         }
         pick(R.id.updateAge, "AgeDialog", R.id.upAge to 31, save = R.id.saveAge)
@@ -193,8 +207,9 @@ class SettingsJobsTest {
         var user: User? = null
         thread { user = dao.getUser() }.join()
         assertEquals(31, user!!.age)
+        assertEquals("6.0 ft+In", user!!.heightFull)
         assertEquals("31", info.ageText.text.toString())
-        assertTrue(info.heightText.text.toString(), info.heightText.text.startsWith("6"))
+        assertEquals("6.0 ft+In", info.heightText.text.toString())
         assertEquals("165.0 lbs", info.weightText.text.toString())
 
         pick(R.id.upConverter, "con", R.id.getUnit to 2, save = R.id.saveUnit)
