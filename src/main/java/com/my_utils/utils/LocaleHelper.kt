@@ -18,13 +18,18 @@ object LocaleHelper {
         return setLocale(context, language ?: Locale.getDefault().language)
     }
 
-    /** Makes code the default locale and returns a context whose resources use it. */
+    /**
+     * Makes code the default locale, applies it to the context's own resources (so an activity
+     * calling onAttach(this) reads its strings in it) and returns a context whose resources use it.
+     */
     fun setLocale(context: Context, code: String): Context {
         val locale = Locale(code)
         Locale.setDefault(locale)
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
         configuration.setLayoutDirection(locale)
+        @Suppress("DEPRECATION")
+        context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
         return context.createConfigurationContext(configuration)
     }
 }

@@ -32,6 +32,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.time.Duration
 import java.util.Locale
 import android.preference.PreferenceManager
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -90,6 +91,11 @@ class SettingsJobsTest {
         started.await()
         try { action() } finally { gate.countDown() }
     }
+
+    /** The titles of the tabs of the shown bottom tab's page. */
+    private fun tabs(screen: MainScreen): List<String> =
+        screen.currentFragment.requireView().findViewById<TabLayout>(R.id.tabLayout)
+            .let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
 
     @Test
     fun stepGoalGoesTo4000AndShowsOnHome() {
@@ -185,7 +191,16 @@ class SettingsJobsTest {
         assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(screen).getString("language", null))
         assertEquals("fr", Locale.getDefault().language)
         assertTrue(screen.isFinishing)
-        assertEquals(MainScreen::class.java.name, started().component!!.className)
+        val restart = started()
+        assertEquals(MainScreen::class.java.name, restart.component!!.className)
+        val restarted = Robolectric.buildActivity(MainScreen::class.java, restart).setup().get()
+        idle(1500)
+        restarted.navView.selectedItemId = R.id.navigation_Reports
+        idle()
+        assertEquals(listOf("Pas", "Calories", "Temps", "Distance"), tabs(restarted))
+        restarted.navView.selectedItemId = R.id.navigation_Tracking
+        idle()
+        assertEquals(listOf("Suivi GPS", "Historique"), tabs(restarted))
     }
 
     @Test
