@@ -3,6 +3,7 @@ package app.dialogs
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import app.observers.PedometerFlags
 import app.observers.PedometerTask
 import com.example.stepcounter.bottomFragments.HomePedometer
 import com.example.stepcounter.lifecycleSerivce.NotificationService
@@ -25,6 +26,8 @@ class ResetDataClickListener(
                 // The cast works only when this dialog was shown from a HomePedometer's child
                 // fragment manager; any other parent throws here.
                 val homePedometer = dialog.parentFragment as HomePedometer
+                // The step service takes its next counter reading as the new baseline.
+                PedometerFlags.resetSteps = true
                 if (homePedometer.isServiceRunning(NotificationService::class.java)) {
                     homePedometer.stopStepService()
                     // Locale.ENGLISH keeps the month abbreviation the same on every device

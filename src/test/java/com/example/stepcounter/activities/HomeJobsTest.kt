@@ -7,6 +7,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
 import android.widget.PopupWindow
@@ -37,6 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -188,8 +192,9 @@ class HomeJobsTest {
     }
 
     @Test
-    fun popupResetsTodayAndTurnsOff() {
+    fun popupResetsTodayAndTheStepBaselineAndTurnsOff() {
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        prefs.edit().putInt("lastSaveSteps", 1000).commit() // the step counter's reading when the 520 steps were saved
         thread { dao.insertStep(Step(0, 25.0, 0.35, 520, today("dd-MMM-yyyy"), today("MM-yyyy"), 2026, 1, hour, 4, today("EEEE"))) }.join()
         val screen = open().get()
         val home = home(screen)
@@ -207,6 +212,17 @@ class HomeJobsTest {
         thread { rows = dao.getTodaySteps(today("dd-MMM-yyyy")) }.join()
         assertEquals(0, rows.size)
         assertEquals("0", home.binding.stepCountText.text.toString())
+
+        // Counting starts again: the first reading is the new baseline, so steps taken before the reset are not added.
+        val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        Robolectric.buildService(NotificationService::class.java).create().startCommand(0, 1)
+        idle(1500)
+        val counter = sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(1300f)).build())
+        idle(); idle()
+        thread { rows = dao.getTodaySteps(today("dd-MMM-yyyy")) }.join()
+        assertEquals(0, rows.sumOf { it.totalSteps })
 
         home.binding.imageViewpopup.performClick()
         idle()
