@@ -32,6 +32,11 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.time.Duration
 import java.util.Locale
 import android.preference.PreferenceManager
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
 
 /** Jobs I1-I9: the settings rows, their dialogs and the pages and apps they start. */
@@ -77,6 +82,21 @@ class SettingsJobsTest {
 
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
+    /** Runs [action] with every IO worker busy, as on a loaded phone, so a write it launches is still queued when it ends. */
+    private fun withIoBusy(action: () -> Unit) {
+        val workers = maxOf(64, Runtime.getRuntime().availableProcessors())
+        val started = CountDownLatch(workers)
+        val gate = CountDownLatch(1)
+        repeat(workers) { GlobalScope.launch(Dispatchers.IO) { started.countDown(); gate.await() } }
+        started.await()
+        try { action() } finally { gate.countDown() }
+    }
+
+    /** The titles of the tabs of the shown bottom tab's page. */
+    private fun tabs(screen: MainScreen): List<String> =
+        screen.currentFragment.requireView().findViewById<TabLayout>(R.id.tabLayout)
+            .let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
+
     @Test
     fun stepGoalGoesTo4000AndShowsOnHome() {
         val screen = settings()
@@ -98,6 +118,7 @@ class SettingsJobsTest {
     @Test
     fun shareAchievementsPrivacyAndTermsStartTheirIntents() {
         val screen = settings()
+        assertEquals("Achievements", screen.findViewById<TextView>(R.id.bt311).text.toString())
         click(screen, R.id.share)
         val share = started()
         assertEquals(Intent.ACTION_SEND, share.action)
@@ -170,7 +191,16 @@ class SettingsJobsTest {
         assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(screen).getString("language", null))
         assertEquals("fr", Locale.getDefault().language)
         assertTrue(screen.isFinishing)
-        assertEquals(MainScreen::class.java.name, started().component!!.className)
+        val restart = started()
+        assertEquals(MainScreen::class.java.name, restart.component!!.className)
+        val restarted = Robolectric.buildActivity(MainScreen::class.java, restart).setup().get()
+        idle(1500)
+        restarted.navView.selectedItemId = R.id.navigation_Reports
+        idle()
+        assertEquals(listOf("Pas", "Calories", "Temps", "Distance"), tabs(restarted))
+        restarted.navView.selectedItemId = R.id.navigation_Tracking
+        idle()
+        assertEquals(listOf("Suivi GPS", "Historique"), tabs(restarted))
     }
 
     @Test
@@ -183,7 +213,7 @@ class SettingsJobsTest {
             val dialog = (info.childFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
             idle()
             for ((picker, value) in values) dialog.findViewById<NumberPicker>(picker).value = value
-            dialog.findViewById<View>(save).performClick()
+            withIoBusy { dialog.findViewById<View>(save).performClick(); idle() }
             idle(); idle()
         }
         pick(R.id.updateAge, "AgeDialog", R.id.upAge to 31, save = R.id.saveAge)
@@ -192,8 +222,9 @@ class SettingsJobsTest {
         var user: User? = null
         thread { user = dao.getUser() }.join()
         assertEquals(31, user!!.age)
+        assertEquals("6.0 ft+In", user!!.heightFull)
         assertEquals("31", info.ageText.text.toString())
-        assertTrue(info.heightText.text.toString(), info.heightText.text.startsWith("6"))
+        assertEquals("6.0 ft+In", info.heightText.text.toString())
         assertEquals("165.0 lbs", info.weightText.text.toString())
 
         pick(R.id.upConverter, "con", R.id.getUnit to 2, save = R.id.saveUnit)
