@@ -49,21 +49,16 @@ class ReportsNavigationTest {
         assertEquals(today, chart(p.dayChart))
         assertEquals(todayTotal, total(), 0.01)
 
-        tap(p.week)
-        val week = chart(p.weekChart)
-        val weekTotal = total()
-        tap(p.backWeek)
-        tap(p.nextWeek)
-        assertEquals(week, chart(p.weekChart))
-        assertEquals(weekTotal, total(), 0.01)
-
-        tap(p.month)
-        val month = chart(p.monthChart)
-        val monthTotal = total()
-        tap(p.backMonth)
-        tap(p.nextMonth)
-        assertEquals(month, chart(p.monthChart))
-        assertEquals(monthTotal, total(), 0.01)
+        for ((tab, tabChart, back, next) in listOf(listOf(p.week, p.weekChart, p.backWeek, p.nextWeek),
+                listOf(p.month, p.monthChart, p.backMonth, p.nextMonth))) {
+            tap(tab)
+            val shown = chart(tabChart)
+            val shownTotal = total()
+            tap(back)
+            tap(next)
+            assertEquals(shown, chart(tabChart))
+            assertEquals(shownTotal, total(), 0.01)
+        }
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Looper
 import android.view.View
 import android.widget.PopupWindow
 import androidx.core.app.NotificationCompat
@@ -18,7 +17,6 @@ import app.chart.marker.StepsViewModel
 import app.dialogs.PermissionInfoDialog
 import app.dialogs.ReadyDialogFragment
 import app.dialogs.ResetDataDialogFragment
-import app.steps.dao.StepDao
 import com.example.stepcounter.bottomFragments.HomePedometer
 import com.example.stepcounter.bottomFragments.ReportsFragment
 import com.example.stepcounter.bottomFragments.TrackFragment
@@ -43,11 +41,12 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
+import start.Rounds.dao
+import start.Rounds.idle
 
 /** Jobs C2, C3, C5 and D2-D5 through MainScreen: GPS routing, notification taps, flags, the home tab's controls. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,16 +56,8 @@ class HomeJobsTest {
     fun tearDown() = stopKoin()
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val dao get() = GlobalContext.get().koin.get<StepDao>()
     private val prefs get() = android.preference.PreferenceManager.getDefaultSharedPreferences(app)
     private fun today(pattern: String) = SimpleDateFormat(pattern, Locale.ENGLISH).format(Date())
-
-    private fun idle(ms: Long = 300) {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun running(vararg services: Class<*>) {
         val infos = services.map { s -> ActivityManager.RunningServiceInfo().apply { service = ComponentName(app, s) } }

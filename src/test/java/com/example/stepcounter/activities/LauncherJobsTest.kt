@@ -3,12 +3,9 @@ package com.example.stepcounter.activities
 import android.app.ActivityManager
 import android.content.ComponentName
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.dialogs.AgeDialog2Fragment
 import app.steps.dao.StepDao
 import com.example.stepcounter.database.User
@@ -29,8 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import java.time.Duration
 import kotlin.concurrent.thread
+import start.Rounds.idleThroughSplash
+import start.Rounds.shown
 
 /** Jobs A2 and B1-B3 through MainActivity: routing, Back on the gender screen, a second start, age, the male path. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,16 +36,6 @@ class LauncherJobsTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private fun idle(ms: Long = 100) {
-        Thread.interrupted() // the splash interrupts the main thread in onPause
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
-
-    private fun shown(activity: MainActivity): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
 
     private fun running(service: Class<*>) {
         val app = RuntimeEnvironment.getApplication()
@@ -57,7 +45,7 @@ class LauncherJobsTest {
 
     private fun genderScreen(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(4500)
+        idleThroughSplash(4500)
         return activity
     }
 
@@ -79,10 +67,10 @@ class LauncherJobsTest {
         val activity = genderScreen()
         assertTrue(shown(activity) is GenderFragment)
         activity.onBackPressed()
-        idle(2100)
+        idleThroughSplash(2100)
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
-        idle(500)
+        idleThroughSplash(500)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
@@ -99,13 +87,13 @@ class LauncherJobsTest {
     fun agePickerShowsThePickedAge() {
         val gender = shown(genderScreen())
         gender.requireView().findViewById<View>(R.id.inputage).performClick()
-        idle()
+        idleThroughSplash()
         val dialog = gender.childFragmentManager.findFragmentByTag("age") as AgeDialog2Fragment
         val picker = dialog.requireView().findViewById<NumberPicker>(R.id.getage)
         assertEquals(listOf(5, 100, 18), listOf(picker.minValue, picker.maxValue, picker.value))
         picker.value = 30
         dialog.requireView().findViewById<View>(R.id.saveage2).performClick()
-        Thread.sleep(300); idle(300)
+        Thread.sleep(300); idleThroughSplash(300)
         assertEquals("30", gender.requireView().findViewById<EditText>(R.id.inputage).text.toString())
     }
 
@@ -114,33 +102,33 @@ class LauncherJobsTest {
         val activity = genderScreen()
         val gender = shown(activity)
         gender.requireView().findViewById<View>(R.id.malebutton).performClick()
-        idle()
+        idleThroughSplash()
         gender.requireView().findViewById<View>(R.id.next).performClick()
-        idle()
+        idleThroughSplash()
         var male = shown(activity)
         assertTrue(male is MaleFragment)
         male.requireView().findViewById<View>(R.id.arrowmale).performClick()
-        idle()
+        idleThroughSplash()
         assertTrue(shown(activity) is GenderFragment)
         shown(activity).requireView().findViewById<View>(R.id.next).performClick()
-        idle()
+        idleThroughSplash()
         male = shown(activity)
 
         male.requireView().findViewById<View>(R.id.weightspinner).performClick()
-        idle()
+        idleThroughSplash()
         var dialog = male.childFragmentManager.findFragmentByTag("DialogWithData")!!
         dialog.requireView().findViewById<NumberPicker>(R.id.wist).value = 150
         dialog.requireView().findViewById<NumberPicker>(R.id.wsecond).value = 2
         dialog.requireView().findViewById<NumberPicker>(R.id.lbskg).value = 2
         dialog.requireView().findViewById<View>(R.id.saveweight).performClick()
-        idle()
+        idleThroughSplash()
         male.requireView().findViewById<View>(R.id.heightspinner).performClick()
-        idle()
+        idleThroughSplash()
         dialog = male.childFragmentManager.findFragmentByTag("DialogWithData")!!
         dialog.requireView().findViewById<NumberPicker>(R.id.h1).value = 5
         dialog.requireView().findViewById<NumberPicker>(R.id.h2).value = 9
         dialog.requireView().findViewById<View>(R.id.saveheight).performClick()
-        idle()
+        idleThroughSplash()
         assertEquals("150.2 lbs", male.requireView().findViewById<EditText>(R.id.weightspinner).text.toString())
         assertEquals("5.9 ft+In", male.requireView().findViewById<EditText>(R.id.heightspinner).text.toString())
 
@@ -148,13 +136,13 @@ class LauncherJobsTest {
         var next = shadowOf(activity).nextStartedActivity
         val end = System.currentTimeMillis() + 5000
         while (next == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50); idle(); next = shadowOf(activity).nextStartedActivity
+            Thread.sleep(50); idleThroughSplash(); next = shadowOf(activity).nextStartedActivity
         }
         assertEquals(MainScreen::class.java.name, next!!.component!!.className)
         var user: User? = null
         val dao = GlobalContext.get().koin.get<StepDao>()
         while (user == null && System.currentTimeMillis() < end + 5000) {
-            idle(); thread { user = dao.getUserInfo() }.join()
+            idleThroughSplash(); thread { user = dao.getUserInfo() }.join()
         }
         assertEquals(User(1, "Male", 18, 150, 2, "lbs", 5, 9, "5.9 ft+In", "150.2 lbs", 3000, 2.0), user)
     }

@@ -3,10 +3,8 @@ package com.example.stepcounter.activities
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Looper
 import android.widget.TextView
 import app.dialogs.RecordDialog
-import app.steps.dao.StepDao
 import com.example.stepcounter.bottomFragments.ReportsFragment
 import com.example.stepcounter.bottomFragments.SettingsFragment
 import com.example.stepcounter.bottomFragments.TrackFragment
@@ -18,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,11 +25,12 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
+import start.Rounds.dao
+import start.Rounds.idle
 
 /** Jobs C1, C4, D1 and J1: the tab host, the home dashboard with a milestone, and the step service. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,16 +39,7 @@ class MainScreenJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    private val dao get() = GlobalContext.get().koin.get<StepDao>()
     private fun today(pattern: String) = SimpleDateFormat(pattern, Locale.ENGLISH).format(Date())
-
-    /** Room works off the main thread, so each round lets it finish before the looper runs. */
-    private fun idle(ms: Long = 300) {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun homeShowsTodayAndTheFirstStepRecordDialogAndTabsSwitch() {

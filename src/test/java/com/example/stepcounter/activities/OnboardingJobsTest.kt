@@ -1,9 +1,6 @@
 package com.example.stepcounter.activities
 
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.chart.marker.StepsViewModel
 import app.steps.dao.StepDao
 import com.example.stepcounter.database.User
@@ -21,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import java.time.Duration
+import start.Rounds.idleThroughSplash
+import start.Rounds.shown
 
 /** Jobs B1-B3 through MainActivity: splash, gender and age, measures and finish. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,43 +28,33 @@ class OnboardingJobsTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun idle(ms: Long = 100) {
-        Thread.interrupted() // the splash interrupts the main thread in onPause
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
-
-    private fun shown(activity: MainActivity): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
     @Test
     fun nextWithoutGenderStaysThenFemaleOpensHerMeasures() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(4500)
+        idleThroughSplash(4500)
         val gender = shown(activity)
         assertTrue(gender is GenderFragment)
         gender.requireView().findViewById<View>(R.id.next).performClick()
-        idle()
+        idleThroughSplash()
         assertTrue(shown(activity) is GenderFragment)
         assertEquals(activity.getString(R.string.abc), ShadowToast.getTextOfLatestToast())
 
         gender.requireView().findViewById<View>(R.id.femalebutton).performClick()
-        idle()
+        idleThroughSplash()
         gender.requireView().findViewById<View>(R.id.next).performClick()
-        idle()
+        idleThroughSplash()
         assertTrue(shown(activity) is FemaleFragment)
     }
 
     @Test
     fun femaleNextSavesTheUserAndOpensMainScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(4500)
+        idleThroughSplash(4500)
         val gender = shown(activity)
         gender.requireView().findViewById<View>(R.id.femalebutton).performClick()
-        idle()
+        idleThroughSplash()
         gender.requireView().findViewById<View>(R.id.next).performClick()
-        idle()
+        idleThroughSplash()
         // What the age, weight and height dialogs' save buttons write.
         val repository = GlobalContext.get().koin.get<StepsViewModel>().repository
         repository.age.value = 30
@@ -77,18 +65,18 @@ class OnboardingJobsTest {
         repository.heightFeet.value = 5
         repository.heightInches.value = 5
         repository.heightFull.value = "5.5 ft+In"
-        idle()
+        idleThroughSplash()
         shown(activity).requireView().findViewById<View>(R.id.nextbtn_Female).performClick()
         var next = shadowOf(activity).nextStartedActivity
         val end = System.currentTimeMillis() + 5000
         while (next == null && System.currentTimeMillis() < end) {
-            Thread.sleep(50); idle(); next = shadowOf(activity).nextStartedActivity
+            Thread.sleep(50); idleThroughSplash(); next = shadowOf(activity).nextStartedActivity
         }
         assertEquals(MainScreen::class.java.name, next!!.component!!.className)
         var user: User? = null
         val dao = GlobalContext.get().koin.get<StepDao>()
         while (user == null && System.currentTimeMillis() < end + 5000) {
-            idle(); kotlin.concurrent.thread { user = dao.getUserInfo() }.join()
+            idleThroughSplash(); kotlin.concurrent.thread { user = dao.getUserInfo() }.join()
         }
         assertEquals(User(1, "Female", 30, 60, 5, "Kg", 5, 5, "5.5 ft+In", "60.5 Kg", 3000, 2.0), user)
         val prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(activity)

@@ -6,10 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.steps.dao.StepDao
 import com.example.stepcounter.database.Step
 import com.example.stepcounter.database.User
 import com.example.stepcounter.lifecycleSerivce.NotificationService
@@ -20,7 +18,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,11 +27,12 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
+import start.Rounds.dao
+import start.Rounds.idle
 
 /** Jobs J1 (a new hour), J2-J5: the step service's rows, notifications, date change and boot. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,19 +42,11 @@ class StepServiceJobsTest {
     fun tearDown() = stopKoin()
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val dao get() = GlobalContext.get().koin.get<StepDao>()
     private val prefs get() = android.preference.PreferenceManager.getDefaultSharedPreferences(app)
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
     private val sensors get() = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private fun day(daysAgo: Int, pattern: String) =
         SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(System.currentTimeMillis() - daysAgo * 86400000L))
-
-    private fun idle(ms: Long = 300) {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** A user after onboarding, with [rows] already stored, starts counting. */
     private fun start(vararg rows: Step): NotificationService {

@@ -1,7 +1,6 @@
 package com.example.stepcounter.bottomFragments
 
 import android.content.Intent
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.RadioButton
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import stickermaker.wastickerapps.newstickers.utils.DragRatingView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.steps.dao.StepDao
 import com.example.stepcounter.activities.AcheivementsActivity
 import com.example.stepcounter.activities.MainScreen
 import com.example.stepcounter.database.User
@@ -22,14 +20,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import java.time.Duration
 import java.util.Locale
 import android.preference.PreferenceManager
 import com.google.android.material.tabs.TabLayout
@@ -38,6 +34,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.CountDownLatch
 import kotlin.concurrent.thread
+import start.Rounds.dao
+import start.Rounds.idle
 
 /** Jobs I1-I9: the settings rows, their dialogs and the pages and apps they start. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,16 +49,6 @@ class SettingsJobsTest {
     }
 
     private val locale = Locale.getDefault()
-
-    private val dao get() = GlobalContext.get().koin.get<StepDao>()
-
-    /** Room works off the main thread, so each round lets it finish before the looper runs. */
-    private fun idle(ms: Long = 300) {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** A user with a 3000 step and 2.0 km goal, on MainScreen's Settings tab. */
     private fun settings(): MainScreen {

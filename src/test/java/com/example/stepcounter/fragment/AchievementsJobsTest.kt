@@ -1,12 +1,10 @@
 package com.example.stepcounter.fragment
 
 import android.app.Activity
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.steps.dao.StepDao
 import at.grabner.circleprogress.CircleProgressView
 import com.example.stepcounter.activities.AcheivementsActivity
 import com.example.stepcounter.activities.MainScreen
@@ -17,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -25,10 +22,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import kotlin.concurrent.thread
+import start.Rounds.dao
+import start.Rounds.idle
 
 /** Jobs F1 and F2: the achievements overview with its lit levels, and the category pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +34,6 @@ class AchievementsJobsTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    private val dao get() = GlobalContext.get().koin.get<StepDao>()
-
-    private fun idle(ms: Long = 300) {
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** A user who started 9 days ago and has walked 12,000 steps, 9 km and 800 kcal, on the overview. */
     private fun overview(unit: Int = 0): Activity {
