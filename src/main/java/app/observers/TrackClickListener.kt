@@ -57,6 +57,7 @@ class TrackClickListener(private val fragment: TrackFragment, private val type: 
                             history.selection.clearSelection()
 
                             fragment.trackBinding.canceldelete.visibility = View.GONE
+                            fragment.trackBinding.deleteData.visibility = View.GONE
                             fragment.trackBinding.normalActions.visibility = View.VISIBLE
 
                             fragment.historyVisible = false

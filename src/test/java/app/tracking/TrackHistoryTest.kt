@@ -15,6 +15,7 @@ import org.junit.After
 import org.koin.core.context.GlobalContext
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,16 +75,22 @@ class TrackHistoryTest {
         assertEquals(flow.service.points, map.polylines.last().points)
     }
 
-    /** G1, G3: delete mode selects the walk and removes it; then the normal actions are back. */
+    /**
+     * G1, G3: Cancel after ticking the walk hides Delete; delete mode then selects the walk and
+     * removes it; then the normal actions are back.
+     */
     @Test
     fun deleteModeRemovesTheWalk() {
         val main = historyAfterAWalk()
-        main.findViewById<View>(R.id.del).performClick()
-        flow.idle()
-        val walk = rows(main).first { it.findViewById<View>(R.id.dataitems).visibility == View.VISIBLE }
-        walk.performClick()
-        flow.idle()
-        main.findViewById<View>(R.id.deleteData).performClick()
+        for (id in listOf(R.id.canceldelete, R.id.deleteData)) {
+            main.findViewById<View>(R.id.del).performClick()
+            flow.idle()
+            rows(main).first { it.findViewById<View>(R.id.dataitems).visibility == View.VISIBLE }.performClick()
+            flow.idle()
+            if (id == R.id.canceldelete) assertEquals(View.VISIBLE, main.findViewById<View>(R.id.deleteData).visibility)
+            main.findViewById<View>(id).performClick()
+            if (id == R.id.canceldelete) assertNotEquals(View.VISIBLE, main.findViewById<View>(R.id.deleteData).visibility)
+        }
         flow.settle()
         flow.idle(1)
         assertTrue(flow.tracks().isEmpty())
