@@ -82,15 +82,18 @@ class TrackHistoryTest {
     @Test
     fun deleteModeRemovesTheWalk() {
         val main = historyAfterAWalk()
-        for (id in listOf(R.id.canceldelete, R.id.deleteData)) {
+        fun tickTheWalk() {
             main.findViewById<View>(R.id.del).performClick()
             flow.idle()
             rows(main).first { it.findViewById<View>(R.id.dataitems).visibility == View.VISIBLE }.performClick()
             flow.idle()
-            if (id == R.id.canceldelete) assertEquals(View.VISIBLE, main.findViewById<View>(R.id.deleteData).visibility)
-            main.findViewById<View>(id).performClick()
-            if (id == R.id.canceldelete) assertNotEquals(View.VISIBLE, main.findViewById<View>(R.id.deleteData).visibility)
         }
+        tickTheWalk()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.deleteData).visibility)
+        main.findViewById<View>(R.id.canceldelete).performClick()
+        assertNotEquals(View.VISIBLE, main.findViewById<View>(R.id.deleteData).visibility)
+        tickTheWalk()
+        main.findViewById<View>(R.id.deleteData).performClick()
         flow.settle()
         flow.idle(1)
         assertTrue(flow.tracks().isEmpty())
