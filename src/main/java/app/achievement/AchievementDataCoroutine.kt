@@ -16,6 +16,7 @@ class AchievementDataCoroutine(private val fragment: AchivementFragment) {
      */
     suspend fun load(coroutineScope: CoroutineScope) {
         // Read the stored values in the background, then show them once loaded
+        var distanceLabel: String? = null
         val job = coroutineScope.async(f0_2.b) {
             // Any exception, such as an empty summary list at index 0, skips the remaining
             // assignments, and those fields keep their earlier values.
@@ -30,13 +31,13 @@ class AchievementDataCoroutine(private val fragment: AchivementFragment) {
                         fragment.stepsCount = fragment.distanceKm
                         Log.e("dis", " 0 " + fragment.stepsCount)
                         fragment.lastCalories = String.format(Locale.ENGLISH, "%.2f", fragment.stepsCount).toDouble()
-                        fragment.fragmentAchivementBinding.distanceText.setText(fragment.lastCalories.toString() +" "+ fragment.getString(R.string.kilom))
+                        distanceLabel = fragment.lastCalories.toString() +" "+ fragment.getString(R.string.kilom)
                     }
                     1 -> {
                         // Type 1 divides by 1.609, e.g. 8.045 / 1.609 = 5.0, shown as "5.0".
                         fragment.stepsCount = fragment.distanceKm / 1.609
                         fragment.lastCalories = String.format(Locale.ENGLISH, "%.2f", fragment.stepsCount).toDouble()
-                        fragment.fragmentAchivementBinding.distanceText.setText(fragment.lastCalories.toString() +" "+ fragment.getString(R.string.km))
+                        distanceLabel = fragment.lastCalories.toString() +" "+ fragment.getString(R.string.km)
                         Log.e("dis", " 1 " + fragment.lastCalories)
                     }
                 }
@@ -47,6 +48,7 @@ class AchievementDataCoroutine(private val fragment: AchivementFragment) {
         job.await()
         try {
             Log.e("dis", "Response comes first here")
+            distanceLabel?.let { fragment.fragmentAchivementBinding.distanceText.setText(it) }
             // The match is exact and case-sensitive; any other value leaves the image as it was.
             if (fragment.uid.equals("Female")) {
                 fragment.fragmentAchivementBinding.genderImage.setImageResource(R.drawable.female2)
