@@ -1,6 +1,7 @@
 package app.achievement;
 
 import android.content.Intent;
+import android.util.Log;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -70,11 +71,9 @@ public final class MaleClickListener implements View.OnClickListener {
                 defaultValue = MaleFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(host, "this$0");
 
-                // Any exception in this block is caught and dropped. A failure then leaves the
+                // Any exception in this block is logged and dropped. A failure then leaves the
                 // user on this screen, with whatever preferences were already written.
                 try {
-                    // Save app start preferences
-                    ((AppSharedPreferences)host.settingsViewModel.getValue()).repository.preferences.putBoolean("first", true);
                     // The pattern gives day, English three-letter month and four-digit year,
                     // whatever the device locale.
                     String currentDate = (new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)).format(new Date());
@@ -96,6 +95,8 @@ public final class MaleClickListener implements View.OnClickListener {
                     User user = host.user;
                     if (user != null) {
                         dataViewModel.addUserData(user);
+                        // Save app start preferences
+                        ((AppSharedPreferences)host.settingsViewModel.getValue()).repository.preferences.putBoolean("first", true);
                         // Launch main screen
                         host.startActivity((new Intent(host.getContext(), MainScreen.class)));
 
@@ -106,6 +107,7 @@ public final class MaleClickListener implements View.OnClickListener {
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("user");
                 } catch (Exception e) {
+                    Log.e("MaleClickListener", "Setup could not be completed", e);
                 }
 
         }
