@@ -204,11 +204,16 @@ public final class HistoryAdapter
         ((TextView) view.findViewById(R.id.kcal_total)).setText(String.valueOf(tracklist.calories));
         ((TextView) view.findViewById(R.id.steps_total)).setText(String.valueOf(tracklist.steps));
         ((TextView) view.findViewById(R.id.steps_total2)).setText(tracklist.pace);
-        // only unit 1 sets these labels; other units leave them untouched
+        // unit 1 sets the mile labels; other units the km labels the layout starts with, as a
+        // recycled row may still show miles
         if (tracklist.distanceUnit == 1)
         {
             ((TextView) view.findViewById(R.id.lbl_mile)).setText(view.getContext().getString(R.string.km));
             ((TextView) view.findViewById(R.id.steps_lbl2)).setText(view.getContext().getString(R.string.min_km));
+        } else
+        {
+            ((TextView) view.findViewById(R.id.lbl_mile)).setText(view.getContext().getString(R.string.kilom));
+            ((TextView) view.findViewById(R.id.steps_lbl2)).setText(view.getContext().getString(R.string.min_kilom));
         }
         // areEqual is null-safe; walks show steps and other activities show pace
         if (Checks.areEqual(tracklist.activityType, "walk"))
