@@ -94,7 +94,6 @@ class MapPathFragment : DialogFragment(), RouteSnapshotListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        Thread.currentThread().interrupt()
         Log.e("dialog","OnDestroy called")
         // Drops every observer registered with this fragment as owner, including the one added in
         // onStart.
@@ -127,7 +126,8 @@ class MapPathFragment : DialogFragment(), RouteSnapshotListener {
         val currentDate = SimpleDateFormat("dd-MMM-yyyy").format(Date())
         val observer = FragmentObserver(this)
         // Registered with the fragment itself as owner rather than its view, so it stays until
-        // onDestroy removes it.
+        // the next start or onDestroy removes it.
+        session.repository.resultTrack.removeObservers(this)
         session.repository.resultTrack.observe(this,observer)
     }
     override fun onMapReady(snapshot: RouteSnapshot) {
