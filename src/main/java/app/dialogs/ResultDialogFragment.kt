@@ -57,6 +57,9 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
         getSharedViewModel( TrackingViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
 
+    /** One track LiveData for the dialog's life; each getTrackLiveData() call builds a new one. */
+    private val trackLiveData by lazy { trackingViewModel.getTrackLiveData() }
+
     private val settings: SettingsViewModel by lazy {
         getSharedViewModel( SettingsViewModel::class, null, { activity as ViewModelStoreOwner }, null)
     }
@@ -135,51 +138,54 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
         trackingMode = settings.getTrackingMode()
         activityType = settings.getActivityType()
         settings.getAccentColor()
+        // Each start observes again, so the last start's observer and route points go first.
+        trackLiveData.removeObservers(this)
+        routePoints.clear()
         // Each mode is one pair of activity type and tracking mode, plus distance unit for runs. A
         // run uses 2 + 2 × trackingMode + distanceUnit, so run, mode 1, unit 1 gives 5. Walks
         // ignore the unit. Any other combination observes nothing.
         if (activityType == "walk" && trackingMode == 0) {
             resultDialogBinding.walkGroup.visibility = View.VISIBLE
             resultDialogBinding.runGroup.visibility = View.INVISIBLE
-            trackingViewModel.getTrackLiveData()
+            trackLiveData
                 .observe(this, ResultDialogObserver(this, 0))
         } else if (activityType == "walk" && trackingMode == 1) {
             resultDialogBinding.walkGroup.visibility = View.INVISIBLE
             resultDialogBinding.walkExtraGroup.visibility = View.VISIBLE
             resultDialogBinding.runGroup.visibility = View.INVISIBLE
-            trackingViewModel.getTrackLiveData().observe(this, ResultDialogObserver(this, 1))
+            trackLiveData.observe(this, ResultDialogObserver(this, 1))
         } else if (activityType == "run" && trackingMode == 0 && distanceUnit == 0) {
             resultDialogBinding.walkGroup.visibility = View.INVISIBLE
             resultDialogBinding.runGroup.visibility = View.VISIBLE
             // Only unit 0 relabels, and unit 1 keeps the layout's label text.
             view!!.findViewById<TextView>(R.id.labelminutes).text = "Min/Km"
-            trackingViewModel.getTrackLiveData().observe(this, ResultDialogObserver(this, 2))
+            trackLiveData.observe(this, ResultDialogObserver(this, 2))
         } else if (activityType == "run" && trackingMode == 0 && distanceUnit == 1) {
             resultDialogBinding.walkGroup.visibility = View.INVISIBLE
             resultDialogBinding.runGroup.visibility = View.VISIBLE
-            trackingViewModel.getTrackLiveData().observe(this, ResultDialogObserver(this, 3))
+            trackLiveData.observe(this, ResultDialogObserver(this, 3))
         } else if (activityType == "run" && trackingMode == 1 && distanceUnit == 0) {
             resultDialogBinding.walkGroup.visibility = View.INVISIBLE
             resultDialogBinding.runGroup.visibility = View.VISIBLE
             view!!.findViewById<TextView>(R.id.labelminutes).text = "Min/Km"
-            trackingViewModel.getTrackLiveData().observe(this, ResultDialogObserver(this, 4))
+            trackLiveData.observe(this, ResultDialogObserver(this, 4))
         } else if (activityType == "run" && trackingMode == 1 && distanceUnit == 1) {
             resultDialogBinding.walkGroup.visibility = View.INVISIBLE
             resultDialogBinding.runGroup.visibility = View.VISIBLE
-            trackingViewModel.getTrackLiveData().observe(this, ResultDialogObserver(this, 5))
+            trackLiveData.observe(this, ResultDialogObserver(this, 5))
         } else if (activityType == "run" && trackingMode == 2 && distanceUnit == 0) {
             resultDialogBinding.walkGroup.visibility = View.INVISIBLE
             resultDialogBinding.runGroup.visibility = View.VISIBLE
             view!!.findViewById<TextView>(R.id.labelminutes).text = "Min/Km"
-            trackingViewModel.getTrackLiveData().observe(this, ResultDialogObserver(this, 6))
+            trackLiveData.observe(this, ResultDialogObserver(this, 6))
         } else if (activityType == "run" && trackingMode == 2 && distanceUnit == 1) {
             resultDialogBinding.walkGroup.visibility = View.INVISIBLE
             resultDialogBinding.runGroup.visibility = View.VISIBLE
-            trackingViewModel.getTrackLiveData().observe(this, ResultDialogObserver(this, 7))
+            trackLiveData.observe(this, ResultDialogObserver(this, 7))
         } else if (activityType == "walk" && trackingMode == 2) {
             resultDialogBinding.walkGroup.visibility = View.VISIBLE
             resultDialogBinding.runGroup.visibility = View.INVISIBLE
-            trackingViewModel.getTrackLiveData().observe(this, ResultDialogObserver(this, 8))
+            trackLiveData.observe(this, ResultDialogObserver(this, 8))
         }
         resultDialogBinding.actionView.setOnClickListener(FragmentClickListener(this))
 
@@ -218,7 +224,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
     override fun onDestroy() {
         super.onDestroy()
         // Drops every observer registered with this owner, including all modes added in onStart.
-        trackingViewModel.getTrackLiveData().removeObservers(this)
+        trackLiveData.removeObservers(this)
         cancel()
         Log.e("dismis", "dimiss called")
     }
