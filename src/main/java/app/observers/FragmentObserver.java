@@ -1481,7 +1481,7 @@ public final class FragmentObserver implements Observer {
                 // Summing needs at least two entries. With one entry or none, previousGoals and
                 // unusedCounter keep their current values.
                 Integer stepCount = list == null ? null : Integer.valueOf(list.size());
-                if (stepCount.intValue() > 1) {
+                if (stepCount != null && stepCount.intValue() > 1) {
                     // Every entry except the last one.
                     int takeCount = list.size() - 1;
                     if (takeCount < 0) {
