@@ -238,9 +238,8 @@ public final class CalorieFragment extends LazyViewModelFragment {
         cal_month.add(Calendar.MONTH, monthOffset);
         ArrayList<Pair<String, Double>> monthlyData = new ArrayList<>();
         int max_day;
-        // max_day follows today's month number, not the month shifted by monthOffset. February
-        // gives 28, months 1, 3, 5, 7, 8, 10 and 12 give 31, and all others 30. April, for
-        // example, gives 30 entries.
+        // max_day first follows today's month number and is then set to the length of the month
+        // shifted by monthOffset, so a leap February gives 29 entries and April gives 30.
         if (month_date == 2) {
             max_day = 28;
         } else {
@@ -250,6 +249,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
                 || month_date == 7 || month_date == 8) {
             max_day = 31;
         }
+        max_day = cal_month.getActualMaximum(Calendar.DAY_OF_MONTH);
         int dateii;
         for (dateii = 1; dateii <= max_day; dateii++) {
             cal_month.set(Calendar.DAY_OF_MONTH, dateii);
@@ -410,6 +410,11 @@ public final class CalorieFragment extends LazyViewModelFragment {
             weekNumber = calStartdate.get(Calendar.WEEK_OF_YEAR);
 
             Log.e("startend2", "" + weekNumber);
+            if (weekNumber == 1 && calStartdate.get(Calendar.MONTH) == Calendar.DECEMBER) {
+                calStartdate.set(Calendar.YEAR, calStartdate.get(Calendar.YEAR) + 1);
+            } else if (weekNumber >= 52 && calStartdate.get(Calendar.MONTH) == Calendar.JANUARY) {
+                calStartdate.set(Calendar.YEAR, calStartdate.get(Calendar.YEAR) - 1);
+            }
             calStartdate.set(Calendar.WEEK_OF_YEAR, weekNumber);
             // Monday as first day makes the later Sunday fall after the Monday of the same week,
             // so the range reads like "3 Mar - 9 Mar" and not backwards.
