@@ -476,6 +476,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
+        calendar.add(2, this.monthOffset);
         int month = calendar.get(2) + 1;
         Calendar calendar2 = Calendar.getInstance();
         // calendar2 is now shifted by monthOffset months, for example -1 for the previous month.
@@ -484,10 +485,10 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         ArrayList<Pair<String, Double>> chartEntries = new ArrayList<>();
 
-        // Day count comes from the month of `calendar`, 1-based after the +1. Month 2 gives 28,
-        // months 1, 3, 5, 7, 8, 10 and 12 give 31, and every other month gives 30. It sets how
+        // Day count comes from the month of `calendar`, 1-based after the +1. Month 2 gives 28 or
+        // 29, months 1, 3, 5, 7, 8, 10 and 12 give 31, and every other month gives 30. It sets how
         // many "dd-MMM-yyyy" keys are built for calendar2.
-        int maxDays = (month == 2) ? 28 : 30;
+        int maxDays = (month == 2) ? calendar.getActualMaximum(5) : 30;
         maxDays = (month == 1 || month == 3 || month == 5 || month == 10 || month == 12 || month == 7 || month == 8) ? 31 : maxDays;
 
         if (1 <= maxDays) {
