@@ -157,9 +157,8 @@ public final class ReportRefreshTask implements Runnable {
                     }
                     label = binding.dayTimeLabel;
                     context = fragment.requireContext();
-                    // A nonzero day label gets R.color.high here, while case 12 uses
-                    // R.color.highs.
-                    assignedColor = R.color.high;
+                    // A nonzero day label gets R.color.highs here, as in case 12.
+                    assignedColor = R.color.highs;
                 }
                 label.setTextColor(ContextCompat.getColor(context, assignedColor));
                 return;
