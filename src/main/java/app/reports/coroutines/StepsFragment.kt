@@ -448,9 +448,9 @@ class StepsFragment : Fragment() {
 
         val mapTest: ArrayList<Pair<String, Int>> = arrayListOf()
 
-        // Day count: 28 for month 2, 31 for months 1, 3, 5, 7, 8, 10 and 12, otherwise 30.
+        // Day count: 28 or 29 for month 2, 31 for months 1, 3, 5, 7, 8, 10 and 12, otherwise 30.
         var for_loop = if (currentMonth == 2) {
-            28
+            currentCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         } else {
             30
         }
