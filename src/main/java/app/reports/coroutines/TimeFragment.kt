@@ -275,14 +275,15 @@ class TimeFragment : Fragment() {
 
         // Determine days in current month
         val monthCal = Calendar.getInstance()
+        monthCal.add(Calendar.MONTH, monthOffset)
         // Calendar.MONTH is zero-based (JANUARY is 0), hence the +1.
         val currentMonthIndex = monthCal.get(Calendar.MONTH) + 1 // 1=Jan, ..., 12=Dec
         val c3 = Calendar.getInstance()
         c3.add(Calendar.MONTH, monthOffset)
 
         val monthLabels = ArrayList<Pair<String, Int>>()
-        val daysInMonth = if (currentMonthIndex == 2) 28 else 30
-        // Months 1, 3, 5, 7, 8, 10 and 12 get 31 entries, February 28 and the rest 30.
+        val daysInMonth = monthCal.getActualMaximum(Calendar.DAY_OF_MONTH)
+        // Months 1, 3, 5, 7, 8, 10 and 12 get 31 entries, February 28 or 29 and the rest 30.
         val dayNums =
             if (currentMonthIndex == 1 || currentMonthIndex == 3 || currentMonthIndex == 5 || currentMonthIndex == 10 ||
                 currentMonthIndex == 12 || currentMonthIndex == 7 || currentMonthIndex == 8
