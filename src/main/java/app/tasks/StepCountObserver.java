@@ -104,13 +104,13 @@ public final class StepCountObserver implements Observer {
             }
             if (owner.zeroCounter >= 170000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel5Not", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel5Not", true);
-                number.lastValue = "1700k";
-                owner.showStepsNotification("1700k");
+                number.lastValue = "170k";
+                owner.showStepsNotification("170k");
             }
             if (owner.zeroCounter >= 220000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel6Not", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel6Not", true);
-                number.lastValue = "2200k";
-                owner.showStepsNotification("2200k");
+                number.lastValue = "220k";
+                owner.showStepsNotification("220k");
             }
             if (owner.zeroCounter >= 330000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel7Not", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel7Not", true);
@@ -186,8 +186,8 @@ public final class StepCountObserver implements Observer {
                 }
                 if (owner.spareValue >= 26 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel4DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel4DisNot", true);
-                    number.lastValue = "25 Mile";
-                    owner.showMilesNotification("25 Mile");
+                    number.lastValue = "26 Mile";
+                    owner.showMilesNotification("26 Mile");
                 }
                 if (owner.spareValue >= 60 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel5DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel5DisNot", true);
@@ -325,8 +325,8 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.stepGoalCount >= 170000 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel5", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel5", true);
-                number.lastValue = "1700k";
-                RecordDialog dialog = RecordDialog.newInstance("1700k");
+                number.lastValue = "170k";
+                RecordDialog dialog = RecordDialog.newInstance("170k");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
                 } else {
@@ -335,8 +335,8 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.stepGoalCount >= 220000 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel6", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel6", true);
-                number.lastValue = "2200k";
-                RecordDialog dialog = RecordDialog.newInstance("2200k");
+                number.lastValue = "220k";
+                RecordDialog dialog = RecordDialog.newInstance("220k");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
                 } else {
@@ -564,8 +564,8 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.caloriesBurned >= 6000.0 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel4Kcal", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel4Kcal", true);
-                number.lastValue = "26k Kcal";
-                KcalRecordDialog dialog = KcalRecordDialog.newInstance("26k Kcal");
+                number.lastValue = "6k Kcal";
+                KcalRecordDialog dialog = KcalRecordDialog.newInstance("6k Kcal");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
                 } else {
