@@ -84,8 +84,8 @@ class TrackButtonClickListener(private val fragment: GpsFragment, private val ac
 
                 } else if (fragment.preferences().targetMode() == 0) {
                     var num = fragment.view!!.findViewById<TextView>(R.id.targetnum).text.toString().toDouble()
-                    // The mile target is lowered unless the shown value is exactly 1.0.
-                    if (num != 1f.toDouble()) {
+                    // The mile target is lowered only while above 1.0.
+                    if (num > 1f) {
                         num -= 1f
                         val precision = String.format(Locale.ENGLISH, "%.1f", num).toDouble()
                         fragment.view!!.findViewById<TextView>(R.id.targetnum).text = precision.toString()
