@@ -40,9 +40,9 @@ public final class TrackHistoryObserver implements Observer {
         HistoryFragment historyFragment = this.historyFragment;
         switch (this.mode) {
             case 0:
-                List list = (List) value;
+                List list = new ArrayList((List) value);
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
-                // Reverses the incoming list in place, so the caller's list stays reversed after
+                // Reverses a copy of the incoming list, so the caller's list keeps its order after
                 // this returns.
                 Collections.reverse(list);
                 ArrayList arrayList = new ArrayList();
