@@ -39,6 +39,7 @@ class MainActivity : HistoryScreen() {
             // On the first screen a second tap within two seconds closes the app
             if (backPressedOnce) {
                 finish()
+                return
             }
             backPressedOnce = true
             Toast.makeText(this, "Tap again to exit", Toast.LENGTH_SHORT).show()
@@ -78,7 +79,7 @@ class MainActivity : HistoryScreen() {
 
                 this.window?.statusBarColor = Color.parseColor("#2c2c2c")
                 this.window?.navigationBarColor = Color.parseColor("#2c2c2c")
-                this.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                this.window?.decorView?.systemUiVisibility = 0
             }
             "light" -> {
 
@@ -100,7 +101,7 @@ class MainActivity : HistoryScreen() {
 
                         this.window?.statusBarColor = Color.parseColor("#2c2c2c")
                         this.window?.navigationBarColor = Color.parseColor("#2c2c2c")
-                        this.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                        this.window?.decorView?.systemUiVisibility = 0
                     }
                 }
             }
