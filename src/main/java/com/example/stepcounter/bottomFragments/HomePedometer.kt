@@ -25,6 +25,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import autostart.AutoStartHelper
 import com.example.stepcounter.activities.MainScreen
 import com.example.stepcounter.lifecycleSerivce.NotificationService
@@ -77,8 +78,8 @@ class HomePedometer : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // animateStepCount parses this with toInt(), so it must hold a decimal integer by the time
-        // that runs. onPause and onDestroy write it as stepCount.toString(), and onResume reads it
+        // animateStepCount parses this as an integer and treats a value that is not one as 0.
+        // onPause and onDestroy write it as stepCount.toString(), and onResume reads it
         // again.
         lastSavedSteps = getPreferences().repository.preferenceHelper.sharedPreferences.getString("countStep", "")!!
         val notificationManager = context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -646,18 +647,24 @@ class HomePedometer : Fragment() {
     /**
      * Locale.ENGLISH fixes the month abbreviation in the date key, so the key does not change with
      * the device language. Observing with the fragment itself (not viewLifecycleOwner) keeps the
-     * observer until the fragment is destroyed. A null LiveData leaves nothing observed.
+     * observer until the fragment is destroyed or this is called again, which replaces it. A null
+     * LiveData leaves nothing observed.
      */
     @SuppressLint("SimpleDateFormat", "SetTextI18n", "FragmentLiveDataObserve")
     fun observeTodaySteps() {
         val dtf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
         val today = DateFormatUtils.formatNow(dtf)
         val stepDao = getStepViewModel()
-        stepDao.getStatsLiveData(today)?.observe(
+        todayStatsLiveData?.removeObservers(this)
+        val liveData = stepDao.getStatsLiveData(today)
+        todayStatsLiveData = liveData
+        liveData?.observe(
             this,
             PedometerObserver(this, 0)
         )
     }
+
+    private var todayStatsLiveData: LiveData<*>? = null
 
 
     /**
@@ -694,11 +701,12 @@ class HomePedometer : Fragment() {
      * is not greater, the text is left as it is.
      */
     fun animateStepCount(view: TextView) {
-        Log.e("checking ", "${lastSavedSteps.toInt()} $stepCount")
-        if (stepCount > lastSavedSteps.toInt()) {
+        val lastSaved = lastSavedSteps.toIntOrNull() ?: 0
+        Log.e("checking ", "$lastSaved $stepCount")
+        if (stepCount > lastSaved) {
 
-            Log.e("checking state 2 ", "${lastSavedSteps.toInt()} $stepCount")
-            val countAnimator = ValueAnimator.ofInt(lastSavedSteps.toInt(), stepCount).apply {
+            Log.e("checking state 2 ", "$lastSaved $stepCount")
+            val countAnimator = ValueAnimator.ofInt(lastSaved, stepCount).apply {
                 duration = 1000 // Duration of the animation in milliseconds
                 addUpdateListener(AnimationUpdateListener(view))
             }
