@@ -66,9 +66,9 @@ class AchivementFragment : LazyViewModelFragment(R.layout.fragment_achivement) {
             // labels keep their layout text.
             val parse = simpleDateFormat.parse(str)
             val parse2 = simpleDateFormat.parse(date)
-            // Whole days are truncated and today counts as day one: start 01-Mar-2020 and today
-            // 03-Mar-2020 give 2 + 1 = 3.
-            val differenceInDays = if (parse != null && parse2 != null) ((parse2.time - parse.time) / (1000 * 60 * 60 * 24) + 1).toString() else "0"
+            // The gap is rounded to whole days and today counts as day one: start 01-Mar-2020 and
+            // today 03-Mar-2020 give 2 + 1 = 3.
+            val differenceInDays = if (parse != null && parse2 != null) (Math.round((parse2.time - parse.time) / (1000.0 * 60 * 60 * 24)) + 1).toString() else "0"
 
             // A result of 0 or below, such as a start date in the future, leaves both labels
             // unchanged.
