@@ -67,9 +67,10 @@ class FemaleFragment : Fragment(), View.OnClickListener {
                 findNavController().navigate(R.id.action_femaleFragment_to_genderFragment)
             }
             v.id == R.id.nextbtn_Female -> {
+                v.isEnabled = false
                 // Runs off the main thread, and the User is built from the field values as they
-                // are when this block executes.
-                doAsync {
+                // are when this block executes. A failure enables the button again.
+                doAsync({ v.post { v.isEnabled = true } }) {
                     settingsViewModel.prefsRepository.preferences.putBoolean("first", true)
                     // The English locale keeps the month abbreviation in English whatever the
                     // device language is.
