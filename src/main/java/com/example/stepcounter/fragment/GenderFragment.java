@@ -45,6 +45,7 @@ public final class GenderFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        getViewModel().profile.gender.removeObservers(this);
         getViewModel().profile.gender.observe(this, new GenderObserver(this, 0));
     }
 
