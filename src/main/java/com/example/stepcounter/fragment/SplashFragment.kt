@@ -31,9 +31,10 @@ class SplashFragment : Fragment() {
 
     /**
      * Both branches post after 4000 ms. Only the code handed to SplashRunnable differs: 1 when
-     * online, 2 otherwise. Each call replaces handler, so only the latest one can be cleared.
+     * online, 2 otherwise. Each call first clears any callback pending on the previous handler.
      */
     fun scheduleNavigation() {
+        handler?.removeCallbacksAndMessages(null)
         if (context != null && isNetworkAvailable(context!!)) {
             handler = Handler(Looper.getMainLooper())
             handler?.postDelayed(SplashRunnable(this, 1), 4000L)
@@ -82,7 +83,6 @@ class SplashFragment : Fragment() {
     }
 
     override fun onPause() {
-        Thread.currentThread().interrupt()
         // Clears every pending callback on the current handler so navigation cannot fire while
         // paused. onResume then posts a fresh 4-second delay.
         handler?.removeCallbacksAndMessages(null)
