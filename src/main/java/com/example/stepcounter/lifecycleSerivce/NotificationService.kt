@@ -287,7 +287,7 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
         foregroundBuilder?.setCustomContentView(smallView)!!
             .setSmallIcon(R.drawable.walk)
             .setContentTitle("Pedometer App")
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setOngoing(true)
             .setSound(null)
             .setVibrate(null)
@@ -312,18 +312,17 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
 
         caloriesView?.setTextViewText(R.id.targertstepsnotif2, kcal)
 
-        // On the first call the builder has no small icon or view yet, and posting it can throw;
-        // the catch keeps the method going. On later calls this posts the content left from the
-        // previous call, which the notify below with the same id 23 replaces.
+        // This removes any notification left from the previous call, so the notify below with
+        // the same id 23 posts the new content once.
         try {
-            caloriesNotificationManager?.notify(23, caloriesBuilder?.build())
+            caloriesNotificationManager?.cancel(23)
         } catch (e: Exception) {
             println(e.printStackTrace())
         }
         caloriesBuilder?.setCustomContentView(caloriesView)!!
             .setSmallIcon(R.drawable.walk)
             .setContentTitle("Pedometer App")
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVibrate(vibratePattern)
             .setAutoCancel(true)
             .build()
@@ -350,14 +349,14 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
         milesView?.setTextViewText(R.id.targertstepsnotif5, miles)
 
         try {
-            milesNotificationManager?.notify(24, milesBuilder?.build())
+            milesNotificationManager?.cancel(24)
         } catch (e: Exception) {
             println(e.printStackTrace())
         }
         milesBuilder?.setCustomContentView(milesView)!!
             .setSmallIcon(R.drawable.walk)
             .setContentTitle("Pedometer App")
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVibrate(vibratePattern)
             .setAutoCancel(true)
             .build()
@@ -386,14 +385,14 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
         smallView2?.setTextViewText(R.id.targertstepsnotification, yesterdaySteps.toString())
 
         try {
-            smallNotificationManager?.notify(123, smallBuilder?.build())
+            smallNotificationManager?.cancel(123)
         } catch (e: Exception) {
             println(e.printStackTrace())
         }
         smallBuilder?.setCustomContentView(smallView2)!!
             .setSmallIcon(R.drawable.walk)
             .setContentTitle("Pedometer App")
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVibrate(vibratePattern)
             .setAutoCancel(true)
             .build()
@@ -415,14 +414,14 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
 
         stepsView?.setTextViewText(R.id.targertstepsnotif, steps)
         try {
-            stepsNotificationManager?.notify(22, stepsBuilder?.build())
+            stepsNotificationManager?.cancel(22)
         } catch (e: Exception) {
             println(e.printStackTrace())
         }
         stepsBuilder?.setCustomContentView(stepsView)!!
             .setSmallIcon(R.drawable.walk)
             .setContentTitle("Pedometer App")
-            .setPriority(NotificationManager.IMPORTANCE_HIGH)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setVibrate(vibratePattern)
             .setAutoCancel(true)
             .build()
@@ -516,8 +515,9 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
                 }
                 val lastSteps = lastSavedSteps
                 // This is the number of steps since the stored counter value. Example: stored 1200
-                // and event 1230 give 30; with baseSteps 500 the total becomes 530.
-                val difference = stepsSinceReboot - lastSteps
+                // and event 1230 give 30; with baseSteps 500 the total becomes 530. After a reboot
+                // the counter starts below the stored value, and the counter itself is the count.
+                val difference = if (stepsSinceReboot < lastSteps) stepsSinceReboot else stepsSinceReboot - lastSteps
                 // A zero baseline with a counter above 1 is treated as a first reading. It adds no
                 // steps (totalSteps = baseSteps), and the counter value is stored below as the new
                 // baseline, so the next event yields a real difference.
@@ -530,7 +530,11 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
                     Log.e("tyag", ":Total Steps $totalSteps")
                 }
                 Log.e("steps", "$stepsSinceReboot - $lastSteps = $totalSteps")
+                // Until the user's height and weight arrive nothing is stored and the baseline is
+                // kept, so the next event counts these steps.
+                if (userWeight == null) return@launch
                 preferences.putInt("lastSaveSteps", stepsSinceReboot)
+                latestCounter = stepsSinceReboot
                 val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
                 val runningServices: List<ActivityManager.RunningServiceInfo> =
                     manager.getRunningServices(Int.MAX_VALUE)
@@ -545,9 +549,10 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
                         "statuss",
                         "do nothing..lastSteps:" + lastSavedSteps + "  -- numberOfHWStepsSinceLastReboot: " + stepsSinceReboot
                     )
-                    if (lastSavedSteps != stepsSinceReboot) {
+                    if (lastSavedSteps != stepsSinceReboot && !stepsObserverAdded) {
+                        stepsObserverAdded = true
                         viewModel.stepsLiveData.observe(this@NotificationService, Observer {
-                            preferences.putInt("lastSaveSteps", stepsSinceReboot)
+                            preferences.putInt("lastSaveSteps", latestCounter)
                         })
                     }
                 } else {
@@ -564,9 +569,6 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
                 try {
                     // Example: 0.415 × height 170 × 1000 steps / 100000 = 0.7055 in distanceKm.
                     distanceKm = strideFactor * userHeight * totalSteps / 100000
-                    // If userWeight has not arrived yet, the !! throws outside the
-                    // NumberFormatException catch. The exceptionHandler prints it and this event
-                    // is not saved.
                     val weightFactor = userWeight!! / 0.253592 * 0.38
                     // Example with weight 70: 70 / 0.253592 × 0.38 ≈ 104.89, and 0.7055 / 1.89934
                     // × 104.89 ≈ 38.96.
@@ -582,9 +584,9 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
                     // equals that field and hour equals userId. Every other event inserts a new
                     // Step row instead.
                     if (currentDate == this@NotificationService.currentDate && hour == userId) {
-                        // Only a rise in the counter is written, so repeated or lower readings
-                        // leave the row untouched.
-                        if (stepsSinceReboot > lastSteps) {
+                        // Only a positive difference is written, so repeated readings leave the
+                        // row untouched.
+                        if (difference > 0) {
                             userRepository.updateSteps(
                                 caloriesDisplay, distanceDisplay, difference, currentDate, my,
                                 year, week, hour, completedGoals, dayOfTheWeek
@@ -750,6 +752,8 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
     }
 
     private var eventCount = 0
+    private var latestCounter = 0
+    private var stepsObserverAdded = false
     @JvmField var userHeight = 0
     @JvmField var lastKnownWeight: Double? = null
     @JvmField var targetWeight: Double? = null
