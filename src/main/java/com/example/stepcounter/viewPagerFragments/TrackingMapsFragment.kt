@@ -270,7 +270,7 @@ class TrackingMapsFragment :
 
         // The order matters. When the permission is already held, requestLocationPermission sets
         // the flag right away, so the next two calls act on it. Otherwise both do nothing until
-        // the result arrives, and that callback re-runs only updateLocationUi.
+        // the result arrives, and that callback re-runs updateLocationUi and fetchLastLocation.
         requestLocationPermission()
         updateLocationUi()
         fetchLastLocation()
@@ -311,8 +311,8 @@ class TrackingMapsFragment :
             // Request code 2 (DEFAULT_INT + 2) must match the branch in
             // onRequestPermissionsResult. The answer arrives later, so locationPermissionGranted
             // stays false for now.
-            ActivityPermissions.requestPermissions(
-                requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), DEFAULT_INT + 2)
+            requestPermissions(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), DEFAULT_INT + 2)
         }
     }
 
@@ -334,9 +334,6 @@ class TrackingMapsFragment :
                 // Dropped so onSaveInstanceState does not store a location kept from before the
                 // permission was lost.
                 lastLocation = null
-                // Without the permission this asks again. Its result comes back through
-                // onRequestPermissionsResult, which calls this method once more.
-                requestLocationPermission()
             }
         } catch (e: SecurityException) {
             Log.e("Exception: %s", e.message, e)
@@ -358,6 +355,7 @@ class TrackingMapsFragment :
             }
         }
         updateLocationUi()
+        fetchLastLocation()
     }
 
     override fun onPause() {
