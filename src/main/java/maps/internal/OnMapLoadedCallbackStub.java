@@ -100,24 +100,24 @@ public abstract class OnMapLoadedCallbackStub extends RemoteStub implements MapL
                         Preconditions.checkNotNull(polylineOptions.points, "point must not be null.");
                         polylineOptions.points.add(pointCopy);
                         polylineOptions.color = resultDialogFragment.accentColor;
-                        LatLng startPoint = resultDialogFragment.routePoints.get(0);
-                        ArrayList<LatLng> points = resultDialogFragment.routePoints;
-                        LatLng endPoint = points.get(points.size() - 1);
-                        RouteSnapshot startMap = resultDialogFragment.pendingRoute;
-                        MarkerSpec startMarker = new MarkerSpec();
-                        startMarker.position = startPoint;
-                        Context context = resultDialogFragment.getContext();
-                        startMarker.icon = context == null ? null : resultDialogFragment.createMarkerIcon(context, R.drawable.ic_group_7498);
-                        // pendingRoute is not null-checked here. If it is null, the
-                        // NullPointerException is caught below and the polyline is never added.
-                        startMap.addMarker(startMarker);
-                        RouteSnapshot endMap = resultDialogFragment.pendingRoute;
-                        MarkerSpec endMarker = new MarkerSpec();
-                        endMarker.position = endPoint;
-                        Context endContext = resultDialogFragment.getContext();
-                        endMarker.icon = endContext == null ? null : resultDialogFragment.createMarkerIcon(endContext, R.drawable.ic_group_7499);
-                        endMap.addMarker(endMarker);
                     }
+                    LatLng startPoint = resultDialogFragment.routePoints.get(0);
+                    ArrayList<LatLng> points = resultDialogFragment.routePoints;
+                    LatLng endPoint = points.get(points.size() - 1);
+                    RouteSnapshot startMap = resultDialogFragment.pendingRoute;
+                    MarkerSpec startMarker = new MarkerSpec();
+                    startMarker.position = startPoint;
+                    Context context = resultDialogFragment.getContext();
+                    startMarker.icon = context == null ? null : resultDialogFragment.createMarkerIcon(context, R.drawable.ic_group_7498);
+                    // pendingRoute is not null-checked here. If it is null, the
+                    // NullPointerException is caught below and the polyline is never added.
+                    startMap.addMarker(startMarker);
+                    RouteSnapshot endMap = resultDialogFragment.pendingRoute;
+                    MarkerSpec endMarker = new MarkerSpec();
+                    endMarker.position = endPoint;
+                    Context endContext = resultDialogFragment.getContext();
+                    endMarker.icon = endContext == null ? null : resultDialogFragment.createMarkerIcon(endContext, R.drawable.ic_group_7499);
+                    endMap.addMarker(endMarker);
                     RouteSnapshot polylineMap = resultDialogFragment.pendingRoute;
                     if (polylineMap != null) {
                         polylineMap.addPolyline(polylineOptions);
@@ -173,22 +173,25 @@ public abstract class OnMapLoadedCallbackStub extends RemoteStub implements MapL
                     Preconditions.checkNotNull(polylineOptions.points, "point must not be null.");
                     polylineOptions.points.add(pointCopy);
                     polylineOptions.color = mapPathFragment.pathColor;
-                    LatLng startPoint = mapPathFragment.pathPoints.get(0);
-                    ArrayList<LatLng> points = mapPathFragment.pathPoints;
-                    LatLng endPoint = points.get(points.size() - 1);
-                    RouteSnapshot startMap = mapPathFragment.map;
-                    MarkerSpec startMarker = new MarkerSpec();
-                    startMarker.position = startPoint;
-                    Context context = mapPathFragment.getContext();
-                    startMarker.icon = context == null ? null : mapPathFragment.createMarkerIcon(context, R.drawable.ic_group_7498);
-                    // map is not null-checked here. In this case a null map throws out of
-                    // dispatch, because there is no try.
+                }
+                LatLng startPoint = mapPathFragment.pathPoints.get(0);
+                ArrayList<LatLng> points = mapPathFragment.pathPoints;
+                LatLng endPoint = points.get(points.size() - 1);
+                RouteSnapshot startMap = mapPathFragment.map;
+                MarkerSpec startMarker = new MarkerSpec();
+                startMarker.position = startPoint;
+                Context context = mapPathFragment.getContext();
+                startMarker.icon = context == null ? null : mapPathFragment.createMarkerIcon(context, R.drawable.ic_group_7498);
+                // map may be null here; markers are added only when a map is attached.
+                if (startMap != null) {
                     startMap.addMarker(startMarker);
-                    RouteSnapshot endMap = mapPathFragment.map;
-                    MarkerSpec endMarker = new MarkerSpec();
-                    endMarker.position = endPoint;
-                    Context endContext = mapPathFragment.getContext();
-                    endMarker.icon = endContext == null ? null : mapPathFragment.createMarkerIcon(endContext, R.drawable.ic_group_7499);
+                }
+                RouteSnapshot endMap = mapPathFragment.map;
+                MarkerSpec endMarker = new MarkerSpec();
+                endMarker.position = endPoint;
+                Context endContext = mapPathFragment.getContext();
+                endMarker.icon = endContext == null ? null : mapPathFragment.createMarkerIcon(endContext, R.drawable.ic_group_7499);
+                if (endMap != null) {
                     endMap.addMarker(endMarker);
                 }
                 RouteSnapshot polylineMap = mapPathFragment.map;
