@@ -473,6 +473,11 @@ class TimeFragment : Fragment() {
             Log.e("startend2", "" + mWeek)
             // The week is pinned first and Monday set as the first day before choosing days, so
             // MONDAY and SUNDAY below resolve to the start and end of the same week.
+            if (mWeek == 1 && calendarWeek.get(Calendar.MONTH) == Calendar.DECEMBER) {
+                calendarWeek.set(Calendar.YEAR, calendarWeek.get(Calendar.YEAR) + 1)
+            } else if (mWeek >= 52 && calendarWeek.get(Calendar.MONTH) == Calendar.JANUARY) {
+                calendarWeek.set(Calendar.YEAR, calendarWeek.get(Calendar.YEAR) - 1)
+            }
             calendarWeek.set(Calendar.WEEK_OF_YEAR, mWeek)
             calendarWeek.setFirstDayOfWeek(Calendar.MONDAY)
             calendarWeek.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
