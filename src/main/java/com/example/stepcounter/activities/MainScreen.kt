@@ -402,7 +402,6 @@ override fun onCreate(savedInstanceState: Bundle?) {
     )
 
     override fun onDestroy() {
-        Thread.currentThread().interrupt()
         // This removes only posts of this exact instance made through mainHandler. Runnables
         // posted from onBackPressed are separate instances.
         mainHandler.removeCallbacks(hideNavigationTask)
