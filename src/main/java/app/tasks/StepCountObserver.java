@@ -700,8 +700,9 @@ public final class StepCountObserver implements Observer {
                         if ((start != null) && (end != null)) {
                             // Counts whole days between the two parsed dates and adds one, so the
                             // start day itself is day 1. Dates one day apart give 86,400,000 /
-                            // 86,400,000 + 1 = 2. Integer division drops any partial day.
-                            days = String.valueOf(((end.getTime() - start.getTime()) / (60 * 60 * 24 * 1000)) + 1);
+                            // 86,400,000 + 1 = 2. The gap is rounded, as a daylight saving change
+                            // makes it an hour short or long.
+                            days = String.valueOf(Math.round((end.getTime() - start.getTime()) / (60 * 60 * 24 * 1000.0)) + 1);
                         }
                         // The one-time small notification needs all three conditions: today's
                         // count is from 5 to 180 inclusive, it is at least day 2 counted from the
