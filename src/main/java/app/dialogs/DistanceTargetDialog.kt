@@ -46,7 +46,7 @@ class DistanceTargetDialog : DialogFragment(), View.OnClickListener {
                 val distValue =
                     requireView().findViewById<TextView>(R.id.targetnumDistance).text.toString()
                         .toDouble()
-                if (distValue != 1.0) {
+                if (distValue > 1.0) {
                     requireView().findViewById<TextView>(R.id.targetnumDistance).text = String.format(Locale.ENGLISH, "%.1f", (distValue - 1)).toDouble().toString()
                 } else {
                     Log.e("do nothing", "")
