@@ -24,9 +24,8 @@ object Rounds {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A round of MainActivity's looper: the splash interrupts the main thread in onPause. */
+    /** A round of MainActivity's looper, through the splash's delays. */
     fun idleThroughSplash(ms: Long = 100) {
-        Thread.interrupted()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 

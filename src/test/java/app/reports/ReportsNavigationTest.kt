@@ -3,6 +3,7 @@ package app.reports
 import android.view.View
 import android.widget.TextView
 import com.example.stepcounter.database.Step
+import com.github.mikephil.charting.charts.BarChart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,6 +59,12 @@ class ReportsNavigationTest {
             tap(next)
             assertEquals(shown, chart(tabChart))
             assertEquals(shownTotal, total(), 0.01)
+        }
+        // Each month back has a bar for each of its days.
+        for (back in 1..2) {
+            tap(p.backMonth)
+            val month = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, -back) }
+            assertEquals(month.getActualMaximum(Calendar.DAY_OF_MONTH), root.findViewById<BarChart>(p.monthChart).data.entryCount)
         }
     }
 

@@ -106,6 +106,10 @@ class GpsSessionTest {
         assertEquals(2, map.markers.size)
         assertEquals(map.polylines.last().points.first(), map.markers[0].position)
         assertEquals(map.polylines.last().points.last(), map.markers[1].position)
+        // Leaving the app and coming back draws the same route again.
+        flow.trackingController.pause().stop().restart().start().resume()
+        flow.idle(1)
+        assertEquals(5, map.polylines.last().points.size)
 
         val tracks = tracks()
         assertEquals(1, tracks.size)

@@ -15,6 +15,7 @@ import org.junit.After
 import org.koin.core.context.GlobalContext
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -179,5 +180,8 @@ class TrackHistoryTest {
         assertEquals("120", flow.text(detail, R.id.result_steps2))
         assertTrue(detail.findViewById<View>(R.id.labelMinutes2).isShown)
         assertTrue(!detail.findViewById<View>(R.id.labelCaloriesResult2).isShown)
+        detail.findViewById<View>(R.id.arrowback2).performClick()
+        flow.idle(1)
+        assertFalse(Thread.currentThread().isInterrupted)
     }
 }

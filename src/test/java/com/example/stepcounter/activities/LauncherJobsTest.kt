@@ -16,6 +16,7 @@ import com.example.stepcounter.lifecycleSerivce.TrackingService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import kotlin.concurrent.thread
 import start.Rounds.idleThroughSplash
@@ -66,6 +68,7 @@ class LauncherJobsTest {
     fun secondBackWithinTwoSecondsOnTheGenderScreenExits() {
         val activity = genderScreen()
         assertTrue(shown(activity) is GenderFragment)
+        assertFalse(Thread.currentThread().isInterrupted)
         activity.onBackPressed()
         idleThroughSplash(2100)
         activity.onBackPressed()
@@ -73,6 +76,7 @@ class LauncherJobsTest {
         idleThroughSplash(500)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+        assertEquals(2, ShadowToast.shownToastCount())
     }
 
     @Test
@@ -81,6 +85,7 @@ class LauncherJobsTest {
         prefs.edit().putBoolean("first", true).commit()
         val activity = genderScreen()
         assertEquals(MainScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

@@ -84,6 +84,34 @@ class StepServiceJobsTest {
         assertEquals(250, rows.single { it.hour == hour }.totalSteps)
     }
 
+    private fun thisHoursSteps(): Int {
+        var rows: List<Step> = emptyList()
+        thread { rows = dao.getTodaySteps(day(0, "dd-MMM-yyyy")) }.join()
+        return rows.single { it.hour == Calendar.getInstance().get(Calendar.HOUR_OF_DAY) }.totalSteps
+    }
+
+    /** After a reboot the boot receiver missed, the counter restarts below the stored one and counts from 0. */
+    @Test
+    fun aCounterBelowTheStoredOneCountsFromZero() {
+        prefs.edit().putInt("lastSaveSteps", 5000).commit()
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        start(row(0, if (hour == 0) 23 else hour - 1, 500))
+        walk(30f)
+        assertEquals(30, thisHoursSteps())
+    }
+
+    /** Readings before the user's weight arrives are counted with the first reading after it. */
+    @Test
+    fun stepsBeforeTheWeightArrivesStillCount() {
+        prefs.edit().putInt("lastSaveSteps", 1000).commit()
+        val service = start()
+        service.userWeight = null
+        walk(1100f, 1350f)
+        service.userWeight = 60
+        walk(1400f)
+        assertEquals(400, thisHoursSteps())
+    }
+
     @Test
     fun lifetimeStepsPassing5000PostTheStepNotificationOnce() {
         start(row(1, 10, 4900))
