@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import start.AppStart
 
-/** Jobs G2 and H1–H6: a walk with a 1 km target from start to the result screen. */
+/** A walk with a 1 km target from start to the result screen. */
 @RunWith(RobolectricTestRunner::class)
 class GpsSessionTest {
 
@@ -30,7 +30,7 @@ class GpsSessionTest {
 
     private val flow = TrackingFlow()
 
-    /** G2: without the location permission, start asks for it instead of starting. */
+    /** Without the location permission, start asks for it instead of starting. */
     @Test
     fun startWithoutPermissionShowsThePermissionDialog() {
         val main = flow.onTrackingTab(grantLocation = false)
@@ -40,7 +40,7 @@ class GpsSessionTest {
         assertEquals(null, shadowOf(flow.app).nextStartedService)
     }
 
-    /** G2, H6, H2: start; fixes and steps reach the service and the stats screen. */
+    /** Start; fixes and steps reach the service and the stats screen. */
     @Test
     fun statsScreenShowsStepsDistanceAndKcal() {
         flow.session()
@@ -56,7 +56,7 @@ class GpsSessionTest {
         assertTrue(flow.service.roundedCalories > 0)
     }
 
-    /** H3: the map screen draws the route and switches to satellite. */
+    /** The map screen draws the route and switches to satellite. */
     @Test
     fun mapScreenDrawsTheRoute() {
         flow.session()
@@ -69,7 +69,7 @@ class GpsSessionTest {
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map.mapType)
     }
 
-    /** H1, H4: pause stops the chronometer, resume goes on from there and so does the pace. */
+    /** Pause stops the chronometer, resume goes on from there and so does the pace. */
     @Test
     fun pauseStopsTheChronometerAndResumeGoesOn() {
         flow.session()
@@ -92,7 +92,7 @@ class GpsSessionTest {
 
     private fun seconds(time: String) = time.split(":").fold(0) { total, part -> total * 60 + part.toInt() }
 
-    /** H5, H6: finish shows the result with the route and saves one track. */
+    /** Finish shows the result with the route and saves one track. */
     @Test
     fun finishShowsTheResultAndSavesOneTrack() {
         flow.session()

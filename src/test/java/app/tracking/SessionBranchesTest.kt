@@ -47,7 +47,7 @@ class SessionBranchesTest {
         assertEquals("${before + 10} ${tracking.getString(R.string.kcal)}", flow.text(tracking.window.decorView, R.id.goalvalue))
     }
 
-    /** H6: steps while paused are not counted; after resume the count goes on. */
+    /** Steps while paused are not counted; after resume the count goes on. */
     @Test
     fun stepsWhilePausedAreNotCounted() {
         flow.start()
@@ -63,7 +63,7 @@ class SessionBranchesTest {
         assertEquals(60 + 40, flow.service.stepCount)
     }
 
-    /** H2, H4: back on the stats screen asks; finish there saves the track like the pause dialog's. */
+    /** Back on the stats screen asks; finish there saves the track like the pause dialog's. */
     @Test
     fun backAsksAndFinishThereSavesTheTrack() {
         flow.session()
@@ -78,7 +78,7 @@ class SessionBranchesTest {
         assertEquals(120, tracks[0].totalSteps)
     }
 
-    /** H2, H4: back, then resume there, goes on with the chronometer. */
+    /** Back, then resume there, goes on with the chronometer. */
     @Test
     fun backThenResumeGoesOn() {
         flow.session()
@@ -93,7 +93,7 @@ class SessionBranchesTest {
         assertTrue(flow.tracks().isEmpty())
     }
 
-    /** H3, H4: pause from the map screen, then finish there. */
+    /** Pause from the map screen, then finish there. */
     @Test
     fun pauseOnTheMapScreenThenFinish() {
         flow.session()
@@ -109,7 +109,7 @@ class SessionBranchesTest {
         assertTrue(flow.fragments(flow.tracking.supportFragmentManager).any { it is app.dialogs.ResultDialogFragment })
     }
 
-    /** H1: the chronometer survives the activity's restart. */
+    /** The chronometer survives the activity's restart. */
     @Test
     fun chronometerSurvivesARestart() {
         flow.start()
@@ -126,7 +126,7 @@ class SessionBranchesTest {
         assertTrue("$shown then $after", after >= shown + 4 && after <= shown + 5)
     }
 
-    /** H2: lock covers the stats and swallows back; the long press unlocks. */
+    /** Lock covers the stats and swallows back; the long press unlocks. */
     @Test
     fun lockSwallowsBackAndLongPressUnlocks() {
         flow.session()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import start.AppStart
 
-/** Jobs G1, G3, G4: the saved walk in History, its detail, delete mode, and the tab's back. */
+/** The saved walk in History, its detail, delete mode, and the tab's back. */
 @RunWith(RobolectricTestRunner::class)
 class TrackHistoryTest {
 
@@ -57,7 +57,7 @@ class TrackHistoryTest {
         return (0 until recycler.childCount).map { recycler.getChildAt(it) }
     }
 
-    /** G3, G4: the walk is listed under "Today" with its steps; tapping it opens the same route. */
+    /** The walk is listed under "Today" with its steps; tapping it opens the same route. */
     @Test
     fun historyListsTheWalkUnderTodayAndOpensItsRoute() {
         val main = historyAfterAWalk()
@@ -77,7 +77,7 @@ class TrackHistoryTest {
     }
 
     /**
-     * G1, G3: Cancel after ticking the walk hides Delete; delete mode then selects the walk and
+     * Cancel after ticking the walk hides Delete; delete mode then selects the walk and
      * removes it; then the normal actions are back.
      */
     @Test
@@ -105,7 +105,7 @@ class TrackHistoryTest {
     }
 
     /**
-     * G1: Back on the Tracking tab goes through TrackFragment's handling: delete mode ends, History
+     * Back on the Tracking tab goes through TrackFragment's handling: delete mode ends, History
      * returns to the GPS page, the GPS page goes home; the bottom bar still opens each tab.
      */
     @Test
@@ -146,7 +146,7 @@ class TrackHistoryTest {
         assertEquals(0, pager.currentItem)
     }
 
-    /** G3: History lists the newest session first. */
+    /** History lists the newest session first. */
     @Test
     fun historyListsTheNewestSessionFirst() {
         val main = flow.onTrackingTab() as MainScreen
@@ -161,7 +161,7 @@ class TrackHistoryTest {
         assertEquals(listOf("200", "100"), shown.map { it.findViewById<TextView>(R.id.steps_total).text.toString() })
     }
 
-    /** G3: a run shows its pace where a walk shows steps, and its detail its main value. */
+    /** A run shows its pace where a walk shows steps, and its detail its main value. */
     @Test
     fun aRunShowsItsPace() {
         val main = historyAfterAWalk(R.id.run_gps)

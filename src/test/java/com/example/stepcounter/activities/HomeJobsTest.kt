@@ -48,7 +48,7 @@ import kotlin.concurrent.thread
 import start.Rounds.dao
 import start.Rounds.idle
 
-/** Jobs C2, C3, C5 and D2-D5 through MainScreen: GPS routing, notification taps, flags, the home tab's controls. */
+/** Through MainScreen: GPS routing, notification taps, flags, the home tab's controls. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 

@@ -32,7 +32,7 @@ import kotlin.concurrent.thread
 import start.Rounds.idleThroughSplash
 import start.Rounds.shown
 
-/** Jobs A2 and B1-B3 through MainActivity: routing, Back on the gender screen, a second start, age, the male path. */
+/** Through MainActivity: routing, Back on the gender screen, a second start, age, the male path. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherJobsTest {
 

@@ -32,7 +32,7 @@ import kotlin.concurrent.thread
 import start.Rounds.dao
 import start.Rounds.idle
 
-/** Jobs C1, C4, D1 and J1: the tab host, the home dashboard with a milestone, and the step service. */
+/** The tab host, the home dashboard with a milestone, and the step service. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobsTest {
 

@@ -21,7 +21,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import start.Rounds.idleThroughSplash
 import start.Rounds.shown
 
-/** Jobs B1-B3 through MainActivity: splash, gender and age, measures and finish. */
+/** Through MainActivity: splash, gender and age, measures and finish. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingJobsTest {
 

@@ -34,7 +34,7 @@ import kotlin.concurrent.thread
 import start.Rounds.dao
 import start.Rounds.idle
 
-/** Jobs J1 (a new hour), J2-J5: the step service's rows, notifications, date change and boot. */
+/** The step service's rows, notifications, date change and boot. */
 @RunWith(RobolectricTestRunner::class)
 class StepServiceJobsTest {
 

@@ -37,7 +37,7 @@ import kotlin.concurrent.thread
 import start.Rounds.dao
 import start.Rounds.idle
 
-/** Jobs I1-I9: the settings rows, their dialogs and the pages and apps they start. */
+/** The settings rows, their dialogs and the pages and apps they start. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 

@@ -28,7 +28,7 @@ import kotlin.concurrent.thread
 import start.Rounds.dao
 import start.Rounds.idle
 
-/** Jobs F1 and F2: the achievements overview with its lit levels, and the category pages. */
+/** The achievements overview with its lit levels, and the category pages. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementsJobsTest {
 
