@@ -85,7 +85,7 @@ public final class FragmentObserver implements Observer {
                     if (trackBinding != null) {
                         // 0 is View.VISIBLE. Below, 8 is View.GONE, so the hidden overlay takes no
                         // layout space.
-                        trackBinding.overlayImage.setVisibility(0);
+                        trackBinding.overlayImage.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("trackBinding");
                         throw null;
@@ -93,7 +93,7 @@ public final class FragmentObserver implements Observer {
                 } else {
                     TrackBinding trackBinding = trackFragment.binding;
                     if (trackBinding != null) {
-                        trackBinding.overlayImage.setVisibility(8);
+                        trackBinding.overlayImage.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("trackBinding");
                         throw null;

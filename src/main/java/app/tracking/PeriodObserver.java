@@ -223,19 +223,19 @@ public final class PeriodObserver implements Observer {
                             }
                             // 8 is View.GONE, so the two hidden period layouts take no space. Only
                             // monthLayout is set to 0, View.VISIBLE, in this branch.
-                            fragmentDistanceBinding29.weekLayout.setVisibility(8);
+                            fragmentDistanceBinding29.weekLayout.setVisibility(View.GONE);
                             FragmentDistanceBinding fragmentDistanceBinding30 = distanceFragment.binding;
                             if (fragmentDistanceBinding30 == null) {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding30.dailyLayout.setVisibility(8);
+                            fragmentDistanceBinding30.dailyLayout.setVisibility(View.GONE);
                             FragmentDistanceBinding fragmentDistanceBinding31 = distanceFragment.binding;
                             if (fragmentDistanceBinding31 == null) {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding31.monthLayout.setVisibility(0);
+                            fragmentDistanceBinding31.monthLayout.setVisibility(View.VISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding32 = distanceFragment.binding;
                             if (fragmentDistanceBinding32 == null) {
                                 f_2.l("fragmentDistanceBinding");
@@ -293,7 +293,7 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding39.monthIndicator.setVisibility(0);
+                            fragmentDistanceBinding39.monthIndicator.setVisibility(View.VISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding40 = distanceFragment.binding;
                             if (fragmentDistanceBinding40 == null) {
                                 f_2.l("fragmentDistanceBinding");
@@ -302,13 +302,13 @@ public final class PeriodObserver implements Observer {
                             // 4 is View.INVISIBLE, so the unselected indicators keep their space,
                             // unlike the layouts hidden with 8. The tab row therefore keeps the
                             // same spacing whichever period is shown.
-                            fragmentDistanceBinding40.dailyIndicator.setVisibility(4);
+                            fragmentDistanceBinding40.dailyIndicator.setVisibility(View.INVISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding41 = distanceFragment.binding;
                             if (fragmentDistanceBinding41 == null) {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding41.weekIndicator.setVisibility(4);
+                            fragmentDistanceBinding41.weekIndicator.setVisibility(View.INVISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding42 = distanceFragment.binding;
                             if (fragmentDistanceBinding42 == null) {
                                 f_2.l("fragmentDistanceBinding");
@@ -336,19 +336,19 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding.weekLayout.setVisibility(0);
+                            fragmentDistanceBinding.weekLayout.setVisibility(View.VISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding2 = distanceFragment.binding;
                             if (fragmentDistanceBinding2 == null) {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding2.dailyLayout.setVisibility(8);
+                            fragmentDistanceBinding2.dailyLayout.setVisibility(View.GONE);
                             FragmentDistanceBinding fragmentDistanceBinding3 = distanceFragment.binding;
                             if (fragmentDistanceBinding3 == null) {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding3.monthLayout.setVisibility(8);
+                            fragmentDistanceBinding3.monthLayout.setVisibility(View.GONE);
                             FragmentDistanceBinding fragmentDistanceBinding4 = distanceFragment.binding;
                             if (fragmentDistanceBinding4 == null) {
                                 f_2.l("fragmentDistanceBinding");
@@ -398,19 +398,19 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding11.weekIndicator.setVisibility(0);
+                            fragmentDistanceBinding11.weekIndicator.setVisibility(View.VISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding12 = distanceFragment.binding;
                             if (fragmentDistanceBinding12 == null) {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding12.dailyIndicator.setVisibility(4);
+                            fragmentDistanceBinding12.dailyIndicator.setVisibility(View.INVISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding13 = distanceFragment.binding;
                             if (fragmentDistanceBinding13 == null) {
                                 f_2.l("fragmentDistanceBinding");
                                 throw null;
                             }
-                            fragmentDistanceBinding13.monthIndicator.setVisibility(4);
+                            fragmentDistanceBinding13.monthIndicator.setVisibility(View.INVISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding14 = distanceFragment.binding;
                             if (fragmentDistanceBinding14 == null) {
                                 f_2.l("fragmentDistanceBinding");
@@ -438,19 +438,19 @@ public final class PeriodObserver implements Observer {
                         f_2.l("fragmentDistanceBinding");
                         throw null;
                     }
-                    fragmentDistanceBinding15.weekLayout.setVisibility(8);
+                    fragmentDistanceBinding15.weekLayout.setVisibility(View.GONE);
                     FragmentDistanceBinding fragmentDistanceBinding16 = distanceFragment.binding;
                     if (fragmentDistanceBinding16 == null) {
                         f_2.l("fragmentDistanceBinding");
                         throw null;
                     }
-                    fragmentDistanceBinding16.dailyLayout.setVisibility(0);
+                    fragmentDistanceBinding16.dailyLayout.setVisibility(View.VISIBLE);
                     FragmentDistanceBinding fragmentDistanceBinding17 = distanceFragment.binding;
                     if (fragmentDistanceBinding17 == null) {
                         f_2.l("fragmentDistanceBinding");
                         throw null;
                     }
-                    fragmentDistanceBinding17.monthLayout.setVisibility(8);
+                    fragmentDistanceBinding17.monthLayout.setVisibility(View.GONE);
                     FragmentDistanceBinding fragmentDistanceBinding18 = distanceFragment.binding;
                     if (fragmentDistanceBinding18 == null) {
                         f_2.l("fragmentDistanceBinding");
@@ -500,19 +500,19 @@ public final class PeriodObserver implements Observer {
                         f_2.l("fragmentDistanceBinding");
                         throw null;
                     }
-                    fragmentDistanceBinding25.dailyIndicator.setVisibility(0);
+                    fragmentDistanceBinding25.dailyIndicator.setVisibility(View.VISIBLE);
                     FragmentDistanceBinding fragmentDistanceBinding26 = distanceFragment.binding;
                     if (fragmentDistanceBinding26 == null) {
                         f_2.l("fragmentDistanceBinding");
                         throw null;
                     }
-                    fragmentDistanceBinding26.weekIndicator.setVisibility(4);
+                    fragmentDistanceBinding26.weekIndicator.setVisibility(View.INVISIBLE);
                     FragmentDistanceBinding fragmentDistanceBinding27 = distanceFragment.binding;
                     if (fragmentDistanceBinding27 == null) {
                         f_2.l("fragmentDistanceBinding");
                         throw null;
                     }
-                    fragmentDistanceBinding27.monthIndicator.setVisibility(4);
+                    fragmentDistanceBinding27.monthIndicator.setVisibility(View.INVISIBLE);
                     FragmentDistanceBinding fragmentDistanceBinding28 = distanceFragment.binding;
                     if (fragmentDistanceBinding28 == null) {
                         f_2.l("fragmentDistanceBinding");
@@ -554,19 +554,19 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding57.dailyLayout.setVisibility(0);
+                            fragmentStepBinding57.dailyLayout.setVisibility(View.VISIBLE);
                             FragmentStepBinding fragmentStepBinding58 = stepsFragment.binding;
                             if (fragmentStepBinding58 == null) {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding58.monthLayout.setVisibility(8);
+                            fragmentStepBinding58.monthLayout.setVisibility(View.GONE);
                             FragmentStepBinding fragmentStepBinding59 = stepsFragment.binding;
                             if (fragmentStepBinding59 == null) {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding59.weekLayout.setVisibility(8);
+                            fragmentStepBinding59.weekLayout.setVisibility(View.GONE);
                             FragmentStepBinding fragmentStepBinding60 = stepsFragment.binding;
                             if (fragmentStepBinding60 == null) {
                                 f_2.l("fragmentStepBinding");
@@ -616,19 +616,19 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding67.dailyIndicator.setVisibility(0);
+                            fragmentStepBinding67.dailyIndicator.setVisibility(View.VISIBLE);
                             FragmentStepBinding fragmentStepBinding68 = stepsFragment.binding;
                             if (fragmentStepBinding68 == null) {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding68.monthIndicator.setVisibility(4);
+                            fragmentStepBinding68.monthIndicator.setVisibility(View.INVISIBLE);
                             FragmentStepBinding fragmentStepBinding69 = stepsFragment.binding;
                             if (fragmentStepBinding69 == null) {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding69.weekIndicator.setVisibility(4);
+                            fragmentStepBinding69.weekIndicator.setVisibility(View.INVISIBLE);
                             FragmentStepBinding fragmentStepBinding70 = stepsFragment.binding;
                             if (fragmentStepBinding70 == null) {
                                 f_2.l("fragmentStepBinding");
@@ -649,19 +649,19 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding.weekLayout.setVisibility(0);
+                            fragmentStepBinding.weekLayout.setVisibility(View.VISIBLE);
                             FragmentStepBinding fragmentStepBinding2 = stepsFragment.binding;
                             if (fragmentStepBinding2 == null) {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding2.dailyLayout.setVisibility(8);
+                            fragmentStepBinding2.dailyLayout.setVisibility(View.GONE);
                             FragmentStepBinding fragmentStepBinding3 = stepsFragment.binding;
                             if (fragmentStepBinding3 == null) {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding3.monthLayout.setVisibility(8);
+                            fragmentStepBinding3.monthLayout.setVisibility(View.GONE);
                             FragmentStepBinding fragmentStepBinding4 = stepsFragment.binding;
                             if (fragmentStepBinding4 == null) {
                                 f_2.l("fragmentStepBinding");
@@ -711,19 +711,19 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding11.weekIndicator.setVisibility(0);
+                            fragmentStepBinding11.weekIndicator.setVisibility(View.VISIBLE);
                             FragmentStepBinding fragmentStepBinding12 = stepsFragment.binding;
                             if (fragmentStepBinding12 == null) {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding12.dailyIndicator.setVisibility(4);
+                            fragmentStepBinding12.dailyIndicator.setVisibility(View.INVISIBLE);
                             FragmentStepBinding fragmentStepBinding13 = stepsFragment.binding;
                             if (fragmentStepBinding13 == null) {
                                 f_2.l("fragmentStepBinding");
                                 throw null;
                             }
-                            fragmentStepBinding13.monthIndicator.setVisibility(4);
+                            fragmentStepBinding13.monthIndicator.setVisibility(View.INVISIBLE);
                             FragmentStepBinding fragmentStepBinding14 = stepsFragment.binding;
                             if (fragmentStepBinding14 == null) {
                                 f_2.l("fragmentStepBinding");
@@ -743,19 +743,19 @@ public final class PeriodObserver implements Observer {
                         f_2.l("fragmentStepBinding");
                         throw null;
                     }
-                    fragmentStepBinding15.weekLayout.setVisibility(8);
+                    fragmentStepBinding15.weekLayout.setVisibility(View.GONE);
                     FragmentStepBinding fragmentStepBinding16 = stepsFragment.binding;
                     if (fragmentStepBinding16 == null) {
                         f_2.l("fragmentStepBinding");
                         throw null;
                     }
-                    fragmentStepBinding16.dailyLayout.setVisibility(8);
+                    fragmentStepBinding16.dailyLayout.setVisibility(View.GONE);
                     FragmentStepBinding fragmentStepBinding17 = stepsFragment.binding;
                     if (fragmentStepBinding17 == null) {
                         f_2.l("fragmentStepBinding");
                         throw null;
                     }
-                    fragmentStepBinding17.monthLayout.setVisibility(0);
+                    fragmentStepBinding17.monthLayout.setVisibility(View.VISIBLE);
                     FragmentStepBinding fragmentStepBinding18 = stepsFragment.binding;
                     if (fragmentStepBinding18 == null) {
                         f_2.l("fragmentStepBinding");
@@ -805,19 +805,19 @@ public final class PeriodObserver implements Observer {
                         f_2.l("fragmentStepBinding");
                         throw null;
                     }
-                    fragmentStepBinding25.monthIndicator.setVisibility(0);
+                    fragmentStepBinding25.monthIndicator.setVisibility(View.VISIBLE);
                     FragmentStepBinding fragmentStepBinding26 = stepsFragment.binding;
                     if (fragmentStepBinding26 == null) {
                         f_2.l("fragmentStepBinding");
                         throw null;
                     }
-                    fragmentStepBinding26.weekIndicator.setVisibility(4);
+                    fragmentStepBinding26.weekIndicator.setVisibility(View.INVISIBLE);
                     FragmentStepBinding fragmentStepBinding27 = stepsFragment.binding;
                     if (fragmentStepBinding27 == null) {
                         f_2.l("fragmentStepBinding");
                         throw null;
                     }
-                    fragmentStepBinding27.dailyIndicator.setVisibility(4);
+                    fragmentStepBinding27.dailyIndicator.setVisibility(View.INVISIBLE);
                     FragmentStepBinding fragmentStepBinding28 = stepsFragment.binding;
                     if (fragmentStepBinding28 == null) {
                         f_2.l("fragmentStepBinding");
@@ -860,19 +860,19 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding71.timeWeekLayout.setVisibility(8);
+                            fragmentStepBinding71.timeWeekLayout.setVisibility(View.GONE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding72 = timeReportFragment.binding;
                             if (fragmentStepBinding72 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding72.dailyLayout.setVisibility(0);
+                            fragmentStepBinding72.dailyLayout.setVisibility(View.VISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding73 = timeReportFragment.binding;
                             if (fragmentStepBinding73 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding73.timeMonthLayout.setVisibility(8);
+                            fragmentStepBinding73.timeMonthLayout.setVisibility(View.GONE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding74 = timeReportFragment.binding;
                             if (fragmentStepBinding74 == null) {
                                 f_2.l("binding");
@@ -922,19 +922,19 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding81.monthIndicator.setVisibility(0);
+                            fragmentStepBinding81.monthIndicator.setVisibility(View.VISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding82 = timeReportFragment.binding;
                             if (fragmentStepBinding82 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding82.dailyIndicator.setVisibility(4);
+                            fragmentStepBinding82.dailyIndicator.setVisibility(View.INVISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding83 = timeReportFragment.binding;
                             if (fragmentStepBinding83 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding83.timeMonthIndicator.setVisibility(4);
+                            fragmentStepBinding83.timeMonthIndicator.setVisibility(View.INVISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding84 = timeReportFragment.binding;
                             if (fragmentStepBinding84 == null) {
                                 f_2.l("binding");
@@ -962,19 +962,19 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding29.timeWeekLayout.setVisibility(0);
+                            fragmentStepBinding29.timeWeekLayout.setVisibility(View.VISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding30 = timeReportFragment.binding;
                             if (fragmentStepBinding30 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding30.dailyLayout.setVisibility(8);
+                            fragmentStepBinding30.dailyLayout.setVisibility(View.GONE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding31 = timeReportFragment.binding;
                             if (fragmentStepBinding31 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding31.timeMonthLayout.setVisibility(8);
+                            fragmentStepBinding31.timeMonthLayout.setVisibility(View.GONE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding32 = timeReportFragment.binding;
                             if (fragmentStepBinding32 == null) {
                                 f_2.l("binding");
@@ -1024,19 +1024,19 @@ public final class PeriodObserver implements Observer {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding39.monthIndicator.setVisibility(4);
+                            fragmentStepBinding39.monthIndicator.setVisibility(View.INVISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding40 = timeReportFragment.binding;
                             if (fragmentStepBinding40 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding40.dailyIndicator.setVisibility(0);
+                            fragmentStepBinding40.dailyIndicator.setVisibility(View.VISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding41 = timeReportFragment.binding;
                             if (fragmentStepBinding41 == null) {
                                 f_2.l("binding");
                                 throw null;
                             }
-                            fragmentStepBinding41.timeMonthIndicator.setVisibility(4);
+                            fragmentStepBinding41.timeMonthIndicator.setVisibility(View.INVISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding42 = timeReportFragment.binding;
                             if (fragmentStepBinding42 == null) {
                                 f_2.l("binding");
@@ -1059,19 +1059,19 @@ public final class PeriodObserver implements Observer {
                         f_2.l("binding");
                         throw null;
                     }
-                    fragmentStepBinding43.timeWeekLayout.setVisibility(8);
+                    fragmentStepBinding43.timeWeekLayout.setVisibility(View.GONE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding44 = timeReportFragment.binding;
                     if (fragmentStepBinding44 == null) {
                         f_2.l("binding");
                         throw null;
                     }
-                    fragmentStepBinding44.dailyLayout.setVisibility(8);
+                    fragmentStepBinding44.dailyLayout.setVisibility(View.GONE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding45 = timeReportFragment.binding;
                     if (fragmentStepBinding45 == null) {
                         f_2.l("binding");
                         throw null;
                     }
-                    fragmentStepBinding45.timeMonthLayout.setVisibility(0);
+                    fragmentStepBinding45.timeMonthLayout.setVisibility(View.VISIBLE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding46 = timeReportFragment.binding;
                     if (fragmentStepBinding46 == null) {
                         f_2.l("binding");
@@ -1121,19 +1121,19 @@ public final class PeriodObserver implements Observer {
                         f_2.l("binding");
                         throw null;
                     }
-                    fragmentStepBinding53.monthIndicator.setVisibility(4);
+                    fragmentStepBinding53.monthIndicator.setVisibility(View.INVISIBLE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding54 = timeReportFragment.binding;
                     if (fragmentStepBinding54 == null) {
                         f_2.l("binding");
                         throw null;
                     }
-                    fragmentStepBinding54.dailyIndicator.setVisibility(4);
+                    fragmentStepBinding54.dailyIndicator.setVisibility(View.INVISIBLE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding55 = timeReportFragment.binding;
                     if (fragmentStepBinding55 == null) {
                         f_2.l("binding");
                         throw null;
                     }
-                    fragmentStepBinding55.timeMonthIndicator.setVisibility(0);
+                    fragmentStepBinding55.timeMonthIndicator.setVisibility(View.VISIBLE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding56 = timeReportFragment.binding;
                     if (fragmentStepBinding56 == null) {
                         f_2.l("binding");

@@ -187,16 +187,16 @@ public final class HistoryAdapter
         {
             try
             {
-                ((ConstraintLayout) view.findViewById(R.id.topbartop)).setVisibility(0);
-                ((ConstraintLayout) view.findViewById(R.id.dataitems)).setVisibility(8);
+                ((ConstraintLayout) view.findViewById(R.id.topbartop)).setVisibility(View.VISIBLE);
+                ((ConstraintLayout) view.findViewById(R.id.dataitems)).setVisibility(View.GONE);
                 ((TextView) view.findViewById(R.id.date)).setText(epp.formatDate(tracklist.date));
             } catch (Exception e)
             {
             }
         } else
         {
-            ((ConstraintLayout) view.findViewById(R.id.topbartop)).setVisibility(8);
-            ((ConstraintLayout) view.findViewById(R.id.dataitems)).setVisibility(0);
+            ((ConstraintLayout) view.findViewById(R.id.topbartop)).setVisibility(View.GONE);
+            ((ConstraintLayout) view.findViewById(R.id.dataitems)).setVisibility(View.VISIBLE);
         }
 
         ((TextView) view.findViewById(R.id.time_total)).setText(tracklist.totalTime);
@@ -218,17 +218,17 @@ public final class HistoryAdapter
         // areEqual is null-safe; walks show steps and other activities show pace
         if (Checks.areEqual(tracklist.activityType, "walk"))
         {
-            ((TextView) view.findViewById(R.id.steps_total)).setVisibility(0);
-            ((TextView) view.findViewById(R.id.steps_lbl)).setVisibility(0);
-            ((TextView) view.findViewById(R.id.steps_total2)).setVisibility(8);
-            ((TextView) view.findViewById(R.id.steps_lbl2)).setVisibility(8);
+            ((TextView) view.findViewById(R.id.steps_total)).setVisibility(View.VISIBLE);
+            ((TextView) view.findViewById(R.id.steps_lbl)).setVisibility(View.VISIBLE);
+            ((TextView) view.findViewById(R.id.steps_total2)).setVisibility(View.GONE);
+            ((TextView) view.findViewById(R.id.steps_lbl2)).setVisibility(View.GONE);
             ((ImageView) view.findViewById(R.id.img_icon)).setImageResource(R.drawable.ic_stepsfootsteps);
         } else
         {
-            ((TextView) view.findViewById(R.id.steps_total)).setVisibility(8);
-            ((TextView) view.findViewById(R.id.steps_lbl)).setVisibility(8);
-            ((TextView) view.findViewById(R.id.steps_total2)).setVisibility(0);
-            ((TextView) view.findViewById(R.id.steps_lbl2)).setVisibility(0);
+            ((TextView) view.findViewById(R.id.steps_total)).setVisibility(View.GONE);
+            ((TextView) view.findViewById(R.id.steps_lbl)).setVisibility(View.GONE);
+            ((TextView) view.findViewById(R.id.steps_total2)).setVisibility(View.VISIBLE);
+            ((TextView) view.findViewById(R.id.steps_lbl2)).setVisibility(View.VISIBLE);
             ((ImageView) view.findViewById(R.id.img_icon)).setImageResource(R.drawable.ic_group_7180);
         }
 
@@ -239,11 +239,11 @@ public final class HistoryAdapter
         // setChecked here does not fire a toggle
         if (epp.selectionMode)
         {
-            ((CheckBox) view.findViewById(R.id.check_box)).setVisibility(0);
+            ((CheckBox) view.findViewById(R.id.check_box)).setVisibility(View.VISIBLE);
             ((CheckBox) view.findViewById(R.id.check_box)).setChecked(epp.selectedPositions.get(pos, false));
         } else
         {
-            ((CheckBox) view.findViewById(R.id.check_box)).setVisibility(8);
+            ((CheckBox) view.findViewById(R.id.check_box)).setVisibility(View.GONE);
         }
         ((CheckBox) viewHolder.itemView.findViewById(R.id.check_box)).setOnCheckedChangeListener(new HistoryCheckListener(epp, pos, viewHolder));
 

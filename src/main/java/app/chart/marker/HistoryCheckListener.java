@@ -1,5 +1,6 @@
 package app.chart.marker;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -54,7 +55,7 @@ public final class HistoryCheckListener implements android.widget.CompoundButton
             if (button != null)
             {
                 // 0 is View.VISIBLE
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
             }
         } else
         {
@@ -62,12 +63,12 @@ public final class HistoryCheckListener implements android.widget.CompoundButton
             if (button1 != null)
             {
                 // 8 is View.GONE
-                button1.setVisibility(8);
+                button1.setVisibility(View.GONE);
             }
             TextView label = epp.emptyLabel;
             if (label != null)
             {
-                label.setVisibility(0);
+                label.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -61,11 +61,11 @@ public final class CalorieTabClickListener implements View.OnClickListener {
                 // Visibility 0 is VISIBLE and 4 is INVISIBLE. Hidden charts keep their layout
                 // space, so the chart area does not shift when the tab changes.
                 View view10 = calorieFragment.getView();
-                ((ConstraintLayout) (view10 == null ? null : view10.findViewById(R.id.weekly_caloriChart))).setVisibility(0);
+                ((ConstraintLayout) (view10 == null ? null : view10.findViewById(R.id.weekly_caloriChart))).setVisibility(View.VISIBLE);
                 View view11 = calorieFragment.getView();
-                ((ConstraintLayout) (view11 == null ? null : view11.findViewById(R.id.dailyCal_chart))).setVisibility(4);
+                ((ConstraintLayout) (view11 == null ? null : view11.findViewById(R.id.dailyCal_chart))).setVisibility(View.INVISIBLE);
                 View view12 = calorieFragment.getView();
-                ((ConstraintLayout) (view12 == null ? null : view12.findViewById(R.id.monthly_caloriChart))).setVisibility(4);
+                ((ConstraintLayout) (view12 == null ? null : view12.findViewById(R.id.monthly_caloriChart))).setVisibility(View.INVISIBLE);
                 // Replays the chart's entry animation over 800 ms on both axes on every click,
                 // even when this tab was already selected.
                 View view13 = calorieFragment.getView();
@@ -93,11 +93,11 @@ public final class CalorieTabClickListener implements View.OnClickListener {
                 View view21 = calorieFragment2.getView();
                 ((TextView) (view21 == null ? null : view21.findViewById(R.id.month_calories))).setTextColor(Color.parseColor("#b1b1b1"));
                 View view22 = calorieFragment2.getView();
-                ((ConstraintLayout) (view22 == null ? null : view22.findViewById(R.id.dailyCal_chart))).setVisibility(0);
+                ((ConstraintLayout) (view22 == null ? null : view22.findViewById(R.id.dailyCal_chart))).setVisibility(View.VISIBLE);
                 View view23 = calorieFragment2.getView();
-                ((ConstraintLayout) (view23 == null ? null : view23.findViewById(R.id.weekly_caloriChart))).setVisibility(4);
+                ((ConstraintLayout) (view23 == null ? null : view23.findViewById(R.id.weekly_caloriChart))).setVisibility(View.INVISIBLE);
                 View view24 = calorieFragment2.getView();
-                ((ConstraintLayout) (view24 == null ? null : view24.findViewById(R.id.monthly_caloriChart))).setVisibility(4);
+                ((ConstraintLayout) (view24 == null ? null : view24.findViewById(R.id.monthly_caloriChart))).setVisibility(View.INVISIBLE);
                 View view25 = calorieFragment2.getView();
                 ((RoundedBarChart) (view25 == null ? null : view25.findViewById(R.id.dailyCaloriChart))).animateXY(800, 800);
                 return;
@@ -128,11 +128,11 @@ public final class CalorieTabClickListener implements View.OnClickListener {
                 View view33 = calorieFragment3.getView();
                 ((TextView) (view33 == null ? null : view33.findViewById(R.id.daily_calories))).setTextColor(Color.parseColor("#b1b1b1"));
                 View view34 = calorieFragment3.getView();
-                ((ConstraintLayout) (view34 == null ? null : view34.findViewById(R.id.monthly_caloriChart))).setVisibility(0);
+                ((ConstraintLayout) (view34 == null ? null : view34.findViewById(R.id.monthly_caloriChart))).setVisibility(View.VISIBLE);
                 View view35 = calorieFragment3.getView();
-                ((ConstraintLayout) (view35 == null ? null : view35.findViewById(R.id.weekly_caloriChart))).setVisibility(4);
+                ((ConstraintLayout) (view35 == null ? null : view35.findViewById(R.id.weekly_caloriChart))).setVisibility(View.INVISIBLE);
                 View view36 = calorieFragment3.getView();
-                ((ConstraintLayout) (view36 == null ? null : view36.findViewById(R.id.dailyCal_chart))).setVisibility(4);
+                ((ConstraintLayout) (view36 == null ? null : view36.findViewById(R.id.dailyCal_chart))).setVisibility(View.INVISIBLE);
                 View view37 = calorieFragment3.getView();
                 ((RoundedBarChart) (view37 == null ? null : view37.findViewById(R.id.monthlyCaloriChart))).animateXY(800, 800);
                 return;

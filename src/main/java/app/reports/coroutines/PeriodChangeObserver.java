@@ -68,11 +68,11 @@ public final class PeriodChangeObserver implements Observer {
                         // callback must run only while the fragment has a view. Without one, it
                         // throws NullPointerException at the first call.
                         View view = fragment.getView();
-                        ((ConstraintLayout) (view == null ? null : view.findViewById(R.id.dailyrecordCaloriesWeek))).setVisibility(0);
+                        ((ConstraintLayout) (view == null ? null : view.findViewById(R.id.dailyrecordCaloriesWeek))).setVisibility(View.VISIBLE);
                         View view2 = fragment.getView();
-                        ((ConstraintLayout) (view2 == null ? null : view2.findViewById(R.id.dailyrecordCalories))).setVisibility(8);
+                        ((ConstraintLayout) (view2 == null ? null : view2.findViewById(R.id.dailyrecordCalories))).setVisibility(View.GONE);
                         View view3 = fragment.getView();
-                        ((ConstraintLayout) (view3 == null ? null : view3.findViewById(R.id.monthlyrecordCalories))).setVisibility(8);
+                        ((ConstraintLayout) (view3 == null ? null : view3.findViewById(R.id.monthlyrecordCalories))).setVisibility(View.GONE);
                         View view4 = fragment.getView();
                         ((TextView) (view4 == null ? null : view4.findViewById(R.id.week_calories))).setBackgroundResource(R.drawable.rounded_corner_textview);
                         View view5 = fragment.getView();
@@ -89,11 +89,11 @@ public final class PeriodChangeObserver implements Observer {
                         ((TextView) (view10 == null ? null : view10.findViewById(R.id.month_calories))).setBackgroundResource(R.drawable.rounded_corner_textview2);
                         View view11 = fragment.getView();
                         View view12 = TextColorUtils.applyTextColor("#b1b1b1", (TextView) (view11 == null ? null : view11.findViewById(R.id.month_calories)), fragment);
-                        ((ConstraintLayout) (view12 == null ? null : view12.findViewById(R.id.weekly_caloriChart))).setVisibility(0);
+                        ((ConstraintLayout) (view12 == null ? null : view12.findViewById(R.id.weekly_caloriChart))).setVisibility(View.VISIBLE);
                         View view13 = fragment.getView();
-                        ((ConstraintLayout) (view13 == null ? null : view13.findViewById(R.id.dailyCal_chart))).setVisibility(4);
+                        ((ConstraintLayout) (view13 == null ? null : view13.findViewById(R.id.dailyCal_chart))).setVisibility(View.INVISIBLE);
                         View view14 = fragment.getView();
-                        ((ConstraintLayout) (view14 == null ? null : view14.findViewById(R.id.monthly_caloriChart))).setVisibility(4);
+                        ((ConstraintLayout) (view14 == null ? null : view14.findViewById(R.id.monthly_caloriChart))).setVisibility(View.INVISIBLE);
                         View view15 = fragment.getView();
                         ((RoundedBarChart) (view15 != null ? view15.findViewById(R.id.weeklyCaloriChart) : null)).animateXY(800, 800);
                         coroutineScope2 = fragment.scope;
@@ -114,11 +114,11 @@ public final class PeriodChangeObserver implements Observer {
                         // index.
                         CollectionUtils.launch(coroutineScope, MainDispatcherLoader.dispatcher, 0, new CalorieTextCoroutine(fragment, null), 2, null);
                         View view = fragment.getView();
-                        ((ConstraintLayout) (view == null ? null : view.findViewById(R.id.dailyrecordCaloriesWeek))).setVisibility(8);
+                        ((ConstraintLayout) (view == null ? null : view.findViewById(R.id.dailyrecordCaloriesWeek))).setVisibility(View.GONE);
                         View view2 = fragment.getView();
-                        ((ConstraintLayout) (view2 == null ? null : view2.findViewById(R.id.dailyrecordCalories))).setVisibility(0);
+                        ((ConstraintLayout) (view2 == null ? null : view2.findViewById(R.id.dailyrecordCalories))).setVisibility(View.VISIBLE);
                         View view3 = fragment.getView();
-                        ((ConstraintLayout) (view3 == null ? null : view3.findViewById(R.id.monthlyrecordCalories))).setVisibility(8);
+                        ((ConstraintLayout) (view3 == null ? null : view3.findViewById(R.id.monthlyrecordCalories))).setVisibility(View.GONE);
                         View view4 = fragment.getView();
                         ((TextView) (view4 == null ? null : view4.findViewById(R.id.daily_calories))).setBackgroundResource(R.drawable.rounded_corner_textview);
                         View view5 = fragment.getView();
@@ -133,11 +133,11 @@ public final class PeriodChangeObserver implements Observer {
                         ((TextView) (view10 == null ? null : view10.findViewById(R.id.month_calories))).setBackgroundResource(R.drawable.rounded_corner_textview2);
                         View view11 = fragment.getView();
                         View view12 = TextColorUtils.applyTextColor("#b1b1b1", (TextView) (view11 == null ? null : view11.findViewById(R.id.month_calories)), fragment);
-                        ((ConstraintLayout) (view12 == null ? null : view12.findViewById(R.id.dailyCal_chart))).setVisibility(0);
+                        ((ConstraintLayout) (view12 == null ? null : view12.findViewById(R.id.dailyCal_chart))).setVisibility(View.VISIBLE);
                         View view13 = fragment.getView();
-                        ((ConstraintLayout) (view13 == null ? null : view13.findViewById(R.id.weekly_caloriChart))).setVisibility(4);
+                        ((ConstraintLayout) (view13 == null ? null : view13.findViewById(R.id.weekly_caloriChart))).setVisibility(View.INVISIBLE);
                         View view14 = fragment.getView();
-                        ((ConstraintLayout) (view14 == null ? null : view14.findViewById(R.id.monthly_caloriChart))).setVisibility(4);
+                        ((ConstraintLayout) (view14 == null ? null : view14.findViewById(R.id.monthly_caloriChart))).setVisibility(View.INVISIBLE);
                         View view15 = fragment.getView();
                         ((RoundedBarChart) (view15 != null ? view15.findViewById(R.id.dailyCaloriChart) : null)).animateXY(800, 800);
                         coroutineScope2 = fragment.scope;
@@ -157,11 +157,11 @@ public final class PeriodChangeObserver implements Observer {
                         // tab and chart selected.
                         CollectionUtils.launch(coroutineScope, MainDispatcherLoader.dispatcher, 0, new CalorieTotalTextUpdate(fragment, period, null), 2, null);
                         View view = fragment.getView();
-                        ((ConstraintLayout) (view == null ? null : view.findViewById(R.id.dailyrecordCaloriesWeek))).setVisibility(8);
+                        ((ConstraintLayout) (view == null ? null : view.findViewById(R.id.dailyrecordCaloriesWeek))).setVisibility(View.GONE);
                         View view2 = fragment.getView();
-                        ((ConstraintLayout) (view2 == null ? null : view2.findViewById(R.id.dailyrecordCalories))).setVisibility(8);
+                        ((ConstraintLayout) (view2 == null ? null : view2.findViewById(R.id.dailyrecordCalories))).setVisibility(View.GONE);
                         View view3 = fragment.getView();
-                        ((ConstraintLayout) (view3 == null ? null : view3.findViewById(R.id.monthlyrecordCalories))).setVisibility(0);
+                        ((ConstraintLayout) (view3 == null ? null : view3.findViewById(R.id.monthlyrecordCalories))).setVisibility(View.VISIBLE);
                         View view4 = fragment.getView();
                         ((TextView) (view4 == null ? null : view4.findViewById(R.id.month_calories))).setBackgroundResource(R.drawable.rounded_corner_textview);
                         View view5 = fragment.getView();
@@ -176,11 +176,11 @@ public final class PeriodChangeObserver implements Observer {
                         ((TextView) (view10 == null ? null : view10.findViewById(R.id.daily_calories))).setBackgroundResource(R.drawable.rounded_corner_textview2);
                         View view11 = fragment.getView();
                         View view12 = TextColorUtils.applyTextColor("#b1b1b1", (TextView) (view11 == null ? null : view11.findViewById(R.id.daily_calories)), fragment);
-                        ((ConstraintLayout) (view12 == null ? null : view12.findViewById(R.id.monthly_caloriChart))).setVisibility(0);
+                        ((ConstraintLayout) (view12 == null ? null : view12.findViewById(R.id.monthly_caloriChart))).setVisibility(View.VISIBLE);
                         View view13 = fragment.getView();
-                        ((ConstraintLayout) (view13 == null ? null : view13.findViewById(R.id.weekly_caloriChart))).setVisibility(4);
+                        ((ConstraintLayout) (view13 == null ? null : view13.findViewById(R.id.weekly_caloriChart))).setVisibility(View.INVISIBLE);
                         View view14 = fragment.getView();
-                        ((ConstraintLayout) (view14 == null ? null : view14.findViewById(R.id.dailyCal_chart))).setVisibility(4);
+                        ((ConstraintLayout) (view14 == null ? null : view14.findViewById(R.id.dailyCal_chart))).setVisibility(View.INVISIBLE);
                         View view15 = fragment.getView();
                         ((RoundedBarChart) (view15 != null ? view15.findViewById(R.id.monthlyCaloriChart) : null)).animateXY(800, 800);
                         coroutineScope2 = fragment.scope;

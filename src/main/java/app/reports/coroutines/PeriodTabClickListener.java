@@ -101,19 +101,19 @@ public final class PeriodTabClickListener implements android.view.View.OnClickLi
                 }
                 // Visibility 4 is View.INVISIBLE and 0 is View.VISIBLE. Hidden charts keep their
                 // layout space, so switching tabs does not reflow the views around them.
-                weekDayChartBinding.dayChart.setVisibility(4);
+                weekDayChartBinding.dayChart.setVisibility(View.INVISIBLE);
                 FragmentStepBinding weekWeekChartBinding = weekFragment.binding;
                 if (weekWeekChartBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                weekWeekChartBinding.weekChart.setVisibility(0);
+                weekWeekChartBinding.weekChart.setVisibility(View.VISIBLE);
                 FragmentStepBinding weekMonthChartBinding = weekFragment.binding;
                 if (weekMonthChartBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                weekMonthChartBinding.monthChart.setVisibility(4);
+                weekMonthChartBinding.monthChart.setVisibility(View.INVISIBLE);
                 FragmentStepBinding weekAnimateBinding = weekFragment.binding;
                 if (weekAnimateBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -205,19 +205,19 @@ public final class PeriodTabClickListener implements android.view.View.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                monthDayChartBinding.dayChart.setVisibility(4);
+                monthDayChartBinding.dayChart.setVisibility(View.INVISIBLE);
                 FragmentStepBinding monthWeekChartBinding = monthFragment.binding;
                 if (monthWeekChartBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                monthWeekChartBinding.weekChart.setVisibility(4);
+                monthWeekChartBinding.weekChart.setVisibility(View.INVISIBLE);
                 FragmentStepBinding monthMonthChartBinding = monthFragment.binding;
                 if (monthMonthChartBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                monthMonthChartBinding.monthChart.setVisibility(0);
+                monthMonthChartBinding.monthChart.setVisibility(View.VISIBLE);
                 FragmentStepBinding monthAnimateBinding = monthFragment.binding;
                 if (monthAnimateBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -282,19 +282,19 @@ public final class PeriodTabClickListener implements android.view.View.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dayDayChartBinding.dayChart.setVisibility(0);
+                dayDayChartBinding.dayChart.setVisibility(View.VISIBLE);
                 FragmentStepBinding dayWeekChartBinding = dayFragment.binding;
                 if (dayWeekChartBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dayWeekChartBinding.weekChart.setVisibility(4);
+                dayWeekChartBinding.weekChart.setVisibility(View.INVISIBLE);
                 FragmentStepBinding dayMonthChartBinding = dayFragment.binding;
                 if (dayMonthChartBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                dayMonthChartBinding.monthChart.setVisibility(4);
+                dayMonthChartBinding.monthChart.setVisibility(View.INVISIBLE);
                 FragmentStepBinding dayAnimateBinding = dayFragment.binding;
                 if (dayAnimateBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

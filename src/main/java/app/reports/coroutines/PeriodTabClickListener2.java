@@ -96,19 +96,19 @@ public final class PeriodTabClickListener2 implements View.OnClickListener {
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE. Invisible layouts still keep their
                 // size in the parent, unlike GONE. Exactly one of the three layouts ends up
                 // visible.
-                fragmentDistanceBinding8.monthLayout.setVisibility(0);
+                fragmentDistanceBinding8.monthLayout.setVisibility(View.VISIBLE);
                 FragmentDistanceBinding fragmentDistanceBinding9 = fragment.binding;
                 if (fragmentDistanceBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                     throw null;
                 }
-                fragmentDistanceBinding9.dailyLayout.setVisibility(4);
+                fragmentDistanceBinding9.dailyLayout.setVisibility(View.INVISIBLE);
                 FragmentDistanceBinding fragmentDistanceBinding10 = fragment.binding;
                 if (fragmentDistanceBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                     throw null;
                 }
-                fragmentDistanceBinding10.weekLayout.setVisibility(4);
+                fragmentDistanceBinding10.weekLayout.setVisibility(View.INVISIBLE);
                 FragmentDistanceBinding fragmentDistanceBinding11 = fragment.binding;
                 if (fragmentDistanceBinding11 != null) {
                     // The month chart replays its animation with 700 on both axes. This happens on
@@ -178,19 +178,19 @@ public final class PeriodTabClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // Only weekLayout becomes visible. The daily and month layouts are made invisible.
-                fragmentDistanceBinding19.weekLayout.setVisibility(0);
+                fragmentDistanceBinding19.weekLayout.setVisibility(View.VISIBLE);
                 FragmentDistanceBinding fragmentDistanceBinding20 = fragment2.binding;
                 if (fragmentDistanceBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                     throw null;
                 }
-                fragmentDistanceBinding20.dailyLayout.setVisibility(4);
+                fragmentDistanceBinding20.dailyLayout.setVisibility(View.INVISIBLE);
                 FragmentDistanceBinding fragmentDistanceBinding21 = fragment2.binding;
                 if (fragmentDistanceBinding21 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                     throw null;
                 }
-                fragmentDistanceBinding21.monthLayout.setVisibility(4);
+                fragmentDistanceBinding21.monthLayout.setVisibility(View.INVISIBLE);
                 FragmentDistanceBinding fragmentDistanceBinding22 = fragment2.binding;
                 if (fragmentDistanceBinding22 != null) {
                     fragmentDistanceBinding22.weekChart.animateXY(700, 700);
@@ -258,19 +258,19 @@ public final class PeriodTabClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // Only dailyLayout becomes visible. The week and month layouts are made invisible.
-                fragmentDistanceBinding30.dailyLayout.setVisibility(0);
+                fragmentDistanceBinding30.dailyLayout.setVisibility(View.VISIBLE);
                 FragmentDistanceBinding fragmentDistanceBinding31 = fragment3.binding;
                 if (fragmentDistanceBinding31 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                     throw null;
                 }
-                fragmentDistanceBinding31.weekLayout.setVisibility(4);
+                fragmentDistanceBinding31.weekLayout.setVisibility(View.INVISIBLE);
                 FragmentDistanceBinding fragmentDistanceBinding32 = fragment3.binding;
                 if (fragmentDistanceBinding32 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                     throw null;
                 }
-                fragmentDistanceBinding32.monthLayout.setVisibility(4);
+                fragmentDistanceBinding32.monthLayout.setVisibility(View.INVISIBLE);
                 FragmentDistanceBinding fragmentDistanceBinding33 = fragment3.binding;
                 if (fragmentDistanceBinding33 != null) {
                     // The daily chart replays its animation each time this tab is clicked.

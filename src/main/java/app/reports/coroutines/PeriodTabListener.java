@@ -105,7 +105,7 @@ public final class PeriodTabListener implements android.view.View.OnClickListene
                 }
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE. Hidden layouts keep their space, so
                 // switching tabs does not move the surrounding views.
-                fragmentStepBinding.weekChartLayout.setVisibility(0);
+                fragmentStepBinding.weekChartLayout.setVisibility(View.VISIBLE);
 
                 fragmentStepBinding = this$0.binding  ;
 
@@ -113,7 +113,7 @@ public final class PeriodTabListener implements android.view.View.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                     throw null;
                 }
-                fragmentStepBinding.dailyChartLayout.setVisibility(4);
+                fragmentStepBinding.dailyChartLayout.setVisibility(View.INVISIBLE);
 
                 fragmentStepBinding = this$0.binding  ;
 
@@ -121,7 +121,7 @@ public final class PeriodTabListener implements android.view.View.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                     throw null;
                 }
-                fragmentStepBinding.monthChartLayout.setVisibility(4);
+                fragmentStepBinding.monthChartLayout.setVisibility(View.INVISIBLE);
                 fragmentStepBinding = this$0.binding  ;
 
                 if (fragmentStepBinding == null) {
@@ -211,14 +211,14 @@ public final class PeriodTabListener implements android.view.View.OnClickListene
                 }
                 // After this tab only monthChartLayout is visible; the other two layouts are set
                 // INVISIBLE.
-                fragmentStepBinding.monthChartLayout.setVisibility(0);
+                fragmentStepBinding.monthChartLayout.setVisibility(View.VISIBLE);
                 fragmentStepBinding = this$0.binding  ;
 
                 if (fragmentStepBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                     throw null;
                 }
-                fragmentStepBinding.weekChartLayout.setVisibility(4);
+                fragmentStepBinding.weekChartLayout.setVisibility(View.INVISIBLE);
 
 
                 fragmentStepBinding = this$0.binding  ;
@@ -227,7 +227,7 @@ public final class PeriodTabListener implements android.view.View.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                     throw null;
                 }
-                fragmentStepBinding.dailyChartLayout.setVisibility(4);
+                fragmentStepBinding.dailyChartLayout.setVisibility(View.INVISIBLE);
                 fragmentStepBinding = this$0.binding  ;
 
                 if (fragmentStepBinding == null) {
@@ -311,21 +311,21 @@ public final class PeriodTabListener implements android.view.View.OnClickListene
                     throw null;
                 }
                 // After this tab only dailyChartLayout is visible.
-                fragmentStepBinding.dailyChartLayout.setVisibility(0);
+                fragmentStepBinding.dailyChartLayout.setVisibility(View.VISIBLE);
                 fragmentStepBinding = this$0.binding  ;
 
                 if (fragmentStepBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                     throw null;
                 }
-                fragmentStepBinding.monthChartLayout.setVisibility(4);
+                fragmentStepBinding.monthChartLayout.setVisibility(View.INVISIBLE);
                 fragmentStepBinding = this$0.binding  ;
 
                 if (fragmentStepBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                     throw null;
                 }
-                fragmentStepBinding.weekChartLayout.setVisibility(4);
+                fragmentStepBinding.weekChartLayout.setVisibility(View.INVISIBLE);
 
 
                 fragmentStepBinding = this$0.binding  ;

@@ -49,17 +49,17 @@ public final class GpsUnlockFunction extends Lambda implements Function1 {
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. Each lookup assumes the view
             // exists; without a view, setVisibility throws a NullPointerException.
             View view3 = this.fragment.getView();
-            ((ImageButton) (view3 == null ? null : view3.findViewById(R.id.currentlocation))).setVisibility(0);
+            ((ImageButton) (view3 == null ? null : view3.findViewById(R.id.currentlocation))).setVisibility(View.VISIBLE);
             View view4 = this.fragment.getView();
-            ((AppCompatButton) (view4 == null ? null : view4.findViewById(R.id.gps_pausebtn))).setVisibility(0);
+            ((AppCompatButton) (view4 == null ? null : view4.findViewById(R.id.gps_pausebtn))).setVisibility(View.VISIBLE);
             View view5 = this.fragment.getView();
-            ((AppCompatButton) (view5 == null ? null : view5.findViewById(R.id.gps_pausebtn))).setVisibility(0);
+            ((AppCompatButton) (view5 == null ? null : view5.findViewById(R.id.gps_pausebtn))).setVisibility(View.VISIBLE);
             View view6 = this.fragment.getView();
-            ((ImageButton) (view6 == null ? null : view6.findViewById(R.id.back_button))).setVisibility(0);
+            ((ImageButton) (view6 == null ? null : view6.findViewById(R.id.back_button))).setVisibility(View.VISIBLE);
             View view7 = this.fragment.getView();
-            ((ConstraintLayout) (view7 == null ? null : view7.findViewById(R.id.layoutunlocks))).setVisibility(8);
+            ((ConstraintLayout) (view7 == null ? null : view7.findViewById(R.id.layoutunlocks))).setVisibility(View.GONE);
             View view8 = this.fragment.getView();
-            ((ImageButton) (view8 == null ? null : view8.findViewById(R.id.lock_gpssecond))).setVisibility(0);
+            ((ImageButton) (view8 == null ? null : view8.findViewById(R.id.lock_gpssecond))).setVisibility(View.VISIBLE);
             GoogleMap googleMap = this.fragment.getMapController();
             // Gestures are re-enabled only when a map and its UI settings exist. A RemoteException
             // from the map service is rethrown unchecked.
@@ -67,7 +67,7 @@ public final class GpsUnlockFunction extends Lambda implements Function1 {
                 uiSettings.setAllGesturesEnabled(true);
             }
             View view9 = this.fragment.getView();
-            (view9 == null ? null : view9.findViewById(R.id.viewmaps)).setVisibility(8);
+            (view9 == null ? null : view9.findViewById(R.id.viewmaps)).setVisibility(View.GONE);
             GoogleMap googleMap2 = this.fragment.getMapController();
             if (googleMap2 != null) {
                 try {
@@ -83,13 +83,13 @@ public final class GpsUnlockFunction extends Lambda implements Function1 {
                         if (view10 != null) {
                             view2 = view10.findViewById(R.id.mapsat);
                         }
-                        ((ImageButton) view2).setVisibility(0);
+                        ((ImageButton) view2).setVisibility(View.VISIBLE);
                     } else {
                         View view11 = this.fragment.getView();
                         if (view11 != null) {
                             view2 = view11.findViewById(R.id.mapsat2);
                         }
-                        ((ImageButton) view2).setVisibility(0);
+                        ((ImageButton) view2).setVisibility(View.VISIBLE);
                     }
                 } catch (RuntimeRemoteException e) {
                     throw e;
@@ -100,7 +100,7 @@ public final class GpsUnlockFunction extends Lambda implements Function1 {
                 if (view12 != null) {
                     view2 = view12.findViewById(R.id.mapsat2);
                 }
-                ((ImageButton) view2).setVisibility(0);
+                ((ImageButton) view2).setVisibility(View.VISIBLE);
             }
             // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
             // The dispatcher calls the most recently added enabled callback first, so this one
