@@ -39,7 +39,7 @@ public final class DateChangeListener implements android.view.View.OnClickListen
                 Intrinsics.checkNotNullParameter(simpleDateFormat, "$df1");
                 // Field 5 is Calendar.DAY_OF_MONTH. add() rolls over month and year ends, so the
                 // first of a month minus one day gives the last day of the month before.
-                calendar.add(5, -1);
+                calendar.add(Calendar.DAY_OF_MONTH, -1);
                 this$0.dayKey = simpleDateFormat.format(calendar.getTime());
                 try {
                     // The label only changes when dayKey parses as dd-MMMM. Otherwise the
@@ -77,7 +77,7 @@ public final class DateChangeListener implements android.view.View.OnClickListen
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(df, "$df1");
                 // Same steps as kind 0, but one day forward.
-                c1.add(5, 1);
+                c1.add(Calendar.DAY_OF_MONTH, 1);
                 this$0.dayKey = df.format(c1.getTime());
                 Log.v("PREVIOUS DATE : ", this$0.dayKey.toString());
                 try {
@@ -109,7 +109,7 @@ public final class DateChangeListener implements android.view.View.OnClickListen
                 Intrinsics.checkNotNullParameter(df, "$df");
                 // Field 2 is Calendar.MONTH, so January minus one becomes December of the previous
                 // year.
-                c1.add(2, -1);
+                c1.add(Calendar.MONTH, -1);
                 this$0.monthKey = df.format(c1.getTime());
                 try {
                     String p0 = this$0.monthKey.toString();
@@ -147,7 +147,7 @@ public final class DateChangeListener implements android.view.View.OnClickListen
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(df, "$df");
                 // Mirror of kind 2, one month forward.
-                c.add(2, 1);
+                c.add(Calendar.MONTH, 1);
                 this$0.monthKey = df.format(c.getTime());
                 try {
                     String p0 = this$0.monthKey.toString();

@@ -36,7 +36,7 @@ public final class DateNavigationListener implements View.OnClickListener {
                 o6.f_2.e(simpleDateFormat, "$df1");
                 // Field 5 is Calendar.DATE. Adding -1 rolls back across month and year boundaries,
                 // so 1 March becomes the last day of February.
-                calendar.add(5, -1);
+                calendar.add(Calendar.DAY_OF_MONTH, -1);
                 String format = simpleDateFormat.format(calendar.getTime());
                 o6.f_2.d(format, "df1.format(c1.time)");
                 // dayKey holds the text produced by dateFormat. That text must match "dd-MMMM", or
@@ -80,7 +80,7 @@ public final class DateNavigationListener implements View.OnClickListener {
                 o6.f_2.e(fragment2, "this$0");
                 o6.f_2.e(simpleDateFormat2, "$df1");
                 // Mirrors the previous-day branch, one day forward.
-                calendar2.add(5, 1);
+                calendar2.add(Calendar.DAY_OF_MONTH, 1);
                 String format3 = simpleDateFormat2.format(calendar2.getTime());
                 o6.f_2.d(format3, "df1.format(c1.time)");
                 fragment2.dayKey = format3;
@@ -121,7 +121,7 @@ public final class DateNavigationListener implements View.OnClickListener {
                 // Field 2 is Calendar.MONTH. Going back from 31 March gives 28 or 29 February,
                 // because Calendar clamps the day to the shorter month. Later steps do not restore
                 // the original day.
-                calendar3.add(2, -1);
+                calendar3.add(Calendar.MONTH, -1);
                 String format5 = simpleDateFormat3.format(calendar3.getTime());
                 o6.f_2.d(format5, "df.format(c.time)");
                 fragment3.monthYearKey = format5;
@@ -163,7 +163,7 @@ public final class DateNavigationListener implements View.OnClickListener {
                 int i8 = DistanceFragment.DEFAULT_UNIT;
                 o6.f_2.e(fragment4, "this$0");
                 o6.f_2.e(simpleDateFormat4, "$df");
-                calendar4.add(2, 1);
+                calendar4.add(Calendar.MONTH, 1);
                 String format7 = simpleDateFormat4.format(calendar4.getTime());
                 o6.f_2.d(format7, "df.format(c.time)");
                 fragment4.monthYearKey = format7;

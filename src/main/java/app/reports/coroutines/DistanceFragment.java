@@ -260,8 +260,8 @@ public final class DistanceFragment extends LazyViewModelFragment {
             // calendar.set(11, ...) is HOUR_OF_DAY, so the loop yields keys 0 through 23, each
             // starting at 0.0.
             nextHour = hour + 1;
-            calendar.set(11, hour);
-            entries.add(new Pair<>(calendar.get(11), 0.0));
+            calendar.set(Calendar.HOUR_OF_DAY, hour);
+            entries.add(new Pair<>(calendar.get(Calendar.HOUR_OF_DAY), 0.0));
             hour = nextHour;
         } while (nextHour <= 23);
 
@@ -276,7 +276,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
         // previousWeek uses the same rule as onViewCreated: the French-locale week of year minus
         // one. The three keys are computed once here and passed to PeriodObserver, so they stay
         // fixed for this observer.
-        int previousWeek = Calendar.getInstance(Locale.FRANCE).get(3) - 1;
+        int previousWeek = Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR) - 1;
         String currentMonth = DateFormatUtils.formatNow(new SimpleDateFormat("MM-yyyy", Locale.ENGLISH));
         FragmentDistanceBinding currentBinding = binding;
         if (currentBinding == null) {
@@ -476,19 +476,19 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-        calendar.add(2, this.monthOffset);
-        int month = calendar.get(2) + 1;
+        calendar.add(Calendar.MONTH, this.monthOffset);
+        int month = calendar.get(Calendar.MONTH) + 1;
         Calendar calendar2 = Calendar.getInstance();
         // calendar2 is now shifted by monthOffset months, for example -1 for the previous month.
         // Only its day of month is changed in the loop below.
-        calendar2.add(2, this.monthOffset);
+        calendar2.add(Calendar.MONTH, this.monthOffset);
 
         ArrayList<Pair<String, Double>> chartEntries = new ArrayList<>();
 
         // Day count comes from the month of `calendar`, 1-based after the +1. Month 2 gives 28 or
         // 29, months 1, 3, 5, 7, 8, 10 and 12 give 31, and every other month gives 30. It sets how
         // many "dd-MMM-yyyy" keys are built for calendar2.
-        int maxDays = (month == 2) ? calendar.getActualMaximum(5) : 30;
+        int maxDays = (month == 2) ? calendar.getActualMaximum(Calendar.DAY_OF_MONTH) : 30;
         maxDays = (month == 1 || month == 3 || month == 5 || month == 10 || month == 12 || month == 7 || month == 8) ? 31 : maxDays;
 
         if (1 <= maxDays) {
@@ -497,7 +497,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
                 int nextDay = day + 1;
                 // Field 5 is DAY_OF_MONTH. calendar2 keeps its month and year while the day steps
                 // from 1 to maxDays.
-                calendar2.set(5, day);
+                calendar2.set(Calendar.DAY_OF_MONTH, day);
 
                 String string = simpleDateFormat.format(calendar2.getTime());
                 chartEntries.add(new Pair<>(string, 0.0));
@@ -515,7 +515,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
     }
 
     public final void setupWeeklyChart() {
-        Calendar.getInstance(Locale.FRANCE).get(3);
+        Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR);
         new SimpleDateFormat("MM-yyyy", Locale.ENGLISH).format(new Date());
 
         // This needs a live view; getView() returning null makes the cast value null and the call
@@ -639,12 +639,12 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         currentBinding.weeklyChart.setMarker(marker);
         SimpleDateFormat dayFormatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-        Calendar.getInstance(Locale.FRANCE).get(3);
+        Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR);
         String currentMonthYearStr = DateFormatUtils.formatNow(new SimpleDateFormat("MM-yyyy", Locale.ENGLISH));
         // The weekOffset shift below is applied to today in this calendar. weekOffset is cleared
         // in onDestroyView.
         Calendar weekCalendar = Calendar.getInstance(new Locale("en", "UK"));
-        weekCalendar.add(3, this.weekOffset);
+        weekCalendar.add(Calendar.WEEK_OF_YEAR, this.weekOffset);
 
         final ArrayList<Pair<String, Double>> weekEntries = new ArrayList<>();
         int dayOfWeek = 2;
@@ -655,7 +655,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
             nextDay = dayOfWeek + 1;
             // Field 7 is DAY_OF_WEEK; day 8 is resolved by the lenient calendar as described
             // above.
-            weekCalendar.set(7, dayOfWeek);
+            weekCalendar.set(Calendar.DAY_OF_WEEK, dayOfWeek);
             weekEntries.add(new Pair<>(dayFormatter.format(weekCalendar.getTime()), 0.0));
             dayOfWeek = nextDay;
         } while (nextDay <= 8);
@@ -961,7 +961,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
             // Field 3 is WEEK_OF_YEAR, counted with the French locale's week rules. The stored
             // value is one less than the current week.
-            int currentWeekOfYear = Calendar.getInstance(Locale.FRANCE).get(3);
+            int currentWeekOfYear = Calendar.getInstance(Locale.FRANCE).get(Calendar.WEEK_OF_YEAR);
             weekOfYear = currentWeekOfYear - 1;
             SimpleDateFormat weekYearFormatter = new SimpleDateFormat("MM-yyyy", Locale.ENGLISH);
             String currentMonthYearString = DateFormatUtils.formatNow(weekYearFormatter);

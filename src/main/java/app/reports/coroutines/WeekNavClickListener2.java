@@ -53,18 +53,18 @@ public final class WeekNavClickListener2 implements View.OnClickListener {
                     Log.e("startend2", "" + fragment.currentWeekOfYear);
                     // Field 5 is DAY_OF_MONTH, so this is a seven-day step. The Calendar is the
                     // one passed in, so each click builds on the last.
-                    calendar.add(5, -7);
+                    calendar.add(Calendar.DAY_OF_MONTH, -7);
                     // With Monday (2) as first day, setting DAY_OF_WEEK to Monday and then to
                     // Sunday (1) gives the start and end of the same week. The calendar is left on
                     // that Sunday, which the next click starts from.
                     calendar.setFirstDayOfWeek(2);
-                    calendar.set(7, 2);
+                    calendar.set(Calendar.DAY_OF_WEEK, 2);
                     Date time = calendar.getTime();
                     // "d MMM" gives an unpadded day and a short month name in the default locale.
                     // The label reads "start - end".
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMM");
                     String format = simpleDateFormat.format(time);
-                    calendar.set(7, 1);
+                    calendar.set(Calendar.DAY_OF_WEEK, 1);
                     String format2 = simpleDateFormat.format(calendar.getTime());
                     Log.e("startend", "startDateInStr " + format + " end date " + format2);
                     String str2 = format + " - " + format2;
@@ -98,13 +98,13 @@ public final class WeekNavClickListener2 implements View.OnClickListener {
                     Log.e("startend2", "" + fragment2.currentWeekOfYear);
                     // Same steps as the backward branch, seven days ahead, using
                     // TimeTotalCoroutine and tasks 9 and 10.
-                    calendar2.add(5, 7);
+                    calendar2.add(Calendar.DAY_OF_MONTH, 7);
                     calendar2.setFirstDayOfWeek(2);
-                    calendar2.set(7, 2);
+                    calendar2.set(Calendar.DAY_OF_WEEK, 2);
                     Date time2 = calendar2.getTime();
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("d MMM");
                     String format3 = simpleDateFormat2.format(time2);
-                    calendar2.set(7, 1);
+                    calendar2.set(Calendar.DAY_OF_WEEK, 1);
                     String format4 = simpleDateFormat2.format(calendar2.getTime());
                     Log.e("startend", "startDateInStr " + format3 + " end date " + format4);
                     String str4 = format3 + " - " + format4;

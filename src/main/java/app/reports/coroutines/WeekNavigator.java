@@ -49,18 +49,18 @@ public final class WeekNavigator implements View.OnClickListener {
                     // Field 5 is DAY_OF_MONTH, so this moves the shared calendar a full week back.
                     // The calendar is mutated in place and left on the week's Sunday, so the next
                     // click still lands in the adjacent week.
-                    calendar.add(5, -7);
+                    calendar.add(Calendar.DAY_OF_MONTH, -7);
                     // With Monday (2) as the first day of the week, setting DAY_OF_WEEK to Monday
                     // and then to Sunday (1) picks the first and last day of the same
                     // Monday-to-Sunday week.
                     calendar.setFirstDayOfWeek(2);
-                    calendar.set(7, 2);
+                    calendar.set(Calendar.DAY_OF_WEEK, 2);
                     Date date = calendar.getTime();
                     // "d MMM" gives the day number and a short month name in the default locale.
                     // The label reads "start - end".
                     SimpleDateFormat dateFormat2 = new SimpleDateFormat("d MMM");
                     String startDateInStr = dateFormat2.format(date);
-                    calendar.set(7, 1);
+                    calendar.set(Calendar.DAY_OF_WEEK, 1);
                     String endDateInStr = dateFormat2.format(calendar.getTime());
                     Log.e("startend", "startDateInStr " + ((Object) startDateInStr) + " end date " + ((Object) endDateInStr));
                     String startEndDateTextView = startDateInStr + " - " + endDateInStr;
@@ -103,14 +103,14 @@ public final class WeekNavigator implements View.OnClickListener {
                     Log.e("startend2", Intrinsics.stringPlus("", Integer.valueOf(fragment.currentWeekOfYear)));
                     // Forward runs the same steps with +7 days. It uses the vertical width
                     // adjustment and the second report coroutine and summary instead.
-                    calendar2.add(5, 7);
+                    calendar2.add(Calendar.DAY_OF_MONTH, 7);
                     Date date2 = calendar2.getTime();
                     calendar2.setFirstDayOfWeek(2);
-                    calendar2.set(7, 2);
+                    calendar2.set(Calendar.DAY_OF_WEEK, 2);
                     date2 = calendar2.getTime();
                     SimpleDateFormat dateFormat3 = new SimpleDateFormat("d MMM");
                     String startDateInStr2 = dateFormat3.format(date2);
-                    calendar2.set(7, 1);
+                    calendar2.set(Calendar.DAY_OF_WEEK, 1);
                     String endDateInStr2 = dateFormat3.format(calendar2.getTime());
                     Log.e("startend", "startDateInStr " + ((Object) startDateInStr2) + " end date " + ((Object) endDateInStr2));
                     String startEndDateTextView2 = startDateInStr2 + " - " + endDateInStr2;
