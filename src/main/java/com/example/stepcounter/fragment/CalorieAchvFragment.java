@@ -69,7 +69,7 @@ public final class CalorieAchvFragment extends LazyViewModelFragment {
             }
             if (decorView != null) {
                 // 8192: dark status bar icons on a light background
-                decorView.setSystemUiVisibility(8192);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
         // Looks up every child view; the first one missing leaves its id in missingId

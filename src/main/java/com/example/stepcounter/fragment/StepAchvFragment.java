@@ -61,7 +61,7 @@ public final class StepAchvFragment extends LazyViewModelFragment {
             if (decorView != null) {
                 // This call replaces the decor view's visibility flags with this single value, so
                 // any other flags set earlier are cleared.
-                decorView.setSystemUiVisibility(8192);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
 
         }
