@@ -257,7 +257,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
 
         // One empty entry for every hour of the day
         do {
-            // calendar.set(11, ...) is HOUR_OF_DAY, so the loop yields keys 0 through 23, each
+            // The loop sets HOUR_OF_DAY, so it yields keys 0 through 23, each
             // starting at 0.0.
             nextHour = hour + 1;
             calendar.set(Calendar.HOUR_OF_DAY, hour);
