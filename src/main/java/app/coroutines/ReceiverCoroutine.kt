@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS") // the stdlib coroutine bases are Kotlin-internal
 package app.coroutines
 
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl as ContinuationBase
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 import kotlin.coroutines.Continuation
 
 class ReceiverCoroutine(
@@ -9,7 +9,7 @@ class ReceiverCoroutine(
     superCompletion: Continuation<Any?>?,
     val block: Function2<Any?, Continuation<Any?>?, Any?>,
     val receiver: Any?
-) : ContinuationBase(superCompletion) {
+) : RestrictedContinuationImpl(superCompletion) {
     var state = 0
 
     // State 0 runs the block; state 1 hands back the value it was resumed with.

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS") // the stdlib coroutine bases are Kotlin-internal
 package app.coroutines
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl as ContextContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -12,7 +12,7 @@ class TwoReceiverCoroutine(
     superContext: CoroutineContext?,
     val block: Function2<Any?, Continuation<Any?>?, Any?>,
     val receiver: Any?
-) : ContextContinuationBase(superCompletion, superContext) {
+) : ContinuationImpl(superCompletion, superContext) {
     var state = 0
 
     // State 0 runs the block; state 1 hands back the value it was resumed with.

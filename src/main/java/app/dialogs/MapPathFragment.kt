@@ -16,14 +16,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.chart.marker.StepsViewModel
 import app.observers.FragmentClickListener
 import app.observers.FragmentObserver
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlinx.android.synthetic.main.fragment_history_items.*
-import com.google.android.gms.maps.model.BitmapDescriptor as BitmapIcon
-import com.google.android.gms.maps.GoogleMap as RouteSnapshot
-import com.google.android.gms.maps.OnMapReadyCallback as RouteSnapshotListener
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import app.preferences.AppSharedPreferences
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import java.text.SimpleDateFormat
@@ -34,12 +34,12 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
  * Full-screen dialog that hosts a map fragment.
  */
 
-class MapPathFragment : DialogFragment(), RouteSnapshotListener {
+class MapPathFragment : DialogFragment(), OnMapReadyCallback {
     /**
      * Stays null until onRouteSnapshotReady supplies the map, which is then kept for later
      * snapshots.
      */
-    @JvmField var map: RouteSnapshot? = null
+    @JvmField var map: GoogleMap? = null
     var sum = 0
     /**
      * Both view models are scoped to the host activity, so other fragments of that activity share
@@ -67,9 +67,9 @@ class MapPathFragment : DialogFragment(), RouteSnapshotListener {
      * bitmap. The drawable!! throws if the resource cannot be loaded. Bitmap.createBitmap throws
      * for a drawable with no intrinsic size, which reports -1.
      */
-    fun createMarkerIcon(context: Context, drawableRes: Int): BitmapIcon {
+    fun createMarkerIcon(context: Context, drawableRes: Int): BitmapDescriptor {
         val drawable =
-            ContextColorCompat.getDrawable(context, drawableRes)?.apply {
+            ContextCompat.getDrawable(context, drawableRes)?.apply {
             // Bounds match the drawable's intrinsic size.
             val width = intrinsicWidth
             val height = intrinsicHeight
@@ -87,7 +87,7 @@ class MapPathFragment : DialogFragment(), RouteSnapshotListener {
         val canvas =  Canvas(bitmap)
         drawable.draw(canvas)
 
-        // Convert to BitmapIcon for the map
+        // Convert to BitmapDescriptor for the map
         return bitmap.let { BitmapDescriptorFactory.fromBitmap(it) }
     }
 
@@ -130,7 +130,7 @@ class MapPathFragment : DialogFragment(), RouteSnapshotListener {
         session.repository.resultTrack.removeObservers(this)
         session.repository.resultTrack.observe(this,observer)
     }
-    override fun onMapReady(snapshot: RouteSnapshot) {
+    override fun onMapReady(snapshot: GoogleMap) {
         map = snapshot
         // A snapshot is requested only once the route holds at least two points, enough for one
         // line segment. With fewer, the map is only stored.

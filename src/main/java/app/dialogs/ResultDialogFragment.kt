@@ -25,18 +25,18 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.ResultDialogBinding
-import kotlin.coroutines.CoroutineContext as ScopeContext
+import kotlin.coroutines.CoroutineContext
 import app.observers.FragmentClickListener
-import com.google.android.gms.maps.model.BitmapDescriptor as MarkerIcon
-import com.google.android.gms.maps.GoogleMap as RouteMap
-import com.google.android.gms.maps.OnMapReadyCallback as RouteSnapshotCallback
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import app.preferences.AppSharedPreferences as SettingsViewModel
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import app.viewmodel.DataViewModel as TrackingViewModel
 
@@ -46,8 +46,8 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
  * Full-screen result dialog. It is its own map callback through getMapAsync(this), and a coroutine
  * scope whose context comes from a main scope.
  */
-class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope {
-    val scope: TaskScope = MainScope()
+class ResultDialogFragment : DialogFragment(), OnMapReadyCallback, CoroutineScope {
+    val scope: CoroutineScope = MainScope()
 
     /**
      * Resolved lazily against the hosting activity's store, so the dialog reads the activity's
@@ -75,14 +75,14 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
     @JvmField var binding: ResultDialogBinding? = null
     var routePoints = arrayListOf<LatLng>()
 
-    var pendingRoute: RouteMap? = null
+    var pendingRoute: GoogleMap? = null
 
     /**
      * The drawable must exist, or the !! throws, and it must have a positive intrinsic size.
      * Bounds are set before drawing so it fills the whole bitmap.
      */
-    fun createMarkerIcon(context: Context, resId: Int): MarkerIcon {
-        val drawable: Drawable? = ContextColorCompat.getDrawable(context, resId)
+    fun createMarkerIcon(context: Context, resId: Int): BitmapDescriptor {
+        val drawable: Drawable? = ContextCompat.getDrawable(context, resId)
         drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         val bitmap =
             Bitmap.createBitmap(
@@ -123,7 +123,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
                 // Applied after super.onStart so the dialog's window exists.
                 mWindow.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             }
-            dialog.window!!.statusBarColor = ContextColorCompat.getColor(
+            dialog.window!!.statusBarColor = ContextCompat.getColor(
                 requireContext(),
                 R.color.colorPrimaryDark
             )
@@ -201,7 +201,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
     }
 
 
-    override fun onMapReady(mapSnapshot: RouteMap) {
+    override fun onMapReady(mapSnapshot: GoogleMap) {
         // DrawRouteTask runs on the main thread 1000 ms after the snapshot arrives.
         Handler(Looper.getMainLooper())
             .postDelayed(DrawRouteTask(this, mapSnapshot), 1000)
@@ -210,7 +210,7 @@ class ResultDialogFragment : DialogFragment(), RouteSnapshotCallback, TaskScope 
     /**
      * Coroutines launched through this fragment run in the main scope, which onDestroy cancels.
      */
-    override val coroutineContext: ScopeContext
+    override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
 

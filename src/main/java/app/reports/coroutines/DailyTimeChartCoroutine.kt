@@ -1,6 +1,6 @@
 package app.reports.coroutines
 
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
@@ -32,7 +32,7 @@ class DailyTimeChartCoroutine(
         if (fragment.binding.barChart.data != null && fragment.binding.barChart.data.entryCount > 0) {
             val dataSet = BarDataSet(barEntries, "")
             dataSet.color =
-                ContextColorCompat.getColor(fragment.requireActivity(), R.color.highlight_color)
+                ContextCompat.getColor(fragment.requireActivity(), R.color.highlight_color)
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(dataSet)
             val data = ChartDataFactory.create(dataSets, true)
@@ -43,7 +43,7 @@ class DailyTimeChartCoroutine(
         } else {
             val dataSet = BarDataSet(barEntries, "")
             dataSet.color =
-                ContextColorCompat.getColor(fragment.requireActivity(), R.color.highlight_color)
+                ContextCompat.getColor(fragment.requireActivity(), R.color.highlight_color)
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(dataSet)
             val data = ChartDataFactory.create(dataSets, true)

@@ -17,7 +17,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chart.marker.LazyViewModelFragment
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import app.dialogs.BackDialogFragment
 import app.dialogs.CompletedDialog
@@ -190,7 +190,7 @@ class TrackingMainFragment : LazyViewModelFragment(R.layout.fragment_tracking_ma
                     view.findViewById<ConstraintLayout>(R.id.layoutunlock).visibility = View.INVISIBLE
                     view.findViewById<View>(R.id.viewmain).visibility=View.GONE
                     view.findViewById<ConstraintLayout>(R.id.circle).background =
-                        ContextColorCompat.getDrawable(
+                        ContextCompat.getDrawable(
                             requireContext(),
                             R.drawable.ic_path_59080
                         )

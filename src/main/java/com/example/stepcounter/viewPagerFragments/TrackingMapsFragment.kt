@@ -17,10 +17,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.chart.marker.LazyViewModelFragment
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import app.dialogs.PauseDialog
-import androidx.core.app.ActivityCompat as ActivityPermissions
 import app.tasks.MultiCallback
 import app.tracking.ui.GpsUnlockFunction
 import app.tracking.ui.ProgressLongClickListener
@@ -33,17 +32,17 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationWrapper
-import com.google.android.gms.location.LocationServices as LocationApi
-import com.google.android.gms.maps.GoogleMap as RouteSnapshot
-import com.google.android.gms.maps.OnMapReadyCallback as RouteSnapshotListener
-import com.google.android.gms.maps.UiSettings as UISettings
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.UiSettings
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.util.ArrayList
 
 class TrackingMapsFragment :
     LazyViewModelFragment(R.layout.fragment_tracking_maps),
-    RouteSnapshotListener {
+    OnMapReadyCallback {
 
     /**
      * Request codes are built on this base. The location permission uses 2.
@@ -53,9 +52,9 @@ class TrackingMapsFragment :
     }
 
 
-    var mapController: RouteSnapshot? = null
+    var mapController: GoogleMap? = null
     lateinit var placesClient: PlacesClient
-    lateinit var fusedLocationProviderClient: FusedLocationWrapper
+    lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     var locationPermissionGranted = false
     var lastLocation: Location? = null
     val dataHolder = PauseDialog()
@@ -97,7 +96,7 @@ class TrackingMapsFragment :
 
         placesClient = Places.createClient(requireContext())
 
-        fusedLocationProviderClient = LocationApi.getFusedLocationProviderClient(requireActivity())
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         routePoints.clear()
 
@@ -263,7 +262,7 @@ class TrackingMapsFragment :
 
     }
 
-    override fun onMapReady(snapshot: RouteSnapshot) {
+    override fun onMapReady(snapshot: GoogleMap) {
         mapController = snapshot
         // The route so far came before the map was ready: it is drawn now.
         TrackingMapsObserver(this, 1).onChanged(routePoints)
@@ -275,13 +274,13 @@ class TrackingMapsFragment :
         updateLocationUi()
         fetchLastLocation()
 
-        val settings: UISettings? = mapController?.getUiSettings()
+        val settings: UiSettings? = mapController?.getUiSettings()
         if (settings != null) {
             settings.setCompassEnabled(false)
         }
 
         // This is the same settings object as above. Compass and zoom controls are both hidden.
-        val zoomControls: UISettings? = mapController?.getUiSettings()
+        val zoomControls: UiSettings? = mapController?.getUiSettings()
         if (zoomControls != null) {
             zoomControls.setZoomControlsEnabled(false)
         }
@@ -303,7 +302,7 @@ class TrackingMapsFragment :
     }
 
     fun requestLocationPermission() {
-        if (ContextColorCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED
         ) {
             locationPermissionGranted = true
