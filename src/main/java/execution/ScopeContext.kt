@@ -1,4 +1,0 @@
-package execution
-
-/** kotlin.coroutines.CoroutineContext under the name the shrunk build gave it. */
-typealias ScopeContext = kotlin.coroutines.CoroutineContext
