@@ -14,7 +14,6 @@ import app.dialogs.RecordDialog;
 
 import stats.StepTotals;
 
-import app.listeners.AgeClickListener;
 
 import com.example.stepcounter.activities.MainScreen;
 import com.example.stepcounter.lifecycleSerivce.NotificationService;
@@ -26,9 +25,10 @@ import java.util.Locale;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
-import app.units.UnitValue;
+import kotlin.Unit;
 
 import summary.DailyTotals;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Observer class serves three roles. The constructor used fixes kind, and kind decides how
@@ -44,7 +44,7 @@ public final class StepCountObserver implements Observer {
     /**
      * Kind 1 posts milestone notifications from the service.
      */
-    public StepCountObserver(NotificationService owner, AgeClickListener number) {
+    public StepCountObserver(NotificationService owner, Ref.ObjectRef<String> number) {
         this.kind = 1;
         this.owner = owner;
         this.arg = number;
@@ -57,7 +57,7 @@ public final class StepCountObserver implements Observer {
      */
     private final void checkMilestones(Object value) {
         NotificationService owner = (NotificationService) this.owner;
-        AgeClickListener number = (AgeClickListener) this.arg;
+        Ref.ObjectRef<String> number = (Ref.ObjectRef<String>) this.arg;
         DailyTotals totals = (DailyTotals) value;
         NotificationService.Companion smallNotificationHelper = NotificationService.Companion;
         if (totals != null) {
@@ -78,48 +78,48 @@ public final class StepCountObserver implements Observer {
             // is written before the notification is posted, so a later update with the same or a
             // higher count finds it set. Levels are checked in ascending order, and several can
             // fire in one call when the count jumps. For example, a first update of 12000 steps
-            // posts the 5000 and 10000 level notifications in that order. number.lastValue ends on
+            // posts the 5000 and 10000 level notifications in that order. number.element ends on
             // the last level fired.
             if (steps >= 5000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevelNot", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevelNot", true);
-                number.lastValue = "5k";
+                number.element = "5k";
                 owner.showStepsNotification("5k");
             }
             if (owner.zeroCounter >= 10000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel2Not", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel2Not", true);
-                number.lastValue = "10k";
+                number.element = "10k";
                 owner.showStepsNotification("10k");
             }
 
             if (owner.zeroCounter >= 50000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel3Not", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel3Not", true);
-                number.lastValue = "50k";
+                number.element = "50k";
                 owner.showStepsNotification("50k");
             }
 
             if (owner.zeroCounter >= 100000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel4Not", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel4Not", true);
-                number.lastValue = "100k";
+                number.element = "100k";
                 owner.showStepsNotification("100k");
             }
             if (owner.zeroCounter >= 170000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel5Not", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel5Not", true);
-                number.lastValue = "170k";
+                number.element = "170k";
                 owner.showStepsNotification("170k");
             }
             if (owner.zeroCounter >= 220000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel6Not", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel6Not", true);
-                number.lastValue = "220k";
+                number.element = "220k";
                 owner.showStepsNotification("220k");
             }
             if (owner.zeroCounter >= 330000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel7Not", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel7Not", true);
-                number.lastValue = "330k";
+                number.element = "330k";
                 owner.showStepsNotification("330k");
             }
             if (owner.zeroCounter >= 440000 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel8Not", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel8Not", true);
-                number.lastValue = "440k";
+                number.element = "440k";
                 owner.showStepsNotification("440k");
             }
             // Distance levels use the same preference keys in both unit branches. Reaching
@@ -129,127 +129,127 @@ public final class StepCountObserver implements Observer {
             if (owner.startSteps == 0) {
                 if (owner.spareValue >= 5 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevelDisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevelDisNot", true);
-                    number.lastValue = "5 Km";
+                    number.element = "5 Km";
                     owner.showMilesNotification("5 Km");
                 }
                 if (owner.spareValue >= 10 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel2DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel2DisNot", true);
-                    number.lastValue = "10 Km";
+                    number.element = "10 Km";
                     owner.showMilesNotification("10 Km");
                 }
                 if (owner.spareValue >= 20 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel3DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel3DisNot", true);
-                    number.lastValue = "20 Km";
+                    number.element = "20 Km";
                     owner.showMilesNotification("20 Km");
                 }
                 if (owner.spareValue >= 42 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel4DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel4DisNot", true);
-                    number.lastValue = "42 Km";
+                    number.element = "42 Km";
                     owner.showMilesNotification("42 Km");
                 }
                 if (owner.spareValue >= 100 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel5DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel5DisNot", true);
-                    number.lastValue = "100 Km";
+                    number.element = "100 Km";
                     owner.showMilesNotification("100 Km");
                 }
                 if (owner.spareValue >= 220 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel6DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel6DisNot", true);
-                    number.lastValue = "220 Km";
+                    number.element = "220 Km";
                     owner.showMilesNotification("220 Km");
                 }
                 if (owner.spareValue >= 450 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel7DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel7DisNot", true);
-                    number.lastValue = "450 Km";
+                    number.element = "450 Km";
                     owner.showMilesNotification("450 Km");
                 }
                 if (owner.spareValue >= 800 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel8DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel8DisNot", true);
-                    number.lastValue = "800 Km";
+                    number.element = "800 Km";
                     owner.showMilesNotification("800 Km");
                 }
             } else if (owner.startSteps == 1) {
                 // These thresholds are in miles and are compared against the converted value.
                 if (owner.spareValue >= 3 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevelDisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevelDisNot", true);
-                    number.lastValue = "3 Mile";
+                    number.element = "3 Mile";
                     owner.showMilesNotification("3 Mile");
                 }
                 if (owner.spareValue >= 6 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel2DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel2DisNot", true);
-                    number.lastValue = "6 Mile";
+                    number.element = "6 Mile";
                     owner.showMilesNotification("6 Mile");
                 }
                 if (owner.spareValue >= 12 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel3DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel3DisNot", true);
-                    number.lastValue = "12 Mile";
+                    number.element = "12 Mile";
                     owner.showMilesNotification("12 Mile");
                 }
                 if (owner.spareValue >= 26 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel4DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel4DisNot", true);
-                    number.lastValue = "26 Mile";
+                    number.element = "26 Mile";
                     owner.showMilesNotification("26 Mile");
                 }
                 if (owner.spareValue >= 60 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel5DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel5DisNot", true);
-                    number.lastValue = "60 Mile";
+                    number.element = "60 Mile";
                     owner.showMilesNotification("60 Mile");
                 }
                 if (owner.spareValue >= 135 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel6DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel6DisNot", true);
-                    number.lastValue = "135 Mile";
+                    number.element = "135 Mile";
                     owner.showMilesNotification("135 Mile");
                 }
                 if (owner.spareValue >= 280 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel7DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel7DisNot", true);
-                    number.lastValue = "280 Mile";
+                    number.element = "280 Mile";
                     owner.showMilesNotification("280 Mile");
                 }
                 if (owner.spareValue >= 500 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel8DisNot", false)) {
                     owner.getPreferences().manager.store.putBoolean("firstLevel8DisNot", true);
-                    number.lastValue = "500 Mile";
+                    number.element = "500 Mile";
                     owner.showMilesNotification("500 Mile");
                 }
             }
             // Calorie levels do not depend on the distance unit.
             if (owner.spareRatio >= 300.0 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevelKcalNot", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevelKcalNot", true);
-                number.lastValue = "300";
+                number.element = "300";
                 owner.showCaloriesNotification("300");
             }
             if (owner.spareRatio >= 700.0 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel2KcalNot", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel2KcalNot", true);
-                number.lastValue = "700";
+                number.element = "700";
                 owner.showCaloriesNotification("700");
             }
             if (owner.spareRatio >= 3000.0 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel3KcalNot", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel3KcalNot", true);
-                number.lastValue = "3000";
+                number.element = "3000";
                 owner.showCaloriesNotification("3000");
             }
             if (owner.spareRatio >= 6000.0 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel4KcalNot", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel4KcalNot", true);
-                number.lastValue = "6000";
+                number.element = "6000";
                 owner.showCaloriesNotification("6000");
             }
 
             if (owner.spareRatio >= 10000.0 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel5KcalNot", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel5KcalNot", true);
-                number.lastValue = "10000";
+                number.element = "10000";
                 owner.showCaloriesNotification("10000");
             }
             if (owner.spareRatio >= 13000.0 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel6KcalNot", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel6KcalNot", true);
-                number.lastValue = "13000";
+                number.element = "13000";
                 owner.showCaloriesNotification("13000");
             }
             if (owner.spareRatio >= 20000.0 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel7KcalNot", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel7KcalNot", true);
-                number.lastValue = "20000";
+                number.element = "20000";
                 owner.showCaloriesNotification("20000");
             }
             if (owner.spareRatio >= 30000.0 && !owner.getPreferences().manager.store.sharedPreferences.getBoolean("firstLevel8KcalNot", false)) {
                 owner.getPreferences().manager.store.putBoolean("firstLevel8KcalNot", true);
-                number.lastValue = "30000";
+                number.element = "30000";
                 owner.showCaloriesNotification("30000");
             }
         }
@@ -262,7 +262,7 @@ public final class StepCountObserver implements Observer {
      */
     private final void checkScreenMilestones(Object value) {
         MainScreen screen = (MainScreen) this.owner;
-        AgeClickListener number = (AgeClickListener) this.arg;
+        Ref.ObjectRef<String> number = (Ref.ObjectRef<String>) this.arg;
         DailyTotals totals = (DailyTotals) value;
         int defaultTabIndex = MainScreen.DEFAULT_TAB_INDEX;
         if (totals != null) {
@@ -283,7 +283,7 @@ public final class StepCountObserver implements Observer {
             // a notification.
             if (steps >= 5000 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel", true);
-                number.lastValue = "5000";
+                number.element = "5000";
                 RecordDialog dialog = RecordDialog.newInstance("5000");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -295,7 +295,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.stepGoalCount >= 10000 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel2", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel2", true);
-                number.lastValue = "10k";
+                number.element = "10k";
                 RecordDialog dialog = RecordDialog.newInstance("10k");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -305,7 +305,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.stepGoalCount >= 50000 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel3", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel3", true);
-                number.lastValue = "50k";
+                number.element = "50k";
                 RecordDialog dialog = RecordDialog.newInstance("50k");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -315,7 +315,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.stepGoalCount >= 100000 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel4", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel4", true);
-                number.lastValue = "100k";
+                number.element = "100k";
                 RecordDialog dialog = RecordDialog.newInstance("100k");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -325,7 +325,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.stepGoalCount >= 170000 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel5", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel5", true);
-                number.lastValue = "170k";
+                number.element = "170k";
                 RecordDialog dialog = RecordDialog.newInstance("170k");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -335,7 +335,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.stepGoalCount >= 220000 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel6", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel6", true);
-                number.lastValue = "220k";
+                number.element = "220k";
                 RecordDialog dialog = RecordDialog.newInstance("220k");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -345,7 +345,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.stepGoalCount >= 330000 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel7", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel7", true);
-                number.lastValue = "330k";
+                number.element = "330k";
                 RecordDialog dialog = RecordDialog.newInstance("330k");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -355,7 +355,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.stepGoalCount >= 440000 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel8", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel8", true);
-                number.lastValue = "440k";
+                number.element = "440k";
                 RecordDialog dialog = RecordDialog.newInstance("440k");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -369,7 +369,7 @@ public final class StepCountObserver implements Observer {
             if (distanceUnits == 0) {
                 if (screen.distanceKm >= 5 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevelDis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevelDis", true);
-                    number.lastValue = "5 Km";
+                    number.element = "5 Km";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("5 Km");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -379,7 +379,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 10 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel2Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel2Dis", true);
-                    number.lastValue = "10 Km";
+                    number.element = "10 Km";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("10 Km");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -389,7 +389,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 20 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel3Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel3Dis", true);
-                    number.lastValue = "20 Km";
+                    number.element = "20 Km";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("20 Km");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -399,7 +399,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 42 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel4Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel4Dis", true);
-                    number.lastValue = "42 Km";
+                    number.element = "42 Km";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("42 Km");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -409,7 +409,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 100 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel5Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel5Dis", true);
-                    number.lastValue = "100 Km";
+                    number.element = "100 Km";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("100 Km");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -419,7 +419,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 220 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel6Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel6Dis", true);
-                    number.lastValue = "220 Km";
+                    number.element = "220 Km";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("220 Km");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -429,7 +429,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 450 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel7Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel7Dis", true);
-                    number.lastValue = "450 Km";
+                    number.element = "450 Km";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("450 Km");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -439,7 +439,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 800 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel8Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel8Dis", true);
-                    number.lastValue = "800 Km";
+                    number.element = "800 Km";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("800 Km");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -452,7 +452,7 @@ public final class StepCountObserver implements Observer {
                 // not shown again in the other.
                 if (screen.distanceKm >= 3 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevelDis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevelDis", true);
-                    number.lastValue = "3 Mile";
+                    number.element = "3 Mile";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("3 Mile");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -462,7 +462,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 6 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel2Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel2Dis", true);
-                    number.lastValue = "6 Mile";
+                    number.element = "6 Mile";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("6 Mile");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -472,7 +472,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 12 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel3Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel3Dis", true);
-                    number.lastValue = "12 Mile";
+                    number.element = "12 Mile";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("12 Mile");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -482,7 +482,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 26 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel4Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel4Dis", true);
-                    number.lastValue = "26 Mile";
+                    number.element = "26 Mile";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("26 Mile");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -492,7 +492,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 60 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel5Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel5Dis", true);
-                    number.lastValue = "60 Mile";
+                    number.element = "60 Mile";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("60 Mile");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -502,7 +502,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 135 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel6Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel6Dis", true);
-                    number.lastValue = "135 Mile";
+                    number.element = "135 Mile";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("135 Mile");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -512,7 +512,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 280 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel7Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel7Dis", true);
-                    number.lastValue = "280 Mile";
+                    number.element = "280 Mile";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("280 Mile");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -522,7 +522,7 @@ public final class StepCountObserver implements Observer {
                 }
                 if (screen.distanceKm >= 500 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel8Dis", false)) {
                     screen.getPrefs().manager.store.putBoolean("firstLevel8Dis", true);
-                    number.lastValue = "500 Mile";
+                    number.element = "500 Mile";
                     AchievementDialogFragment dialog = AchievementDialogFragment.newInstance("500 Mile");
                     if (dialog.isAdded()) {
                         Log.e("add", "Already Added");
@@ -534,7 +534,7 @@ public final class StepCountObserver implements Observer {
             // Calorie dialogs do not depend on the distance unit.
             if (screen.caloriesBurned >= 300.0 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevelKcal", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevelKcal", true);
-                number.lastValue = "300 kcal";
+                number.element = "300 kcal";
                 KcalRecordDialog dialog = KcalRecordDialog.newInstance("300 kcal");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -544,7 +544,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.caloriesBurned >= 700.0 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel2Kcal", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel2Kcal", true);
-                number.lastValue = "700 Kcal";
+                number.element = "700 Kcal";
                 KcalRecordDialog dialog = KcalRecordDialog.newInstance("700 Kcal");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -554,7 +554,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.caloriesBurned >= 3000.0 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel3Kcal", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel3Kcal", true);
-                number.lastValue = "3k Kcal";
+                number.element = "3k Kcal";
                 KcalRecordDialog dialog = KcalRecordDialog.newInstance("3k Kcal");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -564,7 +564,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.caloriesBurned >= 6000.0 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel4Kcal", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel4Kcal", true);
-                number.lastValue = "6k Kcal";
+                number.element = "6k Kcal";
                 KcalRecordDialog dialog = KcalRecordDialog.newInstance("6k Kcal");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -574,7 +574,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.caloriesBurned >= 10000.0 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel5Kcal", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel5Kcal", true);
-                number.lastValue = "10k Kcal";
+                number.element = "10k Kcal";
                 KcalRecordDialog dialog = KcalRecordDialog.newInstance("10k Kcal");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -584,7 +584,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.caloriesBurned >= 13000.0 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel6Kcal", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel6Kcal", true);
-                number.lastValue = "13k Kcal";
+                number.element = "13k Kcal";
                 KcalRecordDialog dialog = KcalRecordDialog.newInstance("13k Kcal");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -594,7 +594,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.caloriesBurned >= 20000.0 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel7Kcal", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel7Kcal", true);
-                number.lastValue = "20k kcal";
+                number.element = "20k kcal";
                 KcalRecordDialog dialog = KcalRecordDialog.newInstance("20k kcal");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -604,7 +604,7 @@ public final class StepCountObserver implements Observer {
             }
             if (screen.caloriesBurned >= 30000.0 && !screen.getPrefs().manager.store.sharedPreferences.getBoolean("firstLevel8Kcal", false)) {
                 screen.getPrefs().manager.store.putBoolean("firstLevel8Kcal", true);
-                number.lastValue = "30k Kcal";
+                number.element = "30k Kcal";
                 KcalRecordDialog dialog = KcalRecordDialog.newInstance("30k Kcal");
                 if (dialog.isAdded()) {
                     Log.e("add", "Already Added");
@@ -618,7 +618,7 @@ public final class StepCountObserver implements Observer {
     /**
      * Kind 0 shows milestone dialogs on the main screen.
      */
-    public StepCountObserver(MainScreen owner, AgeClickListener number) {
+    public StepCountObserver(MainScreen owner, Ref.ObjectRef<String> number) {
         this.kind = 0;
         this.owner = owner;
         this.arg = number;
@@ -739,7 +739,7 @@ public final class StepCountObserver implements Observer {
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     System.out.println(unit);
                 }
                 // Runs at the end of every refresh, whether or not the value was null or a failure

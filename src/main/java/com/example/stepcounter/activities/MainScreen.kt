@@ -32,7 +32,7 @@ import com.my_utils.utils.LocaleHelper
 
 import app.viewmodel.DataViewModel
 
-import app.listeners.AgeClickListener
+import kotlin.jvm.internal.Ref
 
 import listeners.ReselectListener
 
@@ -144,7 +144,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
             settingsViewModel.setNotificationsEnabled(true)
         }
     }
-    stepViewModel.getLatestRecord().observe(this, StepCountObserver(this, AgeClickListener()))
+    stepViewModel.getLatestRecord().observe(this, StepCountObserver(this, Ref.ObjectRef<String>()))
     // Every tab is added once; only the home tab stays visible at start.
     supportFragmentManager.beginTransaction().apply {
         add(R.id.nav_fragment, settingsFragment, "4")

@@ -44,7 +44,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import app.preferences.AppSharedPreferences
 import app.chart.marker.StepsViewModel
 import app.observers.PedometerFlags
-import app.listeners.AgeClickListener
+import kotlin.jvm.internal.Ref
 import app.tasks.StepCountObserver
 import app.viewmodel.DataViewModel
 
@@ -281,7 +281,7 @@ class NotificationService : LifecycleService(), SensorEventListener, KoinCompone
         var date = formatNow(SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH))
 
 
-        userRepository.getLatestRecord().observe(this, StepCountObserver(this, AgeClickListener()))
+        userRepository.getLatestRecord().observe(this, StepCountObserver(this, Ref.ObjectRef<String>()))
         userRepository.getStatsLiveData(date).observe(this, StepCountObserver(this, date))
 
         foregroundBuilder?.setCustomContentView(smallView)!!
