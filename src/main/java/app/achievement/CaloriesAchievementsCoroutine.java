@@ -2,7 +2,7 @@ package app.achievement;
 
 import android.graphics.Color;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.stepcounter.fragment.AchivementFragment;
 
@@ -52,13 +52,13 @@ public final class CaloriesAchievementsCoroutine extends SuspendBlock implements
                 // an exception naming the field, which the catch below absorbs.
                 FragmentAchievementBinding iconBinding = fragmentAt300.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.calories300Icon.setImageResource(R.drawable.ic_highlightkcal);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 // #FFFFFF parses to the opaque white int 0xFFFFFFFF. The same colour marks every
@@ -69,13 +69,13 @@ public final class CaloriesAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt700.calories >= 700.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt700.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.calories700Icon.setImageResource(R.drawable.ic_highlightkcal);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.calories700Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -84,13 +84,13 @@ public final class CaloriesAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt3000.calories >= 3000.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt3000.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.calories3000Icon.setImageResource(R.drawable.ic_highlightkcal);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.calories3000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -99,13 +99,13 @@ public final class CaloriesAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt6000.calories >= 6000.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt6000.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.calories6000Icon.setImageResource(R.drawable.ic_highlightkcal);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.calories6000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -114,13 +114,13 @@ public final class CaloriesAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt10000.calories >= 10000.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt10000.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.calories10000Icon.setImageResource(R.drawable.ic_highlightkcal);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.calories10000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -129,13 +129,13 @@ public final class CaloriesAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt13000.calories >= 13000.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt13000.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.calories13000Icon.setImageResource(R.drawable.ic_highlightkcal);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.calories13000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -144,13 +144,13 @@ public final class CaloriesAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt20000.calories >= 20000.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt20000.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.calories20000Icon.setImageResource(R.drawable.ic_highlightkcal);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.calories20000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -161,7 +161,7 @@ public final class CaloriesAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt30000.calories >= 30000.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt30000.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.calories30000Icon.setImageResource(R.drawable.ic_highlightkcal);
@@ -170,7 +170,7 @@ public final class CaloriesAchievementsCoroutine extends SuspendBlock implements
                     labelBinding.calories30000Label.setTextColor(Color.parseColor("#FFFFFF"));
                     return UnitValue.INSTANCE;
                 }
-                NullChecks.throwUninitialized("fragmentAchivementBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                 throw null;
             }
             return UnitValue.INSTANCE;

@@ -2,7 +2,7 @@ package app.achievement;
 
 import android.graphics.Color;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.stepcounter.fragment.AchivementFragment;
 
@@ -51,14 +51,14 @@ public final class DistanceAchievementsCoroutine extends SuspendBlock implements
                 // naming the field ends the method, and the catch below returns Unit.
                 FragmentAchievementBinding iconBinding = fragmentAt5.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 // Distance milestones use ic_highlight, unlike the calorie and step icons.
                 iconBinding.distance5Icon.setImageResource(R.drawable.ic_highlight);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 // #FFFFFF parses to the opaque white int 0xFFFFFFFF.
@@ -68,13 +68,13 @@ public final class DistanceAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt10.distance >= 10.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt10.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.distance10Icon.setImageResource(R.drawable.ic_highlight);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.distance10Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -83,13 +83,13 @@ public final class DistanceAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt20.distance >= 20.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt20.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.distance20Icon.setImageResource(R.drawable.ic_highlight);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.distance20Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -98,13 +98,13 @@ public final class DistanceAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt42.distance >= 42.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt42.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.distance42Icon.setImageResource(R.drawable.ic_highlight);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.distance42Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -113,13 +113,13 @@ public final class DistanceAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt100.distance >= 100.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt100.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.distance100Icon.setImageResource(R.drawable.ic_highlight);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.distance100Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -128,13 +128,13 @@ public final class DistanceAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt220.distance >= 220.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt220.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.distance220Icon.setImageResource(R.drawable.ic_highlight);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.distance220Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -143,13 +143,13 @@ public final class DistanceAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt450.distance >= 450.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt450.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.distance450Icon.setImageResource(R.drawable.ic_highlight);
                 FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                 if (labelBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 labelBinding.distance450Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -160,7 +160,7 @@ public final class DistanceAchievementsCoroutine extends SuspendBlock implements
             if (fragmentAt800.distance >= 800.0d) {
                 FragmentAchievementBinding iconBinding = fragmentAt800.fragmentAchivementBinding;
                 if (iconBinding == null) {
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                 }
                 iconBinding.distance800Icon.setImageResource(R.drawable.ic_highlight);
@@ -169,7 +169,7 @@ public final class DistanceAchievementsCoroutine extends SuspendBlock implements
                     labelBinding.distance800Label.setTextColor(Color.parseColor("#FFFFFF"));
                     return UnitValue.INSTANCE;
                 }
-                NullChecks.throwUninitialized("fragmentAchivementBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                 throw null;
             }
             return UnitValue.INSTANCE;

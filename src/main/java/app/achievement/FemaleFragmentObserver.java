@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.stepcounter.fragment.FemaleFragment;
 
@@ -27,23 +27,23 @@ public final class FemaleFragmentObserver implements Observer {
             case 0: {
                 String value = (String) obj;
                 int defaultValue = FemaleFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
-                NullChecks.checkValueNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 fragment.userGend = value;
                 return;
             }
             case 1: {
                 Integer value = (Integer) obj;
                 int defaultValue = FemaleFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
-                NullChecks.checkValueNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 fragment.age = value;
                 return;
             }
             case 2: {
                 String value = (String) obj;
                 int defaultValue = FemaleFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Unlike the other cases, a null weight is accepted. It is replaced by "60.0"
                 // before being stored and shown.
                 if (value == null) {
@@ -68,7 +68,7 @@ public final class FemaleFragmentObserver implements Observer {
             case 3: {
                 String value = (String) obj;
                 int defaultValue = FemaleFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null height is not rejected. It becomes "5.7 ft+In", which is then both stored
                 // and shown.
                 if (value == null) {
@@ -91,40 +91,40 @@ public final class FemaleFragmentObserver implements Observer {
             case 4: {
                 Integer value = (Integer) obj;
                 int defaultValue = FemaleFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
-                NullChecks.checkValueNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 fragment.weight = value;
                 return;
             }
             case 5: {
                 Integer value = (Integer) obj;
                 int defaultValue = FemaleFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
-                NullChecks.checkValueNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 fragment.heightCm = value;
                 return;
             }
             case 6: {
                 String value = (String) obj;
                 int defaultValue = FemaleFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
-                NullChecks.checkValueNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 fragment.weightUnit = value;
                 return;
             }
             case 7: {
                 Integer value = (Integer) obj;
                 int defaultValue = FemaleFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
-                NullChecks.checkValueNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 fragment.feet = value;
                 return;
             }
             default: {
                 Integer value = (Integer) obj;
                 int defaultValue = FemaleFragment.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(fragment, "this$0");
-                NullChecks.checkValueNotNull(value, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(value, "it");
                 fragment.inches = value;
                 return;
             }

@@ -2,7 +2,7 @@ package app.achievement;
 
 import android.graphics.Color;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.stepcounter.fragment.AchivementFragment;
 
@@ -52,7 +52,7 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
                     // through an exception naming the field, caught below.
                     FragmentAchievementBinding iconBinding = fragmentAt5000.fragmentAchivementBinding;
                     if (iconBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     // Step milestones use ic_highlightsteps, a different drawable from the calorie
@@ -60,7 +60,7 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
                     iconBinding.steps5000Icon.setImageResource(R.drawable.ic_highlightsteps);
                     FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                     if (labelBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     // #FFFFFF parses to the opaque white int 0xFFFFFFFF, the colour every reached
@@ -71,13 +71,13 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
                if (fragmentAt10000.steps >= 10000) {
                     FragmentAchievementBinding iconBinding = fragmentAt10000.fragmentAchivementBinding;
                     if (iconBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     iconBinding.steps10000Icon.setImageResource(R.drawable.ic_highlightsteps);
                     FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                     if (labelBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     labelBinding.steps10000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -86,13 +86,13 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
                if (fragmentAt50000.steps >= 50000) {
                     FragmentAchievementBinding iconBinding = fragmentAt50000.fragmentAchivementBinding;
                     if (iconBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     iconBinding.steps50000Icon.setImageResource(R.drawable.ic_highlightsteps);
                     FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                     if (labelBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     labelBinding.steps50000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -101,13 +101,13 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
                if (fragmentAt100000.steps >= 100000) {
                     FragmentAchievementBinding iconBinding = fragmentAt100000.fragmentAchivementBinding;
                     if (iconBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     iconBinding.steps100000Icon.setImageResource(R.drawable.ic_highlightsteps);
                     FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                     if (labelBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     labelBinding.steps100000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -116,13 +116,13 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
                if (fragmentAt170000.steps >= 170000) {
                     FragmentAchievementBinding iconBinding = fragmentAt170000.fragmentAchivementBinding;
                     if (iconBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     iconBinding.steps170000Icon.setImageResource(R.drawable.ic_highlightsteps);
                     FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                     if (labelBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     labelBinding.steps170000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -131,13 +131,13 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
                if (fragmentAt220000.steps >= 220000) {
                     FragmentAchievementBinding iconBinding = fragmentAt220000.fragmentAchivementBinding;
                     if (iconBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     iconBinding.steps220000Icon.setImageResource(R.drawable.ic_highlightsteps);
                     FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                     if (labelBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     labelBinding.steps220000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -146,13 +146,13 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
                if (fragmentAt330000.steps >= 330000) {
                     FragmentAchievementBinding iconBinding = fragmentAt330000.fragmentAchivementBinding;
                     if (iconBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     iconBinding.steps330000Icon.setImageResource(R.drawable.ic_highlightsteps);
                     FragmentAchievementBinding labelBinding = fragment.fragmentAchivementBinding;
                     if (labelBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     labelBinding.steps330000Label.setTextColor(Color.parseColor("#FFFFFF"));
@@ -163,7 +163,7 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
                if (fragmentAt440000.steps >= 440000) {
                     FragmentAchievementBinding iconBinding = fragmentAt440000.fragmentAchivementBinding;
                     if (iconBinding == null) {
-                         NullChecks.throwUninitialized("fragmentAchivementBinding");
+                         Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                          throw null;
                     }
                     iconBinding.steps440000Icon.setImageResource(R.drawable.ic_highlightsteps);
@@ -172,7 +172,7 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
                          labelBinding.steps440000Label.setTextColor(Color.parseColor("#FFFFFF"));
                          return UnitValue.INSTANCE;
                     }
-                    NullChecks.throwUninitialized("fragmentAchivementBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragmentAchivementBinding");
                     throw null;
                }
                return UnitValue.INSTANCE;

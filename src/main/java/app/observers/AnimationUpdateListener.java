@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.example.stepcounter.bottomFragments.HomePedometer;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two targets. The constructor used fixes kind: 0 drives a TextView and

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.example.stepcounter.bottomFragments.HomePedometer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared runnable that sets PedometerFlags.isRunning back to true and logs the change at error

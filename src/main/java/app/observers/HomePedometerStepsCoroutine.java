@@ -9,7 +9,7 @@ import stats.StepTotals;
 
 import functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultHolder;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.example.stepcounter.bottomFragments.HomePedometer;
 import com.example.stepcounter.lifecycleSerivce.NotificationService;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 

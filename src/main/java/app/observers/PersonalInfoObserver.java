@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.example.stepcounter.bottomFragments.PersonalInfoFragment;
 import com.example.stepcounter.database.User;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 

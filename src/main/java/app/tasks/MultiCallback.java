@@ -30,6 +30,8 @@ import java.util.concurrent.CountDownLatch;
 import app.dialogs.DrawRouteTask;
 import app.dialogs.MapPathFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One object serving several callback interfaces. The constructor sets type from the target's
  * class, and each method uses type to pick its branch and cast target. If an instance's type has
@@ -83,7 +85,7 @@ public final class MultiCallback implements BottomNavigationView.OnNavigationIte
         // activity constructor (type 4) fit this listener.
         ComponentActivity it = (androidx.fragment.app.FragmentActivity) this.target;
         app.tracking.ui.GpsFragment.Companion companion = app.tracking.ui.GpsFragment.Companion;
-        o6.Intrinsics.checkNotNullParameter(it, "$it");
+        Intrinsics.checkNotNullParameter(it, "$it");
         System.out.println((Object) "exception");
         // Only a resolvable failure that has a resolution launches anything. It starts for result
         // with request code 999, which the activity's result handler must match. Any other failure
@@ -111,8 +113,8 @@ public final class MultiCallback implements BottomNavigationView.OnNavigationIte
                 {
                     app.tracking.ui.GpsFragment fragment = (app.tracking.ui.GpsFragment) this.target;
                     app.tracking.ui.GpsFragment.Companion companion = app.tracking.ui.GpsFragment.Companion;
-                    o6.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    o6.Intrinsics.checkNotNullParameter(task, "task");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(task, "task");
                     if (task.isSuccessful()) {
                         Location location = (Location) task.getResult();
                         // lastLocation is overwritten even with null, so a successful task with no
@@ -125,7 +127,7 @@ public final class MultiCallback implements BottomNavigationView.OnNavigationIte
                             if (map != null) {
                                 double latitude = location.getLatitude();
                                 Location lastLocation = fragment.lastLocation;
-                                o6.Intrinsics.checkNotNull(lastLocation);
+                                Intrinsics.checkNotNull(lastLocation);
                                 double longitude = lastLocation.getLongitude();
                                 map.moveCamera(r4.ResultHolder.newLatLngZoom(new LatLng(latitude, longitude), 18.0F));
                             }
@@ -146,8 +148,8 @@ public final class MultiCallback implements BottomNavigationView.OnNavigationIte
                     // mapController.
                     TrackingMapsFragment fragment = (TrackingMapsFragment) this.target;
                     int i = TrackingMapsFragment.DEFAULT_INT;
-                    o6.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    o6.Intrinsics.checkNotNullParameter(task, "task");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(task, "task");
                     if (task.isSuccessful()) {
                         Location location = (Location) task.getResult();
                         fragment.setLastLocation(location);
@@ -156,7 +158,7 @@ public final class MultiCallback implements BottomNavigationView.OnNavigationIte
                             if (map != null) {
                                 double latitude = location.getLatitude();
                                 Location lastLocation = fragment.getLastLocation();
-                                o6.Intrinsics.checkNotNull(lastLocation);
+                                Intrinsics.checkNotNull(lastLocation);
                                 double longitude = lastLocation.getLongitude();
                                 CameraUpdate cameraUpdate = r4.ResultHolder.newLatLngZoom(new LatLng(latitude, longitude), 18.0F);
                                 try {

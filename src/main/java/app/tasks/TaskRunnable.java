@@ -17,6 +17,8 @@ import java.util.Map;
 
 import app.dialogs.ResultDialogFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor fixes type, which picks the body run executes. target and argument are cast to
  * that type's classes.
@@ -34,8 +36,8 @@ public final class TaskRunnable implements Runnable {
                     Context context = (Context) this.target;
                     MenuItem item = (MenuItem) this.argument;
                     int i = MainScreen.DEFAULT_TAB_INDEX;
-                    o6.Intrinsics.checkNotNullParameter(context, "$context");
-                    o6.Intrinsics.checkNotNullParameter(item, "$this_removeDoubleClickMore");
+                    Intrinsics.checkNotNullParameter(context, "$context");
+                    Intrinsics.checkNotNullParameter(item, "$this_removeDoubleClickMore");
                     // The log line needs an Activity that is not finishing, but the menu item is
                     // re-enabled in every case.
                     if (context instanceof Activity && !((Activity) context).isFinishing()) {
@@ -49,15 +51,15 @@ public final class TaskRunnable implements Runnable {
                     ResultDialogFragment fragment = (ResultDialogFragment) this.target;
                     GoogleMap map = (GoogleMap) this.argument;
                     int i = ResultDialogFragment.ZERO_VALUE;
-                    o6.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    o6.Intrinsics.checkNotNullParameter(map, "$map");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(map, "$map");
                     try {
                         fragment.setPendingRoute(map);
                         // The callback is handed over only once there are at least two route
                         // points. With fewer, the map is stored and nothing else happens.
                         if (fragment.getRoutePoints().size() >= 2) {
                             GoogleMap pendingRoute = fragment.getPendingRoute();
-                            o6.Intrinsics.checkNotNull(pendingRoute);
+                            Intrinsics.checkNotNull(pendingRoute);
                             pendingRoute.setOnMapLoadedCallback(new MultiCallback(fragment));
                         }
                     } catch (Exception e) {}

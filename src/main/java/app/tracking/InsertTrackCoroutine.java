@@ -12,8 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
 
-import o6.Intrinsics;
-
 import p5.CollectionUtils;
 
 import r4.ResultHolder;
@@ -24,6 +22,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the service's current track to DataViewModel's add-track coroutine, launched in the view

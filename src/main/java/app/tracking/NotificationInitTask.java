@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.example.stepcounter.lifecycleSerivce.NotificationService;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 registers one sensor listener. Any other mode derives the stride factor, weight in

@@ -8,7 +8,7 @@ import app.chart.marker.StepsViewModel;
 
 import com.example.stepcounter.lifecycleSerivce.NotificationService;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes a Boolean active flag. While it is true and the "Level" preference is set, it advances

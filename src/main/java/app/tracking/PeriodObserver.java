@@ -19,7 +19,7 @@ import j9.l_2;
 
 import app.model.WalkRecord;
 
-import o6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p5.a_2;
 
@@ -96,7 +96,7 @@ public final class PeriodObserver implements Observer {
                             trackingService.sessionSteps++;
                             double stepLength = trackingService.stepLength;
                             Integer weight = trackingService.weight;
-                            f_2.c(weight);
+                            Intrinsics.checkNotNull(weight);
                             int weightValue = weight.intValue();
                             int steps = trackingService.stepCount;
                             // The product is evaluated left to right starting from the double
@@ -106,7 +106,7 @@ public final class PeriodObserver implements Observer {
                             // weight 70 and 1000 steps give 0.7 * 70 * 1000 / 100000 = 0.49.
                             trackingService.distance = ((stepLength * weightValue) * steps) / 100000;
                             Integer height = trackingService.height;
-                            f_2.c(height);
+                            Intrinsics.checkNotNull(height);
                             // Depends only on height and is recomputed on every emission. Example:
                             // height 170 gives 170 / 0.253592 * 0.38, about 254.74.
                             double heightFactor = (height.intValue() / 0.253592d) * 0.38d;
@@ -120,12 +120,12 @@ public final class PeriodObserver implements Observer {
                             // locales produce. That would throw into the catch and skip the
                             // insert. In the running example 65.72 formats as "65.7".
                             String format = String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(calories)}, 1));
-                            f_2.d(format, "java.lang.String.format(locale, format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
                             trackingService.roundedCalories = Double.parseDouble(format);
                             // Distance is rounded to two decimals before storing. With Java's
                             // %.2f, 0.4963 becomes "0.50" and is stored as 0.5.
                             String distanceText = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(trackingService.distance)}, 1));
-                            f_2.d(distanceText, "java.lang.String.format(locale, format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(distanceText, "java.lang.String.format(locale, format, *args)");
                             trackingService.roundedDistance = Double.parseDouble(distanceText);
                             // One record is inserted per emission. It holds the rounded values,
                             // the current stepCount and the dates captured at construction. pace,
@@ -149,17 +149,17 @@ public final class PeriodObserver implements Observer {
                         trackingService.sessionSteps++;
                         double stepLength = trackingService.stepLength;
                         Integer weight = trackingService.weight;
-                        f_2.c(weight);
+                        Intrinsics.checkNotNull(weight);
                         int weightValue = weight.intValue();
                         int steps = trackingService.stepCount;
                         trackingService.distance = ((stepLength * weightValue) * steps) / 100000;
                         Integer height = trackingService.height;
-                        f_2.c(height);
+                        Intrinsics.checkNotNull(height);
                         double heightFactor = (height.intValue() / 0.253592d) * 0.38d;
                         double calories = (trackingService.distance / 1.89934d) * heightFactor;
                         trackingService.calories = calories;
                         String format = String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(calories)}, 1));
-                        f_2.d(format, "java.lang.String.format(locale, format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
                         trackingService.roundedCalories = Double.parseDouble(format);
                         // Distance is shown in miles for this unit system
                         String distanceText = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(trackingService.distance / 1.609d)}, 1));
@@ -167,7 +167,7 @@ public final class PeriodObserver implements Observer {
                         // unconverted value, and the calories above were computed from it.
                         // Example: 0.49 / 1.609 = 0.3045, which formats as "0.30" and parses to
                         // 0.3.
-                        f_2.d(distanceText, "java.lang.String.format(locale, format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(distanceText, "java.lang.String.format(locale, format, *args)");
                         trackingService.roundedDistance = Double.parseDouble(distanceText);
                         trackingService.getViewModel().insertRecord(new WalkRecord(trackingService.roundedCalories, trackingService.roundedDistance, trackingService.stepCount, currentDate, monthYear, periodValue, trackingService.pace, trackingService.title, trackingService.lastActivity));
                         return;
@@ -184,7 +184,7 @@ public final class PeriodObserver implements Observer {
                 String monthYear = this.monthYear;
                 String period = (String) ((String) obj);
                 int defaultUnit = DistanceFragment.DEFAULT_UNIT;
-                f_2.e(distanceFragment, "this$0");
+                Intrinsics.checkNotNullParameter(distanceFragment, "this$0");
                 if (period != null) {
                     // Switching on hashCode and then calling equals keeps the exact-match rule of
                     // a string switch. Each case constant is the hashCode of the string tested in
@@ -214,11 +214,11 @@ public final class PeriodObserver implements Observer {
                             }
                             FragmentDistanceBinding fragmentDistanceBinding29 = distanceFragment.binding;
                             // If binding is null, the branch ends in a NullPointerException from
-                            // throw null right after the f_2.l call. The text launch above has
+                            // throw null right after the Intrinsics call. The text launch above has
                             // already been issued at that point. Any visibility set earlier in the
                             // same branch also stays as it is.
                             if (fragmentDistanceBinding29 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             // 8 is View.GONE, so the two hidden period layouts take no space. Only
@@ -226,19 +226,19 @@ public final class PeriodObserver implements Observer {
                             fragmentDistanceBinding29.weekLayout.setVisibility(View.GONE);
                             FragmentDistanceBinding fragmentDistanceBinding30 = distanceFragment.binding;
                             if (fragmentDistanceBinding30 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding30.dailyLayout.setVisibility(View.GONE);
                             FragmentDistanceBinding fragmentDistanceBinding31 = distanceFragment.binding;
                             if (fragmentDistanceBinding31 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding31.monthLayout.setVisibility(View.VISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding32 = distanceFragment.binding;
                             if (fragmentDistanceBinding32 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             // The selected tab gets rounded_corner_textview with white text. The
@@ -248,13 +248,13 @@ public final class PeriodObserver implements Observer {
                             fragmentDistanceBinding32.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview);
                             FragmentDistanceBinding fragmentDistanceBinding33 = distanceFragment.binding;
                             if (fragmentDistanceBinding33 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding33.monthTab.setTextColor(Color.parseColor("#FFFFFF"));
                             FragmentDistanceBinding fragmentDistanceBinding34 = distanceFragment.binding;
                             if (fragmentDistanceBinding34 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             TextView textView7 = fragmentDistanceBinding34.monthTab;
@@ -266,37 +266,37 @@ public final class PeriodObserver implements Observer {
                             textView7.setTypeface(((TextView) (view7 == null ? null : view7.findViewById(R.id.month_tack_distance))).getTypeface(), 0);
                             FragmentDistanceBinding fragmentDistanceBinding35 = distanceFragment.binding;
                             if (fragmentDistanceBinding35 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding35.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             FragmentDistanceBinding fragmentDistanceBinding36 = distanceFragment.binding;
                             if (fragmentDistanceBinding36 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding36.dailyTab.setTextColor(Color.parseColor("#b1b1b1"));
                             FragmentDistanceBinding fragmentDistanceBinding37 = distanceFragment.binding;
                             if (fragmentDistanceBinding37 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding37.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             FragmentDistanceBinding fragmentDistanceBinding38 = distanceFragment.binding;
                             if (fragmentDistanceBinding38 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding38.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
                             FragmentDistanceBinding fragmentDistanceBinding39 = distanceFragment.binding;
                             if (fragmentDistanceBinding39 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding39.monthIndicator.setVisibility(View.VISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding40 = distanceFragment.binding;
                             if (fragmentDistanceBinding40 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             // 4 is View.INVISIBLE, so the unselected indicators keep their space,
@@ -305,13 +305,13 @@ public final class PeriodObserver implements Observer {
                             fragmentDistanceBinding40.dailyIndicator.setVisibility(View.INVISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding41 = distanceFragment.binding;
                             if (fragmentDistanceBinding41 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding41.weekIndicator.setVisibility(View.INVISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding42 = distanceFragment.binding;
                             if (fragmentDistanceBinding42 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding42.monthChart.animateXY(700, 700);
@@ -333,37 +333,37 @@ public final class PeriodObserver implements Observer {
                             }
                             FragmentDistanceBinding fragmentDistanceBinding = distanceFragment.binding;
                             if (fragmentDistanceBinding == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding.weekLayout.setVisibility(View.VISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding2 = distanceFragment.binding;
                             if (fragmentDistanceBinding2 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding2.dailyLayout.setVisibility(View.GONE);
                             FragmentDistanceBinding fragmentDistanceBinding3 = distanceFragment.binding;
                             if (fragmentDistanceBinding3 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding3.monthLayout.setVisibility(View.GONE);
                             FragmentDistanceBinding fragmentDistanceBinding4 = distanceFragment.binding;
                             if (fragmentDistanceBinding4 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding4.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview);
                             FragmentDistanceBinding fragmentDistanceBinding5 = distanceFragment.binding;
                             if (fragmentDistanceBinding5 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding5.weekTab.setTextColor(Color.parseColor("#FFFFFF"));
                             FragmentDistanceBinding fragmentDistanceBinding6 = distanceFragment.binding;
                             if (fragmentDistanceBinding6 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             TextView textView = fragmentDistanceBinding6.weekTab;
@@ -371,49 +371,49 @@ public final class PeriodObserver implements Observer {
                             textView.setTypeface(((TextView) (view == null ? null : view.findViewById(R.id.week_track_distance))).getTypeface(), 0);
                             FragmentDistanceBinding fragmentDistanceBinding7 = distanceFragment.binding;
                             if (fragmentDistanceBinding7 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding7.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             FragmentDistanceBinding fragmentDistanceBinding8 = distanceFragment.binding;
                             if (fragmentDistanceBinding8 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding8.monthTab.setTextColor(Color.parseColor("#b1b1b1"));
                             FragmentDistanceBinding fragmentDistanceBinding9 = distanceFragment.binding;
                             if (fragmentDistanceBinding9 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding9.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             FragmentDistanceBinding fragmentDistanceBinding10 = distanceFragment.binding;
                             if (fragmentDistanceBinding10 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding10.dailyTab.setTextColor(Color.parseColor("#b1b1b1"));
                             FragmentDistanceBinding fragmentDistanceBinding11 = distanceFragment.binding;
                             if (fragmentDistanceBinding11 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding11.weekIndicator.setVisibility(View.VISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding12 = distanceFragment.binding;
                             if (fragmentDistanceBinding12 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding12.dailyIndicator.setVisibility(View.INVISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding13 = distanceFragment.binding;
                             if (fragmentDistanceBinding13 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding13.monthIndicator.setVisibility(View.INVISIBLE);
                             FragmentDistanceBinding fragmentDistanceBinding14 = distanceFragment.binding;
                             if (fragmentDistanceBinding14 == null) {
-                                f_2.l("fragmentDistanceBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                                 throw null;
                             }
                             fragmentDistanceBinding14.weekChart.animateXY(700, 700);
@@ -435,37 +435,37 @@ public final class PeriodObserver implements Observer {
                     a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceMaxLoader(distanceFragment, periodValue, monthYear, null), 2, null);
                     FragmentDistanceBinding fragmentDistanceBinding15 = distanceFragment.binding;
                     if (fragmentDistanceBinding15 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding15.weekLayout.setVisibility(View.GONE);
                     FragmentDistanceBinding fragmentDistanceBinding16 = distanceFragment.binding;
                     if (fragmentDistanceBinding16 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding16.dailyLayout.setVisibility(View.VISIBLE);
                     FragmentDistanceBinding fragmentDistanceBinding17 = distanceFragment.binding;
                     if (fragmentDistanceBinding17 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding17.monthLayout.setVisibility(View.GONE);
                     FragmentDistanceBinding fragmentDistanceBinding18 = distanceFragment.binding;
                     if (fragmentDistanceBinding18 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding18.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview);
                     FragmentDistanceBinding fragmentDistanceBinding19 = distanceFragment.binding;
                     if (fragmentDistanceBinding19 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding19.dailyTab.setTextColor(Color.parseColor("#FFFFFF"));
                     FragmentDistanceBinding fragmentDistanceBinding20 = distanceFragment.binding;
                     if (fragmentDistanceBinding20 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     TextView textView2 = fragmentDistanceBinding20.dailyTab;
@@ -473,49 +473,49 @@ public final class PeriodObserver implements Observer {
                     textView2.setTypeface(((TextView) (view2 == null ? null : view2.findViewById(R.id.daily_track_distance))).getTypeface(), 0);
                     FragmentDistanceBinding fragmentDistanceBinding21 = distanceFragment.binding;
                     if (fragmentDistanceBinding21 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding21.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                     FragmentDistanceBinding fragmentDistanceBinding22 = distanceFragment.binding;
                     if (fragmentDistanceBinding22 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding22.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
                     FragmentDistanceBinding fragmentDistanceBinding23 = distanceFragment.binding;
                     if (fragmentDistanceBinding23 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding23.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                     FragmentDistanceBinding fragmentDistanceBinding24 = distanceFragment.binding;
                     if (fragmentDistanceBinding24 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding24.monthTab.setTextColor(Color.parseColor("#b1b1b1"));
                     FragmentDistanceBinding fragmentDistanceBinding25 = distanceFragment.binding;
                     if (fragmentDistanceBinding25 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding25.dailyIndicator.setVisibility(View.VISIBLE);
                     FragmentDistanceBinding fragmentDistanceBinding26 = distanceFragment.binding;
                     if (fragmentDistanceBinding26 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding26.weekIndicator.setVisibility(View.INVISIBLE);
                     FragmentDistanceBinding fragmentDistanceBinding27 = distanceFragment.binding;
                     if (fragmentDistanceBinding27 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     fragmentDistanceBinding27.monthIndicator.setVisibility(View.INVISIBLE);
                     FragmentDistanceBinding fragmentDistanceBinding28 = distanceFragment.binding;
                     if (fragmentDistanceBinding28 == null) {
-                        f_2.l("fragmentDistanceBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
                         throw null;
                     }
                     // Last statement of the daily path. The break below keeps it from falling
@@ -531,7 +531,7 @@ public final class PeriodObserver implements Observer {
                 String monthYear = this.monthYear;
                 String period = (String) ((String) obj);
                 int defaultOffset = StepsFragment.DEFAULT_OFFSET;
-                f_2.e(stepsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stepsFragment, "this$0");
                 if (period != null) {
                     // Same hash-and-equals dispatch as the distance arm. Here it is "month" that
                     // breaks out to the shared code after the switch, while "daily" and "week"
@@ -551,37 +551,37 @@ public final class PeriodObserver implements Observer {
                             a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsDateTextUpdate(stepsFragment, null), 2, null);
                             FragmentStepBinding fragmentStepBinding57 = stepsFragment.binding;
                             if (fragmentStepBinding57 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding57.dailyLayout.setVisibility(View.VISIBLE);
                             FragmentStepBinding fragmentStepBinding58 = stepsFragment.binding;
                             if (fragmentStepBinding58 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding58.monthLayout.setVisibility(View.GONE);
                             FragmentStepBinding fragmentStepBinding59 = stepsFragment.binding;
                             if (fragmentStepBinding59 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding59.weekLayout.setVisibility(View.GONE);
                             FragmentStepBinding fragmentStepBinding60 = stepsFragment.binding;
                             if (fragmentStepBinding60 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding60.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview);
                             FragmentStepBinding fragmentStepBinding61 = stepsFragment.binding;
                             if (fragmentStepBinding61 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding61.dailyTab.setTextColor(Color.parseColor("#FFFFFF"));
                             FragmentStepBinding fragmentStepBinding62 = stepsFragment.binding;
                             if (fragmentStepBinding62 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             TextView textView8 = fragmentStepBinding62.dailyTab;
@@ -589,49 +589,49 @@ public final class PeriodObserver implements Observer {
                             textView8.setTypeface(((TextView) (view8 == null ? null : view8.findViewById(R.id.daily_track))).getTypeface(), 0);
                             FragmentStepBinding fragmentStepBinding63 = stepsFragment.binding;
                             if (fragmentStepBinding63 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding63.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             FragmentStepBinding fragmentStepBinding64 = stepsFragment.binding;
                             if (fragmentStepBinding64 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding64.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
                             FragmentStepBinding fragmentStepBinding65 = stepsFragment.binding;
                             if (fragmentStepBinding65 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding65.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             FragmentStepBinding fragmentStepBinding66 = stepsFragment.binding;
                             if (fragmentStepBinding66 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding66.monthTab.setTextColor(Color.parseColor("#b1b1b1"));
                             FragmentStepBinding fragmentStepBinding67 = stepsFragment.binding;
                             if (fragmentStepBinding67 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding67.dailyIndicator.setVisibility(View.VISIBLE);
                             FragmentStepBinding fragmentStepBinding68 = stepsFragment.binding;
                             if (fragmentStepBinding68 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding68.monthIndicator.setVisibility(View.INVISIBLE);
                             FragmentStepBinding fragmentStepBinding69 = stepsFragment.binding;
                             if (fragmentStepBinding69 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding69.weekIndicator.setVisibility(View.INVISIBLE);
                             FragmentStepBinding fragmentStepBinding70 = stepsFragment.binding;
                             if (fragmentStepBinding70 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding70.dailyChart.animateXY(800, 800);
@@ -646,37 +646,37 @@ public final class PeriodObserver implements Observer {
                             a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsTotalTextUpdate(stepsFragment, monthYear, null), 2, null);
                             FragmentStepBinding fragmentStepBinding = stepsFragment.binding;
                             if (fragmentStepBinding == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding.weekLayout.setVisibility(View.VISIBLE);
                             FragmentStepBinding fragmentStepBinding2 = stepsFragment.binding;
                             if (fragmentStepBinding2 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding2.dailyLayout.setVisibility(View.GONE);
                             FragmentStepBinding fragmentStepBinding3 = stepsFragment.binding;
                             if (fragmentStepBinding3 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding3.monthLayout.setVisibility(View.GONE);
                             FragmentStepBinding fragmentStepBinding4 = stepsFragment.binding;
                             if (fragmentStepBinding4 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding4.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview);
                             FragmentStepBinding fragmentStepBinding5 = stepsFragment.binding;
                             if (fragmentStepBinding5 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding5.weekTab.setTextColor(Color.parseColor("#FFFFFF"));
                             FragmentStepBinding fragmentStepBinding6 = stepsFragment.binding;
                             if (fragmentStepBinding6 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             TextView textView3 = fragmentStepBinding6.weekTab;
@@ -684,49 +684,49 @@ public final class PeriodObserver implements Observer {
                             textView3.setTypeface(((TextView) (view3 == null ? null : view3.findViewById(R.id.week_track))).getTypeface(), 0);
                             FragmentStepBinding fragmentStepBinding7 = stepsFragment.binding;
                             if (fragmentStepBinding7 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding7.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             FragmentStepBinding fragmentStepBinding8 = stepsFragment.binding;
                             if (fragmentStepBinding8 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding8.dailyTab.setTextColor(Color.parseColor("#b1b1b1"));
                             FragmentStepBinding fragmentStepBinding9 = stepsFragment.binding;
                             if (fragmentStepBinding9 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding9.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             FragmentStepBinding fragmentStepBinding10 = stepsFragment.binding;
                             if (fragmentStepBinding10 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding10.monthTab.setTextColor(Color.parseColor("#b1b1b1"));
                             FragmentStepBinding fragmentStepBinding11 = stepsFragment.binding;
                             if (fragmentStepBinding11 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding11.weekIndicator.setVisibility(View.VISIBLE);
                             FragmentStepBinding fragmentStepBinding12 = stepsFragment.binding;
                             if (fragmentStepBinding12 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding12.dailyIndicator.setVisibility(View.INVISIBLE);
                             FragmentStepBinding fragmentStepBinding13 = stepsFragment.binding;
                             if (fragmentStepBinding13 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding13.monthIndicator.setVisibility(View.INVISIBLE);
                             FragmentStepBinding fragmentStepBinding14 = stepsFragment.binding;
                             if (fragmentStepBinding14 == null) {
-                                f_2.l("fragmentStepBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                                 throw null;
                             }
                             fragmentStepBinding14.weekChart.animateXY(800, 800);
@@ -740,37 +740,37 @@ public final class PeriodObserver implements Observer {
                     a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsDateTextCoroutine(stepsFragment, null), 2, null);
                     FragmentStepBinding fragmentStepBinding15 = stepsFragment.binding;
                     if (fragmentStepBinding15 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding15.weekLayout.setVisibility(View.GONE);
                     FragmentStepBinding fragmentStepBinding16 = stepsFragment.binding;
                     if (fragmentStepBinding16 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding16.dailyLayout.setVisibility(View.GONE);
                     FragmentStepBinding fragmentStepBinding17 = stepsFragment.binding;
                     if (fragmentStepBinding17 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding17.monthLayout.setVisibility(View.VISIBLE);
                     FragmentStepBinding fragmentStepBinding18 = stepsFragment.binding;
                     if (fragmentStepBinding18 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding18.monthTab.setBackgroundResource(R.drawable.rounded_corner_textview);
                     FragmentStepBinding fragmentStepBinding19 = stepsFragment.binding;
                     if (fragmentStepBinding19 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding19.monthTab.setTextColor(Color.parseColor("#FFFFFF"));
                     FragmentStepBinding fragmentStepBinding20 = stepsFragment.binding;
                     if (fragmentStepBinding20 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     TextView textView4 = fragmentStepBinding20.monthTab;
@@ -778,49 +778,49 @@ public final class PeriodObserver implements Observer {
                     textView4.setTypeface(((TextView) (view4 == null ? null : view4.findViewById(R.id.month_track))).getTypeface(), 0);
                     FragmentStepBinding fragmentStepBinding21 = stepsFragment.binding;
                     if (fragmentStepBinding21 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding21.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                     FragmentStepBinding fragmentStepBinding22 = stepsFragment.binding;
                     if (fragmentStepBinding22 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding22.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
                     FragmentStepBinding fragmentStepBinding23 = stepsFragment.binding;
                     if (fragmentStepBinding23 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding23.dailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                     FragmentStepBinding fragmentStepBinding24 = stepsFragment.binding;
                     if (fragmentStepBinding24 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding24.dailyTab.setTextColor(Color.parseColor("#b1b1b1"));
                     FragmentStepBinding fragmentStepBinding25 = stepsFragment.binding;
                     if (fragmentStepBinding25 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding25.monthIndicator.setVisibility(View.VISIBLE);
                     FragmentStepBinding fragmentStepBinding26 = stepsFragment.binding;
                     if (fragmentStepBinding26 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding26.weekIndicator.setVisibility(View.INVISIBLE);
                     FragmentStepBinding fragmentStepBinding27 = stepsFragment.binding;
                     if (fragmentStepBinding27 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding27.dailyIndicator.setVisibility(View.INVISIBLE);
                     FragmentStepBinding fragmentStepBinding28 = stepsFragment.binding;
                     if (fragmentStepBinding28 == null) {
-                        f_2.l("fragmentStepBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
                         throw null;
                     }
                     fragmentStepBinding28.monthChart.animateXY(800, 800);
@@ -836,7 +836,7 @@ public final class PeriodObserver implements Observer {
                 String monthYear = this.monthYear;
                 String period = (String) ((String) obj);
                 int defaultOffset = TimeFragment.DEFAULT_OFFSET;
-                f_2.e(timeReportFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timeReportFragment, "this$0");
                 if (period != null) {
                     // Same dispatch again, with "month" breaking out to the shared code after the
                     // switch.
@@ -857,37 +857,37 @@ public final class PeriodObserver implements Observer {
                             // weekTab and the other indicators share names with the steps arm.
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding71 = timeReportFragment.binding;
                             if (fragmentStepBinding71 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding71.timeWeekLayout.setVisibility(View.GONE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding72 = timeReportFragment.binding;
                             if (fragmentStepBinding72 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding72.dailyLayout.setVisibility(View.VISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding73 = timeReportFragment.binding;
                             if (fragmentStepBinding73 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding73.timeMonthLayout.setVisibility(View.GONE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding74 = timeReportFragment.binding;
                             if (fragmentStepBinding74 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding74.timeDailyTab.setBackgroundResource(R.drawable.rounded_corner_textview);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding75 = timeReportFragment.binding;
                             if (fragmentStepBinding75 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding75.timeDailyTab.setTextColor(Color.parseColor("#FFFFFF"));
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding76 = timeReportFragment.binding;
                             if (fragmentStepBinding76 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView textView9 = fragmentStepBinding76.timeDailyTab;
@@ -895,49 +895,49 @@ public final class PeriodObserver implements Observer {
                             textView9.setTypeface(((TextView) (view9 == null ? null : view9.findViewById(R.id.day_track_time))).getTypeface(), 0);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding77 = timeReportFragment.binding;
                             if (fragmentStepBinding77 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding77.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding78 = timeReportFragment.binding;
                             if (fragmentStepBinding78 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding78.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding79 = timeReportFragment.binding;
                             if (fragmentStepBinding79 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding79.timeMonthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding80 = timeReportFragment.binding;
                             if (fragmentStepBinding80 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding80.timeMonthTab.setTextColor(Color.parseColor("#b1b1b1"));
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding81 = timeReportFragment.binding;
                             if (fragmentStepBinding81 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding81.monthIndicator.setVisibility(View.VISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding82 = timeReportFragment.binding;
                             if (fragmentStepBinding82 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding82.dailyIndicator.setVisibility(View.INVISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding83 = timeReportFragment.binding;
                             if (fragmentStepBinding83 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding83.timeMonthIndicator.setVisibility(View.INVISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding84 = timeReportFragment.binding;
                             if (fragmentStepBinding84 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding84.weekChart.animateXY(700, 700);
@@ -959,37 +959,37 @@ public final class PeriodObserver implements Observer {
                             new Handler(mainLooper).postDelayed(new ReportRefreshTask(timeReportFragment, 13), 100L);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding29 = timeReportFragment.binding;
                             if (fragmentStepBinding29 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding29.timeWeekLayout.setVisibility(View.VISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding30 = timeReportFragment.binding;
                             if (fragmentStepBinding30 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding30.dailyLayout.setVisibility(View.GONE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding31 = timeReportFragment.binding;
                             if (fragmentStepBinding31 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding31.timeMonthLayout.setVisibility(View.GONE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding32 = timeReportFragment.binding;
                             if (fragmentStepBinding32 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding32.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding33 = timeReportFragment.binding;
                             if (fragmentStepBinding33 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding33.weekTab.setTextColor(Color.parseColor("#FFFFFF"));
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding34 = timeReportFragment.binding;
                             if (fragmentStepBinding34 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView textView5 = fragmentStepBinding34.weekTab;
@@ -997,49 +997,49 @@ public final class PeriodObserver implements Observer {
                             textView5.setTypeface(((TextView) (view5 == null ? null : view5.findViewById(R.id.weeklay_track_time))).getTypeface(), 0);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding35 = timeReportFragment.binding;
                             if (fragmentStepBinding35 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding35.timeDailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding36 = timeReportFragment.binding;
                             if (fragmentStepBinding36 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding36.timeDailyTab.setTextColor(Color.parseColor("#b1b1b1"));
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding37 = timeReportFragment.binding;
                             if (fragmentStepBinding37 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding37.timeMonthTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding38 = timeReportFragment.binding;
                             if (fragmentStepBinding38 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding38.timeMonthTab.setTextColor(Color.parseColor("#b1b1b1"));
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding39 = timeReportFragment.binding;
                             if (fragmentStepBinding39 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding39.monthIndicator.setVisibility(View.INVISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding40 = timeReportFragment.binding;
                             if (fragmentStepBinding40 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding40.dailyIndicator.setVisibility(View.VISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding41 = timeReportFragment.binding;
                             if (fragmentStepBinding41 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding41.timeMonthIndicator.setVisibility(View.INVISIBLE);
                             pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding42 = timeReportFragment.binding;
                             if (fragmentStepBinding42 == null) {
-                                f_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentStepBinding42.dailyChart.animateXY(700, 700);
@@ -1056,37 +1056,37 @@ public final class PeriodObserver implements Observer {
                     new Handler(mainLooper2).postDelayed(new ReportRefreshTask(timeReportFragment, 14), 100L);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding43 = timeReportFragment.binding;
                     if (fragmentStepBinding43 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding43.timeWeekLayout.setVisibility(View.GONE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding44 = timeReportFragment.binding;
                     if (fragmentStepBinding44 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding44.dailyLayout.setVisibility(View.GONE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding45 = timeReportFragment.binding;
                     if (fragmentStepBinding45 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding45.timeMonthLayout.setVisibility(View.VISIBLE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding46 = timeReportFragment.binding;
                     if (fragmentStepBinding46 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding46.timeMonthTab.setBackgroundResource(R.drawable.rounded_corner_textview);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding47 = timeReportFragment.binding;
                     if (fragmentStepBinding47 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding47.timeMonthTab.setTextColor(Color.parseColor("#FFFFFF"));
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding48 = timeReportFragment.binding;
                     if (fragmentStepBinding48 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView textView6 = fragmentStepBinding48.timeMonthTab;
@@ -1094,49 +1094,49 @@ public final class PeriodObserver implements Observer {
                     textView6.setTypeface(((TextView) (view6 == null ? null : view6.findViewById(R.id.six_month_time))).getTypeface(), 0);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding49 = timeReportFragment.binding;
                     if (fragmentStepBinding49 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding49.timeDailyTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding50 = timeReportFragment.binding;
                     if (fragmentStepBinding50 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding50.timeDailyTab.setTextColor(Color.parseColor("#b1b1b1"));
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding51 = timeReportFragment.binding;
                     if (fragmentStepBinding51 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding51.weekTab.setBackgroundResource(R.drawable.rounded_corner_textview2);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding52 = timeReportFragment.binding;
                     if (fragmentStepBinding52 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding52.weekTab.setTextColor(Color.parseColor("#b1b1b1"));
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding53 = timeReportFragment.binding;
                     if (fragmentStepBinding53 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding53.monthIndicator.setVisibility(View.INVISIBLE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding54 = timeReportFragment.binding;
                     if (fragmentStepBinding54 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding54.dailyIndicator.setVisibility(View.INVISIBLE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding55 = timeReportFragment.binding;
                     if (fragmentStepBinding55 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding55.timeMonthIndicator.setVisibility(View.VISIBLE);
                     pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding fragmentStepBinding56 = timeReportFragment.binding;
                     if (fragmentStepBinding56 == null) {
-                        f_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     fragmentStepBinding56.monthChart.animateXY(700, 700);

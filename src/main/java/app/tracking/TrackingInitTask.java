@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.example.stepcounter.lifecycleSerivce.TrackingService;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 registers the service's sensors. Any other mode converts the profile fields on the

@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationCallback;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import data.PreferenceHolder;
 

@@ -11,7 +11,7 @@ import com.example.stepcounter.lifecycleSerivce.TrackingService;
 import java.util.Arrays;
 import java.util.Locale;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 

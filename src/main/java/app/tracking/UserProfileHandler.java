@@ -2,12 +2,11 @@ package app.tracking;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.example.stepcounter.database.User;
 import com.example.stepcounter.lifecycleSerivce.NotificationService;
-
-import o6.Intrinsics;
 
 import kotlin.Unit;
 

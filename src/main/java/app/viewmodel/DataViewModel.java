@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import o6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p5.a_2;
 
@@ -63,7 +63,7 @@ public final class DataViewModel extends BaseViewModel {
      * calls them runs the DAO query.
      */
     public final int getStepsOnDate(String date) {
-        f_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return dataRepository.dao.getStepsOnDate(date);
     }
 
@@ -74,7 +74,7 @@ public final class DataViewModel extends BaseViewModel {
     }
 
     public final double getCaloriesOnDate(String date) {
-        f_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return dataRepository.dao.getCaloriesOnDate(date);
     }
 
@@ -111,7 +111,7 @@ public final class DataViewModel extends BaseViewModel {
     }
 
     public final List<String> getDatesForMonth(int year, String month) {
-        f_2.e(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return dataRepository.dao.getDatesForMonth(year, month);
     }
 
@@ -120,7 +120,7 @@ public final class DataViewModel extends BaseViewModel {
     }
 
     public final List<Step> getStepRecords(String date) {
-        f_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return dataRepository.dao.getStepRecords(date);
     }
 
@@ -293,82 +293,82 @@ public final class DataViewModel extends BaseViewModel {
     }
 
     public final int getStepCount(String dat) {
-        f_2.e(dat, "dat");
+        Intrinsics.checkNotNullParameter(dat, "dat");
         return dataRepository.dao.getStepCount(dat);
     }
 
     public final double getAverageForMonth(String month) {
-        f_2.e(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return dataRepository.dao.getAverageForMonth(month);
     }
 
     public final List<String> getDatesOfMonth(String month) {
-        f_2.e(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return dataRepository.dao.getDatesOfMonth(month);
     }
 
     public final List<Step> getStepsOfMonth(String month) {
-        f_2.e(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return dataRepository.dao.getStepsOfMonth(month);
     }
 
     public final double getCaloriesOfMonth(String month) {
-        f_2.e(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return dataRepository.dao.getCaloriesOfMonth(month);
     }
 
     public final List<String> getActiveDatesOfMonth(String month) {
-        f_2.e(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return dataRepository.dao.getActiveDatesOfMonth(month);
     }
 
     public final List<String> getTracksOfMonth(String month) {
-        f_2.e(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return dataRepository.dao.getTracksOfMonth(month);
     }
 
     public final int getCountOfMonth(String month) {
-        f_2.e(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return dataRepository.dao.getCountOfMonth(month);
     }
 
     public final List<String> getDatesOfMonthList(String month) {
-        f_2.e(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return dataRepository.dao.getDatesOfMonthList(month);
     }
 
     public final int getCountOfDay(String month) {
-        f_2.e(month, "month");
+        Intrinsics.checkNotNullParameter(month, "month");
         return dataRepository.dao.getCountOfDay(month);
     }
 
     public final double getDistanceOnDate(String dat) {
-        f_2.e(dat, "dat");
+        Intrinsics.checkNotNullParameter(dat, "dat");
         return dataRepository.dao.getDistanceOnDate(dat);
     }
 
     public final double getSpeedOnDate(String dat) {
-        f_2.e(dat, "dat");
+        Intrinsics.checkNotNullParameter(dat, "dat");
         return dataRepository.dao.getSpeedOnDate(dat);
     }
 
     public final double getHeartRateOnDate(String dat) {
-        f_2.e(dat, "dat");
+        Intrinsics.checkNotNullParameter(dat, "dat");
         return dataRepository.dao.getHeartRateOnDate(dat);
     }
 
     public final double getWeightOnDate(String dat) {
-        f_2.e(dat, "dat");
+        Intrinsics.checkNotNullParameter(dat, "dat");
         return dataRepository.dao.getWeightOnDate(dat);
     }
 
     public final int getStepsCountOnDate(String dat) {
-        f_2.e(dat, "dat");
+        Intrinsics.checkNotNullParameter(dat, "dat");
         return dataRepository.dao.getStepsCountOnDate(dat);
     }
 
     public final int getDurationOnDate(String dat) {
-        f_2.e(dat, "dat");
+        Intrinsics.checkNotNullParameter(dat, "dat");
         return dataRepository.dao.getDurationOnDate(dat);
     }
 
@@ -377,32 +377,32 @@ public final class DataViewModel extends BaseViewModel {
     }
 
     public final double getAverageSpeedOnDate(String date) {
-        f_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return dataRepository.dao.getAverageSpeedOnDate(date);
     }
 
     public final double getMaxSpeedOnDate(String date) {
-        f_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return dataRepository.dao.getMaxSpeedOnDate(date);
     }
 
     public final double getEnergyOnDate(String date) {
-        f_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return dataRepository.dao.getEnergyOnDate(date);
     }
 
     public final double getAverageHeartRateOnDate(String date) {
-        f_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return dataRepository.dao.getAverageHeartRateOnDate(date);
     }
 
     public final double getPaceOnDate(String date) {
-        f_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return dataRepository.dao.getPaceOnDate(date);
     }
 
     public final int getRankOnDate(String date) {
-        f_2.e(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return dataRepository.dao.getRankOnDate(date);
     }
 
@@ -492,7 +492,7 @@ public final class DataViewModel extends BaseViewModel {
      */
     public DataViewModel(PreferenceHolder dataRepository) {
         super();
-        f_2.e(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         this.dataRepository = dataRepository;
         this.repository = dataRepository;
         this.isLoading = new t_2<>();

@@ -13,13 +13,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
 import org.koin.core.Koin;
 import org.koin.core.KoinComponent;
 import kotlin.Lazy;
 import org.koin.core.scope.Scope;
 import app.track.TrackItem;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -61,10 +61,10 @@ public final class HistoryAdapter
         // input like "05-March" is read with English month names; with no year given it parses
         // into 1970
         SimpleDateFormat format = new SimpleDateFormat("dd-MMMM", Locale.ENGLISH);
-        Checks.checkNotNull(TimeStmap);
+        Intrinsics.checkNotNull(TimeStmap);
         Date date = format.parse(TimeStmap);
         Calendar cal = Calendar.getInstance();
-        Checks.checkNotNull(date);
+        Intrinsics.checkNotNull(date);
         cal.setTime(date);
         Calendar cal_now = Calendar.getInstance();
 
@@ -175,11 +175,11 @@ public final class HistoryAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder v, int pos)
     {
         TrackHolder viewHolder = (TrackHolder) v;
-        Checks.checkParameterNotNull(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         Object obj = this.tracks.get(pos);
-        Checks.checkExpressionNotNull(obj, "tracklist[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "tracklist[position]");
         TrackItem tracklist = (TrackItem) obj;
-        Checks.checkParameterNotNull(tracklist, "tracklist12");
+        Intrinsics.checkNotNullParameter(tracklist, "tracklist12");
         View view = viewHolder.itemView;
         HistoryAdapter epp = this;
         // a date parse error is swallowed, leaving the header's date text as it was last set
@@ -216,7 +216,7 @@ public final class HistoryAdapter
             ((TextView) view.findViewById(R.id.steps_lbl2)).setText(view.getContext().getString(R.string.min_kilom));
         }
         // areEqual is null-safe; walks show steps and other activities show pace
-        if (Checks.areEqual(tracklist.activityType, "walk"))
+        if (Intrinsics.areEqual(tracklist.activityType, "walk"))
         {
             ((TextView) view.findViewById(R.id.steps_total)).setVisibility(View.VISIBLE);
             ((TextView) view.findViewById(R.id.steps_lbl)).setVisibility(View.VISIBLE);
@@ -253,7 +253,7 @@ public final class HistoryAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        Checks.checkParameterNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new TrackHolder(parent);
     }
 
@@ -267,7 +267,7 @@ public final class HistoryAdapter
     {
 
         TrackHolder viewHolder = (TrackHolder) holder;
-        Checks.checkParameterNotNull(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ((CheckBox) viewHolder.itemView.findViewById(R.id.check_box)).setOnCheckedChangeListener(null);
         super.onViewRecycled(viewHolder);
     }

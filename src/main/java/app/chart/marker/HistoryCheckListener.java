@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -35,8 +35,8 @@ public final class HistoryCheckListener implements android.widget.CompoundButton
         HistoryAdapter epp = adapter;
         int position = this.position;
         HistoryAdapter.TrackHolder heldItem = viewHolder;
-        Checks.checkParameterNotNull(epp, "this$0");
-        Checks.checkParameterNotNull(heldItem, "$viewHolder");
+        Intrinsics.checkNotNullParameter(epp, "this$0");
+        Intrinsics.checkNotNullParameter(heldItem, "$viewHolder");
         // toggles selection; deselected positions are deleted rather than stored as false, so size
         // counts only selected rows
         if (epp.selectedPositions.get(position, false))

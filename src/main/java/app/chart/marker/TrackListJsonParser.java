@@ -1,6 +1,6 @@
 package app.chart.marker;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -13,10 +13,10 @@ public final class TrackListJsonParser
         // the anonymous subclass keeps ArrayList<String> at runtime, which a class literal would
         // erase
         Type listType = (new StringListTypeToken()).getType();
-        Checks.checkExpressionNotNull(listType, "object : TypeToken<ArrayList<String?>?>() {}.getType()");
+        Intrinsics.checkNotNullExpressionValue(listType, "object : TypeToken<ArrayList<String?>?>() {}.getType()");
         Object fromJson = (new Gson()).fromJson(value, listType);
         // JSON "null" parses to null and fails here instead of returning null
-        Checks.checkExpressionNotNull(fromJson, "Gson().fromJson(value, listType)");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(value, listType)");
         return (ArrayList)fromJson;
     }
 

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @x8.e_2(c = "com.example.stepcounter.viewPager_Reports.CalorieFragment$initData$1$1$2", f = "CalorieFragment.kt", l = {}, m = "invokeSuspend")
 public final class CalorieMaxUpdate extends x8.h_2 implements a9.p_2 {
     public final int $days;
@@ -63,7 +65,7 @@ public final class CalorieMaxUpdate extends x8.h_2 implements a9.p_2 {
                 weekFragment.weeklyLimit = (float) energyOnDate;
             }
         }
-        Log.e("max", o6.f_2.j("total KCal", new Float(this.this$0.weeklyLimit)));
+        Log.e("max", Intrinsics.stringPlus("total KCal", new Float(this.this$0.weeklyLimit)));
         CalorieFragment calorieFragment2 = this.this$0;
         if (calorieFragment2.weeklyLimit > 1.0f && this.this$0.weeklyLimit < 100.0f) {
             limit = this.this$0.weeklyLimit + 20.0f;
@@ -87,7 +89,7 @@ public final class CalorieMaxUpdate extends x8.h_2 implements a9.p_2 {
                 monthFragment.monthlyLimit = (float) averageHeartRateOnDate;
             }
         }
-        Log.e("max", o6.f_2.j("total KCal", new Float(this.this$0.weeklyLimit)));
+        Log.e("max", Intrinsics.stringPlus("total KCal", new Float(this.this$0.weeklyLimit)));
         CalorieFragment calorieFragment3 = this.this$0;
         if (calorieFragment3.monthlyLimit > 1.0f && this.this$0.monthlyLimit < 100.0f) {
             limit = this.this$0.monthlyLimit + 20.0f;

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.stepcounter.util.RoundedBarChart;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -34,7 +36,7 @@ public final class CalorieTabClickListener implements View.OnClickListener {
             case 0:
                 CalorieFragment calorieFragment = this.fragment;
                 int i = CalorieFragment.ZERO;
-                o6.f_2.e(calorieFragment, "this$0");
+                Intrinsics.checkNotNullParameter(calorieFragment, "this$0");
                 // The period is stored before any view changes. "week", "daily" and "month" are
                 // the only values this listener writes.
                 calorieFragment.getPeriodHolder().setPeriod("week");
@@ -74,7 +76,7 @@ public final class CalorieTabClickListener implements View.OnClickListener {
             case 1:
                 CalorieFragment calorieFragment2 = this.fragment;
                 int i2 = CalorieFragment.ZERO;
-                o6.f_2.e(calorieFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(calorieFragment2, "this$0");
                 calorieFragment2.getPeriodHolder().setPeriod("daily");
                 View view14 = calorieFragment2.getView();
                 ((TextView) (view14 == null ? null : view14.findViewById(R.id.daily_calories))).setBackgroundResource(R.drawable.rounded_corner_textview);
@@ -104,7 +106,7 @@ public final class CalorieTabClickListener implements View.OnClickListener {
             default:
                 CalorieFragment calorieFragment3 = this.fragment;
                 int i3 = CalorieFragment.ZERO;
-                o6.f_2.e(calorieFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(calorieFragment3, "this$0");
                 calorieFragment3.getPeriodHolder().setPeriod("month");
                 // Only the month tab launches a loader from this listener, and it does so before
                 // the views are restyled. The week and daily tabs start no load here.

@@ -11,6 +11,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -32,13 +34,13 @@ public final class DateNavigationListener implements View.OnClickListener {
                 DistanceFragment fragment = this.fragment;
                 SimpleDateFormat simpleDateFormat = this.dateFormat;
                 int i2 = DistanceFragment.DEFAULT_UNIT;
-                o6.f_2.e(fragment, "this$0");
-                o6.f_2.e(simpleDateFormat, "$df1");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(simpleDateFormat, "$df1");
                 // Field 5 is Calendar.DATE. Adding -1 rolls back across month and year boundaries,
                 // so 1 March becomes the last day of February.
                 calendar.add(Calendar.DAY_OF_MONTH, -1);
                 String format = simpleDateFormat.format(calendar.getTime());
-                o6.f_2.d(format, "df1.format(c1.time)");
+                Intrinsics.checkNotNullExpressionValue(format, "df1.format(c1.time)");
                 // dayKey holds the text produced by dateFormat. That text must match "dd-MMMM", or
                 // the label below is not updated.
                 fragment.dayKey = format;
@@ -77,18 +79,18 @@ public final class DateNavigationListener implements View.OnClickListener {
                 DistanceFragment fragment2 = this.fragment;
                 SimpleDateFormat simpleDateFormat2 = this.dateFormat;
                 int i4 = DistanceFragment.DEFAULT_UNIT;
-                o6.f_2.e(fragment2, "this$0");
-                o6.f_2.e(simpleDateFormat2, "$df1");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(simpleDateFormat2, "$df1");
                 // Mirrors the previous-day branch, one day forward.
                 calendar2.add(Calendar.DAY_OF_MONTH, 1);
                 String format3 = simpleDateFormat2.format(calendar2.getTime());
-                o6.f_2.d(format3, "df1.format(c1.time)");
+                Intrinsics.checkNotNullExpressionValue(format3, "df1.format(c1.time)");
                 fragment2.dayKey = format3;
                 Log.v("PREVIOUS DATE : ", String.valueOf(format3));
                 try {
                     Object obj = fragment2.dayKey;
                     if (obj == null) {
-                        o6.f_2.l("formattedDate2");
+                        Intrinsics.throwUninitializedPropertyAccessException("formattedDate2");
                         throw null;
                     }
                     Date parse2 = new SimpleDateFormat("dd-MMMM", Locale.ENGLISH).parse(String.valueOf(obj));
@@ -116,14 +118,14 @@ public final class DateNavigationListener implements View.OnClickListener {
                 DistanceFragment fragment3 = this.fragment;
                 SimpleDateFormat simpleDateFormat3 = this.dateFormat;
                 int i6 = DistanceFragment.DEFAULT_UNIT;
-                o6.f_2.e(fragment3, "this$0");
-                o6.f_2.e(simpleDateFormat3, "$df");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(simpleDateFormat3, "$df");
                 // Field 2 is Calendar.MONTH. Going back from 31 March gives 28 or 29 February,
                 // because Calendar clamps the day to the shorter month. Later steps do not restore
                 // the original day.
                 calendar3.add(Calendar.MONTH, -1);
                 String format5 = simpleDateFormat3.format(calendar3.getTime());
-                o6.f_2.d(format5, "df.format(c.time)");
+                Intrinsics.checkNotNullExpressionValue(format5, "df.format(c.time)");
                 fragment3.monthYearKey = format5;
                 try {
                     // "MM-yyyy" and "MMM yyyy" use the device's default locale, so the label
@@ -131,7 +133,7 @@ public final class DateNavigationListener implements View.OnClickListener {
                     // monthName is always formatted in English.
                     Date parse3 = new SimpleDateFormat("MM-yyyy").parse(String.valueOf(format5));
                     String format6 = new SimpleDateFormat("MMM yyyy").format(parse3);
-                    o6.f_2.d(format6, "spf.format(newDate!!)");
+                    Intrinsics.checkNotNullExpressionValue(format6, "spf.format(newDate!!)");
                     View view3 = fragment3.getView();
                     ((TextView) (view3 == null ? null : view3.findViewById(R.id.monthDis))).setText(format6);
                     fragment3.monthName = new SimpleDateFormat("MMM", Locale.ENGLISH).format(parse3);
@@ -161,16 +163,16 @@ public final class DateNavigationListener implements View.OnClickListener {
                 DistanceFragment fragment4 = this.fragment;
                 SimpleDateFormat simpleDateFormat4 = this.dateFormat;
                 int i8 = DistanceFragment.DEFAULT_UNIT;
-                o6.f_2.e(fragment4, "this$0");
-                o6.f_2.e(simpleDateFormat4, "$df");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(simpleDateFormat4, "$df");
                 calendar4.add(Calendar.MONTH, 1);
                 String format7 = simpleDateFormat4.format(calendar4.getTime());
-                o6.f_2.d(format7, "df.format(c.time)");
+                Intrinsics.checkNotNullExpressionValue(format7, "df.format(c.time)");
                 fragment4.monthYearKey = format7;
                 try {
                     Date parse4 = new SimpleDateFormat("MM-yyyy").parse(String.valueOf(format7));
                     String format8 = new SimpleDateFormat("MMM yyyy").format(parse4);
-                    o6.f_2.d(format8, "spf.format(newDate!!)");
+                    Intrinsics.checkNotNullExpressionValue(format8, "spf.format(newDate!!)");
                     View view4 = fragment4.getView();
                     ((TextView) (view4 == null ? null : view4.findViewById(R.id.monthDis))).setText(format8);
                     fragment4.monthName = new SimpleDateFormat("MMM", Locale.ENGLISH).format(parse4);

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @x8.e_2(c = "com.example.stepcounter.viewPager_Reports.DistanceFragment$initData$1$1$9", f = "DistanceFragment.kt", l = {}, m = "invokeSuspend")
 public final class DistanceCurrentDateUpdate extends x8.h_2 implements a9.p_2 {
     public final String $currentDate;
@@ -50,7 +52,7 @@ public final class DistanceCurrentDateUpdate extends x8.h_2 implements a9.p_2 {
                 weekFragment.weeklyGoal = (float) paceOnDate;
             }
         }
-        Log.e("max", o6.f_2.j("total steps ", new Float(this.this$0.weeklyGoal)));
+        Log.e("max", Intrinsics.stringPlus("total steps ", new Float(this.this$0.weeklyGoal)));
         // Below 1 adds 0.5, else 1, so 0 becomes 0.5 and 2.0 becomes 3.0. NaN matches neither
         // branch.
         if (this.this$0.weeklyGoal < 1.0d) {
@@ -71,7 +73,7 @@ public final class DistanceCurrentDateUpdate extends x8.h_2 implements a9.p_2 {
                 monthFragment.monthlyGoal = (float) averageSpeedOnDate;
             }
         }
-        Log.e("max", o6.f_2.j("total steps ", new Float(this.this$0.monthlyGoal)));
+        Log.e("max", Intrinsics.stringPlus("total steps ", new Float(this.this$0.monthlyGoal)));
         // Monthly padding here matches the weekly one, so 0.6 becomes 1.1 and 2.0 becomes 3.0.
         if (this.this$0.monthlyGoal < 1.0d) {
             this.this$0.monthlyGoal += 0.5f;

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @x8.e_2(c = "com.example.stepcounter.viewPager_Reports.DistanceFragment$initData$1$1$6", f = "DistanceFragment.kt", l = {}, m = "invokeSuspend")
 public final class DistanceMaxUpdate extends x8.h_2 implements a9.p_2 {
     public final int $days;
@@ -48,7 +50,7 @@ public final class DistanceMaxUpdate extends x8.h_2 implements a9.p_2 {
                 weekFragment.weeklyGoal = (float) paceOnDate;
             }
         }
-        Log.e("max", o6.f_2.j("total steps ", new Float(this.this$0.weeklyGoal)));
+        Log.e("max", Intrinsics.stringPlus("total steps ", new Float(this.this$0.weeklyGoal)));
         // Below 1 adds 0.5, otherwise 1, so 0.8 becomes 1.3 and 3.0 becomes 4.0. NaN fails both
         // tests and stays unchanged.
         if (this.this$0.weeklyGoal < 1.0d) {
@@ -69,7 +71,7 @@ public final class DistanceMaxUpdate extends x8.h_2 implements a9.p_2 {
                 monthFragment.monthlyGoal = (float) averageSpeedOnDate;
             }
         }
-        Log.e("max", o6.f_2.j("total steps ", new Float(this.this$0.monthlyGoal)));
+        Log.e("max", Intrinsics.stringPlus("total steps ", new Float(this.this$0.monthlyGoal)));
         // Monthly steps are twice the weekly ones, so 0.6 becomes 1.6 and 2.5 becomes 4.5.
         if (this.this$0.monthlyGoal < 1.0d) {
             this.this$0.monthlyGoal += 1.0f;

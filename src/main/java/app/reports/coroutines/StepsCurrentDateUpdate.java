@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @x8.e_2(c = "com.example.stepcounter.viewPager_Reports.StepsFragment$init$1$1$4", f = "StepsFragment.kt", l = {}, m = "invokeSuspend")
 public final class StepsCurrentDateUpdate extends x8.h_2 implements a9.p_2 {
     public final String $currentDate;
@@ -56,7 +58,7 @@ public final class StepsCurrentDateUpdate extends x8.h_2 implements a9.p_2 {
                 weekFragment.weeklyMaxSteps = rankOnDate;
             }
         }
-        Log.e("max", o6.f_2.j("total steps ", new Float(this.this$0.weeklyMaxSteps)));
+        Log.e("max", Intrinsics.stringPlus("total steps ", new Float(this.this$0.weeklyMaxSteps)));
         StepsFragment stepsFragment3 = this.this$0;
         float weeklySteps = stepsFragment3.weeklyMaxSteps;
         // (1,1000) adds 600, (1000,2000) adds 800, and else adds 2000. So 500 becomes 1100 and

@@ -7,7 +7,7 @@ import com.example.stepcounter.viewPagerFragments.TrackingMapsFragment;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-click handler shared by the tracking main and maps fragments; mode picks the fragment and

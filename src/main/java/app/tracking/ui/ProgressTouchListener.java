@@ -8,7 +8,7 @@ import com.example.stepcounter.viewPagerFragments.TrackingMapsFragment;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch handler paired with ProgressLongClickListener; mode 0 uses the main fragment's progress

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import app.track.TrackItem;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for HistoryFragment: mode 0 rebuilds the history list from a list of Track, any other

@@ -10,7 +10,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import app.model.WalkRecord;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for TrackingMainFragment: modes 0 to 6 take a String for a label, any other mode takes

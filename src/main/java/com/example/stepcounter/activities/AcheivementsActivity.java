@@ -11,7 +11,7 @@ import app.chart.marker.HistoryScreen;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.Analytics;
 
@@ -26,7 +26,7 @@ public final class AcheivementsActivity extends HistoryScreen {
         localeHelper.onAttach(this);
 
         Context applicationContext = getApplicationContext();
-        Intrinsics.checkExpression(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // A null theme mode leaves the current colors unchanged.
         String themeMode = Analytics.getThemeMode(applicationContext);
         if (themeMode != null) {

@@ -27,9 +27,8 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 import app.preferences.AppSharedPreferences;
 
-import runtime.Intrinsics;
-
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackingActivity extends AppCompatActivity {
 
@@ -54,7 +53,7 @@ public final class TrackingActivity extends AppCompatActivity {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Intrinsics.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             TrackingActivity.this.finishAffinity();
         }
     };
@@ -75,8 +74,8 @@ public final class TrackingActivity extends AppCompatActivity {
         if (getPrefs().repository.store.preferences.getLong("chrono_stopped", 0L) > 0) {
             this.timeStopped = SystemClock.elapsedRealtime() - getPrefs().repository.store.preferences.getLong("chrono_stopped", 0L);
         }
-        Log.e("trackdestroy", Intrinsics.concat("ondestroyy timeWhenStopped: ", Long.valueOf(this.timeWhenStopped)));
-        Log.e("trackdestroy", Intrinsics.concat("ondestroyy timeStopped: ", Long.valueOf(this.timeStopped)));
+        Log.e("trackdestroy", Intrinsics.stringPlus("ondestroyy timeWhenStopped: ", Long.valueOf(this.timeWhenStopped)));
+        Log.e("trackdestroy", Intrinsics.stringPlus("ondestroyy timeStopped: ", Long.valueOf(this.timeStopped)));
         resumeTimer();
     }
 
@@ -96,9 +95,9 @@ public final class TrackingActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Log.e("trackdestroy", Intrinsics.concat("ondestroyy timr: ", Long.valueOf(SystemClock.elapsedRealtime())));
-        Log.e("trackdestroy", Intrinsics.concat("ondestroyy base: ", Long.valueOf(((Chronometer) findViewById(R.id.timer)).getBase())));
-        Log.e("trackdestroy", Intrinsics.concat("ondestroyy caleed final ", Long.valueOf(((Chronometer) findViewById(R.id.timer)).getBase() - SystemClock.elapsedRealtime())));
+        Log.e("trackdestroy", Intrinsics.stringPlus("ondestroyy timr: ", Long.valueOf(SystemClock.elapsedRealtime())));
+        Log.e("trackdestroy", Intrinsics.stringPlus("ondestroyy base: ", Long.valueOf(((Chronometer) findViewById(R.id.timer)).getBase())));
+        Log.e("trackdestroy", Intrinsics.stringPlus("ondestroyy caleed final ", Long.valueOf(((Chronometer) findViewById(R.id.timer)).getBase() - SystemClock.elapsedRealtime())));
     }
 
 
@@ -118,8 +117,8 @@ public final class TrackingActivity extends AppCompatActivity {
      */
     public final void resumeTimer() {
         ((Chronometer) findViewById(R.id.timer)).setBase((SystemClock.elapsedRealtime() + this.timeWhenStopped) - this.timeStopped);
-        Log.e("trackdestroy", Intrinsics.concat("ondestroyy elapsedRealtime: ", Long.valueOf(SystemClock.elapsedRealtime())));
-        Log.e("trackdestroy", Intrinsics.concat("ondestroyy timer.base: ", Long.valueOf(((Chronometer) findViewById(R.id.timer)).getBase())));
+        Log.e("trackdestroy", Intrinsics.stringPlus("ondestroyy elapsedRealtime: ", Long.valueOf(SystemClock.elapsedRealtime())));
+        Log.e("trackdestroy", Intrinsics.stringPlus("ondestroyy timer.base: ", Long.valueOf(((Chronometer) findViewById(R.id.timer)).getBase())));
         ((Chronometer) findViewById(R.id.timer)).start();
     }
 
@@ -131,7 +130,7 @@ public final class TrackingActivity extends AppCompatActivity {
         if (handler != null) {
             return handler;
         }
-        Intrinsics.throwUninitialized("mainHandler");
+        Intrinsics.throwUninitializedPropertyAccessException("mainHandler");
         throw null;
     }
 
@@ -151,7 +150,7 @@ public final class TrackingActivity extends AppCompatActivity {
             StepsViewModel stepsViewModel = (StepsViewModel) TrackingActivity.this.timerViewModel.getValue();
             String obj = ((Chronometer) TrackingActivity.this.findViewById(R.id.timer)).getText().toString();
             Objects.requireNonNull(stepsViewModel);
-            Intrinsics.checkParameter(obj, "time");
+            Intrinsics.checkNotNullParameter(obj, "time");
             PreferenceHolder repository = stepsViewModel.repository;
             Objects.requireNonNull(repository);
             repository.timerText.setValue(obj);

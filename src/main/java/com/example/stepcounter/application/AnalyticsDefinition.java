@@ -8,7 +8,7 @@ import b9.LambdaBase;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
@@ -23,8 +23,8 @@ public final class AnalyticsDefinition extends LambdaBase implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
-        Intrinsics.checkParameter(scope, "$this$single");
-        Intrinsics.checkParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return FirebaseAnalytics.getInstance(app);
     }
 

@@ -60,7 +60,7 @@ import app.preferences.AppSharedPreferences;
 
 import org.koin.core.registry.BeanRegistry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.ScopeDefinition;
 
@@ -83,7 +83,7 @@ public final class App extends Application {
             @Override
             public Object invoke(Object o) {
                 Module module = (Module) o;
-                Intrinsics.checkParameter(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ContextRepoDefinition contextRepoDefinition = ContextRepoDefinition.INSTANCE;
                 // Single definitions yield one shared instance. The Factory kind, used further
                 // down, builds a new instance per request.
@@ -147,7 +147,7 @@ public final class App extends Application {
             }
         }
         Function1<Module, UnitValue> moduleDeclaration = new ModuleDeclaration();
-        Intrinsics.checkArgument(moduleDeclaration, "moduleDeclaration");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
         Module module = new Module(false, false);
         moduleDeclaration.invoke(module);
         this.koinModule = module;
@@ -164,10 +164,10 @@ public final class App extends Application {
                 @Override
                 public Object invoke(Object o) {
                     KoinApplication koinApplication = (KoinApplication) o;
-                    Intrinsics.checkParameter(koinApplication, "$this$startKoin");
+                    Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                     App app = App.this;
-                    Intrinsics.checkArgument(koinApplication, "$this$androidContext");
-                    Intrinsics.checkArgument(app, "androidContext");
+                    Intrinsics.checkNotNullParameter(koinApplication, "$this$androidContext");
+                    Intrinsics.checkNotNullParameter(app, "androidContext");
                     KoinApplication.Companion companion = KoinApplication.Companion;
                     Logger logger = KoinApplication.Companion.getLogger();
                     Level level = Level.INFO;
@@ -190,24 +190,24 @@ public final class App extends Application {
                     applicationBean.setKind(single);
                     applicationRegistry.saveDefinition(applicationBean);
                     Module module = App.this.koinModule;
-                    Intrinsics.checkArgument(module, "module");
+                    Intrinsics.checkNotNullParameter(module, "module");
                     // Returns the application published just before appDeclaration runs. Invoking
                     // it before that assignment would find nothing.
                     KoinApplication current = GlobalContext.get();
                     List modules = CollectionUtils.listOf(module);
-                    Intrinsics.checkArgument(modules, "modules");
+                    Intrinsics.checkNotNullParameter(modules, "modules");
                     if (KoinApplication.Companion.getLogger().isAt(level)) {
                         // At INFO level, the timed LoadModulesAction is used and definition totals
                         // are logged. Otherwise modules is called directly.
                         double duration = MeasureKt.measureDurationOnly(new LoadModulesAction(current, modules));
                         int size = current.getKoin().getRootScope().getBeanRegistry().size();
                         Iterable iterable = current.getKoin().getScopeRegistry().getDefinitions$koin_core().values();
-                        Intrinsics.checkResult(iterable, "definitions.values");
+                        Intrinsics.checkNotNullExpressionValue(iterable, "definitions.values");
                         ArrayList counts = new ArrayList<>(Collections.sizeOrDefault(iterable, 10));
                         for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) iterable) {
                             counts.add(Integer.valueOf(scopeDefinition.getDefinitions().size()));
                         }
-                        Intrinsics.checkParameter(counts, "$this$sum");
+                        Intrinsics.checkNotNullParameter(counts, "$this$sum");
                         int total = 0;
                         for (Number number : (ArrayList<Number>) counts) {
                             total += number.intValue();
@@ -227,16 +227,16 @@ public final class App extends Application {
                 }
             }
             Function1<KoinApplication, UnitValue> appDeclaration = new StartKoinDeclaration();
-            Intrinsics.checkArgument(appDeclaration, "appDeclaration");
+            Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
             KoinApplication.Companion startKoin = KoinApplication.Companion;
             KoinApplication koinApplication = KoinApplication.create();
             Koin koin = koinApplication.getKoin();
             ScopeRegistry scopeRegistry = koin.getScopeRegistry();
             Objects.requireNonNull(scopeRegistry);
-            Intrinsics.checkArgument(koin, "koin");
+            Intrinsics.checkNotNullParameter(koin, "koin");
             // create() has already registered the root scope, which must exist before the
             // application is published and the definitions are registered.
-            Intrinsics.checkArgument(koinApplication, "koinApplication");
+            Intrinsics.checkNotNullParameter(koinApplication, "koinApplication");
             // Starting twice throws KoinAppAlreadyStartedException. Only onTerminate clears the
             // GlobalContext.
             if (GlobalContext.getOrNull() != null) {
@@ -301,7 +301,7 @@ public final class App extends Application {
 
     @Override
     public void attachBaseContext(Context base) {
-        Intrinsics.checkParameter(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         // Wraps the base context with LocaleHelper before super, so the application's resources
         // see the chosen locale.
         super.attachBaseContext(LocaleHelper.INSTANCE.onAttach(base));

@@ -11,7 +11,7 @@ import b9.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
@@ -26,8 +26,8 @@ public final class ContextRepoDefinition extends LambdaBase implements Function2
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
-        Intrinsics.checkParameter(scope, "$this$single");
-        Intrinsics.checkParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new PreferenceStore((Context) scope.get(Reflection.kotlinClass(Context.class), null, null));
     }
 

@@ -15,7 +15,7 @@ import org.koin.core.parameter.DefinitionParameters;
 
 import persistence.Databases;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
@@ -27,9 +27,9 @@ public final class DatabaseDefinition extends LambdaBase implements Function2 {
         try {
             Scope scope = (Scope) obj;
             DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
-            Intrinsics.checkParameter(scope, "$this$single");
-            Intrinsics.checkParameter(parametersHolder, "it");
-            Intrinsics.checkArgument(scope, "$this$androidApplication");
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(parametersHolder, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$androidApplication");
             Application application;
             // A failed Application lookup is rethrown as MissingAndroidContextException with a setup
             // hint. The original exception is dropped.

@@ -15,7 +15,7 @@ import b9.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
@@ -30,8 +30,8 @@ public final class StepRepoDefinition extends LambdaBase implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
-        Intrinsics.checkParameter(scope, "$this$single");
-        Intrinsics.checkParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new PreferenceHolder((PreferenceStore) scope.get(Reflection.kotlinClass(PreferenceStore.class) , null, null), (StepDao) scope.get(Reflection.kotlinClass(StepDao.class) , null, null), (FirebaseAnalytics) scope.get(Reflection.kotlinClass(FirebaseAnalytics.class), null, null));
     }
 

@@ -11,7 +11,7 @@ import b9.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 
@@ -26,8 +26,8 @@ public final class TrackingViewModelDefinition extends LambdaBase implements Fun
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         DefinitionParameters parametersHolder = (DefinitionParameters) obj2;
-        Intrinsics.checkParameter(scope, "$this$viewModel");
-        Intrinsics.checkParameter(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new StepsViewModel((PreferenceHolder) scope.get(Reflection.kotlinClass(PreferenceHolder.class), null, null));
     }
 

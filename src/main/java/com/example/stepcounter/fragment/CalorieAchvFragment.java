@@ -18,7 +18,7 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.da
 
 import views.ViewFinder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -56,7 +56,7 @@ public final class CalorieAchvFragment extends LazyViewModelFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // setSystemUiVisibility with this flag only has an effect from API 23. A detached fragment
         // has no activity, so it has no window and this step is skipped.
@@ -169,7 +169,7 @@ public final class CalorieAchvFragment extends LazyViewModelFragment {
                 binding.donutProgressKcal.setOnClickListener(new FragmentClickListener(this));
                 binding.imageViewarrow12.setOnClickListener(new FragmentClickListener(this));
             } else {
-                NullChecks.throwUninitialized("fragmentCalorieAchvBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentCalorieAchvBinding");
                 // If the call above returns, throw null still ends the branch with a
                 // NullPointerException.
                 throw null;
@@ -202,7 +202,7 @@ public final class CalorieAchvFragment extends LazyViewModelFragment {
                 }
                 // valueOf is null only if the fragment detached between the two getActivity()
                 // calls.
-                NullChecks.checkNotNull(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 window.setStatusBarColor(valueOf.intValue());
             }
         }

@@ -16,7 +16,7 @@ import app.chart.marker.LazyViewModelFragment;
 
 import views.ViewFinder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -61,7 +61,7 @@ public final class DistanceAchvFragment extends LazyViewModelFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // setSystemUiVisibility with this flag only has an effect from API 23. A detached fragment
         // has no activity, so it has no window and this step is skipped.
@@ -194,7 +194,7 @@ public final class DistanceAchvFragment extends LazyViewModelFragment {
                 distanceAchvBinding.donutProgressDis.setOnClickListener(new FragmentClickListener(this));
                 distanceAchvBinding.imageViewarrow13.setOnClickListener(new FragmentClickListener(this));
             } else {
-                NullChecks.throwUninitialized("fragmentDistanceAchvBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceAchvBinding");
                 // If the call above returns, throw null still ends the branch with a
                 // NullPointerException.
                 throw null;
@@ -227,7 +227,7 @@ public final class DistanceAchvFragment extends LazyViewModelFragment {
                 }
                 // valueOf is null only if the fragment detached between the two getActivity()
                 // calls.
-                NullChecks.checkNotNull(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 window.setStatusBarColor(valueOf.intValue());
             }
         }

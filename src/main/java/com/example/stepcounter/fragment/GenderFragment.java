@@ -16,7 +16,7 @@ import app.chart.marker.StepsViewModel;
 
 import utils.AppUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -51,7 +51,7 @@ public final class GenderFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The callback is tied to the view's lifecycle owner, so it is removed when the view is
         // destroyed.
@@ -79,7 +79,7 @@ public final class GenderFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity = getActivity();
         Window window = activity == null ? null : activity.getWindow();
         if (window != null) {

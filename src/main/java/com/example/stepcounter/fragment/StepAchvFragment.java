@@ -21,7 +21,7 @@ import e.ViewBindings;
 import app.observers.FragmentClickListener;
 import app.observers.FragmentObserver;
 
-import o6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -47,7 +47,7 @@ public final class StepAchvFragment extends LazyViewModelFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // Dark status bar icons (SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
