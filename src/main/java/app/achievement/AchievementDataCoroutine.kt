@@ -2,8 +2,8 @@ package app.achievement
 
 import android.util.Log
 import com.example.stepcounter.fragment.AchivementFragment
-import h9.f0_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 import java.util.Locale
@@ -17,7 +17,7 @@ class AchievementDataCoroutine(private val fragment: AchivementFragment) {
     suspend fun load(coroutineScope: CoroutineScope) {
         // Read the stored values in the background, then show them once loaded
         var distanceLabel: String? = null
-        val job = coroutineScope.async(f0_2.b) {
+        val job = coroutineScope.async(Dispatchers.IO) {
             // Any exception, such as an empty summary list at index 0, skips the remaining
             // assignments, and those fields keep their earlier values.
             try {

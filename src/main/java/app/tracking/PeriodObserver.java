@@ -13,9 +13,7 @@ import com.example.stepcounter.lifecycleSerivce.TrackingService;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentDistanceBinding;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentStepBinding;
 
-import h9.f0_2;
-
-import j9.l_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.model.WalkRecord;
 
@@ -208,9 +206,9 @@ public final class PeriodObserver implements Observer {
                             // runs. The week and daily paths use the same condition to choose
                             // between their own pair.
                             if (distanceFragment.unitType != 1 && distanceFragment.isActive) {
-                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceDateTextUpdate(distanceFragment, null), 2, null);
+                                a_2.i(distanceFragment.scope, Dispatchers.getMain(), 0, new DistanceDateTextUpdate(distanceFragment, null), 2, null);
                             } else {
-                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTextCoroutine(distanceFragment, null), 2, null);
+                                a_2.i(distanceFragment.scope, Dispatchers.getMain(), 0, new DistanceTextCoroutine(distanceFragment, null), 2, null);
                             }
                             FragmentDistanceBinding fragmentDistanceBinding29 = distanceFragment.binding;
                             // If binding is null, the branch ends in a NullPointerException from
@@ -318,7 +316,7 @@ public final class PeriodObserver implements Observer {
                             // The month loader receives only periodValue. The week loader receives
                             // currentDate and monthYear. The daily loader receives periodValue and
                             // monthYear.
-                            a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceMaxUpdate(distanceFragment, periodValue, null), 2, null);
+                            a_2.i(distanceFragment.scope, Dispatchers.getIO(), 0, new DistanceMaxUpdate(distanceFragment, periodValue, null), 2, null);
                             return;
                         case 3645428:
                             if (!period.equals("week")) {
@@ -327,9 +325,9 @@ public final class PeriodObserver implements Observer {
                             // Same text-loader choice as for month. The week variants also receive
                             // monthYear.
                             if (distanceFragment.unitType != 1 && distanceFragment.isActive) {
-                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTextCoroutine2(distanceFragment, monthYear, null), 2, null);
+                                a_2.i(distanceFragment.scope, Dispatchers.getMain(), 0, new DistanceTextCoroutine2(distanceFragment, monthYear, null), 2, null);
                             } else {
-                                a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTotalTextUpdate(distanceFragment, monthYear, null), 2, null);
+                                a_2.i(distanceFragment.scope, Dispatchers.getMain(), 0, new DistanceTotalTextUpdate(distanceFragment, monthYear, null), 2, null);
                             }
                             FragmentDistanceBinding fragmentDistanceBinding = distanceFragment.binding;
                             if (fragmentDistanceBinding == null) {
@@ -417,22 +415,22 @@ public final class PeriodObserver implements Observer {
                                 throw null;
                             }
                             fragmentDistanceBinding14.weekChart.animateXY(700, 700);
-                            // Uses the f0_2.b launch like the other loaders, while the text
-                            // updates above use l_2.a. Keep that split when adding a period.
-                            a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceCurrentDateUpdate(distanceFragment, currentDate, monthYear, null), 2, null);
+                            // Uses the Dispatchers.getIO() launch like the other loaders, while the text
+                            // updates above use Dispatchers.getMain(). Keep that split when adding a period.
+                            a_2.i(distanceFragment.scope, Dispatchers.getIO(), 0, new DistanceCurrentDateUpdate(distanceFragment, currentDate, monthYear, null), 2, null);
                             return;
                         default:
                             return;
                     }
                     // Shared handling for "daily", reached only through the break above.
                     if (distanceFragment.unitType != 1 && distanceFragment.isActive) {
-                        a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceSecondaryCoroutine(distanceFragment, null), 2, null);
+                        a_2.i(distanceFragment.scope, Dispatchers.getMain(), 0, new DistanceSecondaryCoroutine(distanceFragment, null), 2, null);
                     } else {
-                        a_2.i(distanceFragment.scope, l_2.a, 0, new DistanceTotalCoroutine(distanceFragment, null), 2, null);
+                        a_2.i(distanceFragment.scope, Dispatchers.getMain(), 0, new DistanceTotalCoroutine(distanceFragment, null), 2, null);
                     }
-                    // In the daily path the f0_2.b loader is launched before the layout changes.
+                    // In the daily path the Dispatchers.getIO() loader is launched before the layout changes.
                     // In month and week it is launched after them.
-                    a_2.i(distanceFragment.scope, f0_2.b, 0, new DistanceMaxLoader(distanceFragment, periodValue, monthYear, null), 2, null);
+                    a_2.i(distanceFragment.scope, Dispatchers.getIO(), 0, new DistanceMaxLoader(distanceFragment, periodValue, monthYear, null), 2, null);
                     FragmentDistanceBinding fragmentDistanceBinding15 = distanceFragment.binding;
                     if (fragmentDistanceBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentDistanceBinding");
@@ -548,7 +546,7 @@ public final class PeriodObserver implements Observer {
                             }
                             // The steps view has a single text loader per period, with no unitType
                             // or isActive check, unlike the distance arm.
-                            a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsDateTextUpdate(stepsFragment, null), 2, null);
+                            a_2.i(stepsFragment.uiScope, Dispatchers.getMain(), 0, new StepsDateTextUpdate(stepsFragment, null), 2, null);
                             FragmentStepBinding fragmentStepBinding57 = stepsFragment.binding;
                             if (fragmentStepBinding57 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
@@ -637,13 +635,13 @@ public final class PeriodObserver implements Observer {
                             fragmentStepBinding70.dailyChart.animateXY(800, 800);
                             // The daily loader receives periodValue and monthYear, matching the
                             // distance arm's daily loader.
-                            a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsTotalsUpdate(stepsFragment, periodValue, monthYear, null), 2, null);
+                            a_2.i(stepsFragment.uiScope, Dispatchers.getIO(), 0, new StepsTotalsUpdate(stepsFragment, periodValue, monthYear, null), 2, null);
                             return;
                         case 3645428:
                             if (!period.equals("week")) {
                                 return;
                             }
-                            a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsTotalTextUpdate(stepsFragment, monthYear, null), 2, null);
+                            a_2.i(stepsFragment.uiScope, Dispatchers.getMain(), 0, new StepsTotalTextUpdate(stepsFragment, monthYear, null), 2, null);
                             FragmentStepBinding fragmentStepBinding = stepsFragment.binding;
                             if (fragmentStepBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
@@ -731,13 +729,13 @@ public final class PeriodObserver implements Observer {
                             }
                             fragmentStepBinding14.weekChart.animateXY(800, 800);
                             // The week loader receives currentDate and monthYear.
-                            a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsCurrentDateUpdate(stepsFragment, currentDate, monthYear, null), 2, null);
+                            a_2.i(stepsFragment.uiScope, Dispatchers.getIO(), 0, new StepsCurrentDateUpdate(stepsFragment, currentDate, monthYear, null), 2, null);
                             return;
                         default:
                             return;
                     }
                     // Shared handling for "month", reached only through the break above.
-                    a_2.i(stepsFragment.uiScope, l_2.a, 0, new StepsDateTextCoroutine(stepsFragment, null), 2, null);
+                    a_2.i(stepsFragment.uiScope, Dispatchers.getMain(), 0, new StepsDateTextCoroutine(stepsFragment, null), 2, null);
                     FragmentStepBinding fragmentStepBinding15 = stepsFragment.binding;
                     if (fragmentStepBinding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentStepBinding");
@@ -825,7 +823,7 @@ public final class PeriodObserver implements Observer {
                     }
                     fragmentStepBinding28.monthChart.animateXY(800, 800);
                     // The month loader receives only periodValue.
-                    a_2.i(stepsFragment.uiScope, f0_2.b, 0, new StepsMaxUpdateThird(stepsFragment, periodValue, null), 2, null);
+                    a_2.i(stepsFragment.uiScope, Dispatchers.getIO(), 0, new StepsMaxUpdateThird(stepsFragment, periodValue, null), 2, null);
                 }
                 break;
             }
@@ -850,7 +848,7 @@ public final class PeriodObserver implements Observer {
                             if (!period.equals("daily")) {
                                 return;
                             }
-                            a_2.i(timeReportFragment.scope, l_2.a, 0, new TimeTotalTimeCoroutine(timeReportFragment, null), 2, null);
+                            a_2.i(timeReportFragment.scope, Dispatchers.getMain(), 0, new TimeTotalTimeCoroutine(timeReportFragment, null), 2, null);
                             // This binding is also a FragmentStepBinding, but the time views have
                             // their own names. These are timeWeekLayout, timeMonthLayout,
                             // timeDailyTab, timeMonthTab and timeMonthIndicator. dailyLayout,
@@ -943,14 +941,14 @@ public final class PeriodObserver implements Observer {
                             fragmentStepBinding84.weekChart.animateXY(700, 700);
                             // The daily path launches MaxStepsLoader with periodValue and
                             // monthYear. Unlike week and month, it posts no delayed task.
-                            a_2.i(timeReportFragment.scope, f0_2.b, 0, new MaxStepsLoader(timeReportFragment, periodValue, monthYear, null), 2, null);
+                            a_2.i(timeReportFragment.scope, Dispatchers.getIO(), 0, new MaxStepsLoader(timeReportFragment, periodValue, monthYear, null), 2, null);
                             return;
                         case 3645428:
                             if (!period.equals("week")) {
                                 return;
                             }
                             // The week loader receives currentDate and monthYear.
-                            a_2.i(timeReportFragment.scope, f0_2.b, 0, new StepTotalsLoader(timeReportFragment, currentDate, monthYear, null), 2, null);
+                            a_2.i(timeReportFragment.scope, Dispatchers.getIO(), 0, new StepTotalsLoader(timeReportFragment, currentDate, monthYear, null), 2, null);
                             Looper mainLooper = Looper.getMainLooper();
                             // ReportRefreshTask is posted to the main looper 100 ms later. It runs
                             // after this method has returned and after the layout changes below
@@ -1049,7 +1047,7 @@ public final class PeriodObserver implements Observer {
                     }
                     // Shared handling for "month", reached only through the break above. Its
                     // loader receives only periodValue.
-                    a_2.i(timeReportFragment.scope, f0_2.b, 0, new TimeFragmentMaxLoader(timeReportFragment, periodValue, null), 2, null);
+                    a_2.i(timeReportFragment.scope, Dispatchers.getIO(), 0, new TimeFragmentMaxLoader(timeReportFragment, periodValue, null), 2, null);
                     Looper mainLooper2 = Looper.getMainLooper();
                     // Same 100 ms main-looper post as the week path, with 14 as the second
                     // argument.

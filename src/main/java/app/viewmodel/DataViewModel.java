@@ -17,13 +17,13 @@ import data.PreferenceHolder;
 
 import functions.Function1;
 
-import h9.f0_2;
 import h9.u0_2;
 import h9.x_2;
 
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class DataViewModel extends BaseViewModel {
     public final void getTarget(l_2<? super User, k_2> onResult) {
         // Only the lookups that take a callback add exceptionHandler to the context. If the read fails,
         // the handler prints it and onResult is never called.
-        a_2.i(e.c_2.e(this), f0_2.b.plus(exceptionHandler), 0, new GetTargetContinuation(onResult, this, null), 2, null);
+        a_2.i(e.c_2.e(this), Dispatchers.getIO().plus(exceptionHandler), 0, new GetTargetContinuation(onResult, this, null), 2, null);
     }
 
     public final double getCaloriesOnDate(String date) {
@@ -83,7 +83,7 @@ public final class DataViewModel extends BaseViewModel {
     }
 
     public final void getUserInfo(l_2<? super User, k_2> onResult) {
-        a_2.i(e.c_2.e(this), f0_2.b.plus(exceptionHandler), 0, new GetUserInfoContinuation(onResult, this, null), 2, null);
+        a_2.i(e.c_2.e(this), Dispatchers.getIO().plus(exceptionHandler), 0, new GetUserInfoContinuation(onResult, this, null), 2, null);
     }
 
     public final double getDistanceInMonth(int year, String month) {
@@ -253,7 +253,7 @@ public final class DataViewModel extends BaseViewModel {
         }
         // Same scope and context element as the user lookups, but exceptionHandler is not added. A
         // failed insert is not printed by it.
-        a_2.i(e.c_2.e(this), f0_2.b, 0, new AddUserDataContinuation(user, null), 2, null);
+        a_2.i(e.c_2.e(this), Dispatchers.getIO(), 0, new AddUserDataContinuation(user, null), 2, null);
     }
 
     /**
@@ -451,11 +451,11 @@ public final class DataViewModel extends BaseViewModel {
 
     /** Reads the day's step count off the main thread and hands it to onResult. */
     public final void getStepCount(String date, Function1<? super Integer, ?> onResult) {
-        a_2.i(e.c_2.e(this), f0_2.b.plus(exceptionHandler), 0, new GetStepDataCoroutine((Function1) onResult, this, date, null), 2, null);
+        a_2.i(e.c_2.e(this), Dispatchers.getIO().plus(exceptionHandler), 0, new GetStepDataCoroutine((Function1) onResult, this, date, null), 2, null);
     }
 
     public final void getDaySteps(String date, l_2<? super Integer, k_2> onResult) {
-        a_2.i(e.c_2.e(this), f0_2.b.plus(exceptionHandler), 0, new YesterdayStepsContinuation(onResult, this, date, null), 2, null);
+        a_2.i(e.c_2.e(this), Dispatchers.getIO().plus(exceptionHandler), 0, new YesterdayStepsContinuation(onResult, this, date, null), 2, null);
     }
 
     public final void getUserData(l_2<? super User, k_2> onResult) {

@@ -37,6 +37,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.Dispatchers;
+
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -52,7 +54,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
 
     public final h9.o_2 job = d5.c5_2.a(null, 1, null);
 
-    public final h9.x_2 scope = p5.a_2.a(j9.l_2.a.plus(job));
+    public final h9.x_2 scope = p5.a_2.a(Dispatchers.getMain().plus(job));
 
     /**
      * Month shift from today used by the monthly chart. 0 means the current month.
@@ -157,7 +159,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
         }
         // Hands the prefilled zero entries to the update task on scope, so hours without data stay
         // at 0.0.
-        p5.a_2.i(scope, j9.l_2.a, 0, new CalorieDailyChartUpdate(dailyData, this, null), 2, null);
+        p5.a_2.i(scope, Dispatchers.getMain(), 0, new CalorieDailyChartUpdate(dailyData, this, null), 2, null);
     }
 
     public final void bindObservers() {
@@ -257,7 +259,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
             monthlyData.add(new Pair<String, Double>(olddate, 0.0));
         }
         // Hands the prefilled zero entries for each day to the monthly update task on scope.
-        p5.a_2.i(scope, j9.l_2.a, 0, new CalorieMonthlyChartUpdate(monthlyData, this, null), 2, null);
+        p5.a_2.i(scope, Dispatchers.getMain(), 0, new CalorieMonthlyChartUpdate(monthlyData, this, null), 2, null);
     }
 
     public final void setupWeeklyChart() {
@@ -328,7 +330,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
             }
         }
         // Hands the seven prefilled zero entries to the weekly update task on scope.
-        p5.a_2.i(scope, j9.l_2.a, 0, new CalorieWeeklyChartTask(weeklyActivity, this, currentMonth1, null), 2, null);
+        p5.a_2.i(scope, Dispatchers.getMain(), 0, new CalorieWeeklyChartTask(weeklyActivity, this, currentMonth1, null), 2, null);
     }
 
     @Override

@@ -10,6 +10,9 @@ import com.example.stepcounter.util.RoundedBarChart;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -111,8 +114,8 @@ public final class CalorieTabClickListener implements View.OnClickListener {
                 // Only the month tab launches a loader from this listener, and it does so before
                 // the views are restyled. The week and daily tabs start no load here.
                 h9.x_2 coroutineScope = calorieFragment3.scope;
-                h9.v_2 dispatcher = h9.f0_2.a;
-                p5.a_2.i(coroutineScope, j9.l_2.a, 0, new CalorieMonthlyLoader(calorieFragment3, null), 2, null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                p5.a_2.i(coroutineScope, Dispatchers.getMain(), 0, new CalorieMonthlyLoader(calorieFragment3, null), 2, null);
                 View view26 = calorieFragment3.getView();
                 ((TextView) (view26 == null ? null : view26.findViewById(R.id.month_calories))).setBackgroundResource(R.drawable.rounded_corner_textview);
                 View view27 = calorieFragment3.getView();

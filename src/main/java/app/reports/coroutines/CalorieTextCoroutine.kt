@@ -3,6 +3,7 @@ package app.reports.coroutines
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import android.widget.TextView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
@@ -19,7 +20,7 @@ class CalorieTextCoroutine(
 
 
     /**
-     * Takes no scope. withContext runs the fetch on h9.f0_2.b, then resumes on the caller's
+     * Takes no scope. withContext runs the fetch on Dispatchers.IO, then resumes on the caller's
      * context before writing the text.
      */
     suspend operator fun invoke() {
@@ -27,7 +28,7 @@ class CalorieTextCoroutine(
         val textView = fragment.view?.findViewById<TextView>(R.id.total_calories_graph)
 
         // Compute the text in the background
-        val result = withContext(h9.f0_2.b) {
+        val result = withContext(Dispatchers.IO) {
             fragment.statsViewModel.getCaloriesOnDate(fragment.formattedDate2.toString()).toString()
         }
 

@@ -14,6 +14,9 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Click handler that moves the fragment's Calendar by one day or one month and then refreshes the
  * calorie views. The Calendar is changed in place, so repeated clicks add up from wherever the
@@ -62,8 +65,8 @@ public final class DateChangeListener implements android.view.View.OnClickListen
                 // Both tasks go to the main looper, so they run only after this handler returns.
                 // With equal delays they run in the order they were posted.
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(this$0, 3), 100);
-                h9.v_2 dispatcher = h9.f0_2.a;
-                p5.a_2.i(this$0.scope, j9.l_2.a, 0, new CalorieDataUpdate(this$0, null), 2, null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                p5.a_2.i(this$0.scope, Dispatchers.getMain(), 0, new CalorieDataUpdate(this$0, null), 2, null);
 
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(this$0, 4), 100);
 
@@ -94,8 +97,8 @@ public final class DateChangeListener implements android.view.View.OnClickListen
                 {}
                 this$0.bindObservers();
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(this$0, 7), 100);
-                h9.v_2 dispatcher = h9.f0_2.a;
-                p5.a_2.i(this$0.scope, j9.l_2.a, 0, new CalorieRefresh(this$0, null), 2, null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                p5.a_2.i(this$0.scope, Dispatchers.getMain(), 0, new CalorieRefresh(this$0, null), 2, null);
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(this$0, 8), 200);
                 return;
             }
@@ -132,8 +135,8 @@ public final class DateChangeListener implements android.view.View.OnClickListen
                 this$0.monthOffset--;
                 this$0.bindObservers();
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(this$0, 5), 200);
-                h9.v_2 dispatcher = h9.f0_2.a;
-                p5.a_2.i(this$0.scope, j9.l_2.a, 0, new CalorieDateCoroutine(this$0, null), 2, null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                p5.a_2.i(this$0.scope, Dispatchers.getMain(), 0, new CalorieDateCoroutine(this$0, null), 2, null);
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(this$0, 6), 100);
                 return;
             }
@@ -166,8 +169,8 @@ public final class DateChangeListener implements android.view.View.OnClickListen
                 this$0.monthOffset++;
                 this$0.bindObservers();
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(this$0, 9), 200);
-                h9.v_2 dispatcher = h9.f0_2.a;
-                p5.a_2.i(this$0.scope, j9.l_2.a, 0, new CalorieAverageCoroutine(this$0, null), 2, null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                p5.a_2.i(this$0.scope, Dispatchers.getMain(), 0, new CalorieAverageCoroutine(this$0, null), 2, null);
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(this$0, 10), 100);
             return;
             }

@@ -10,6 +10,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlinx.coroutines.Dispatchers;
+
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.FragmentStepBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +69,7 @@ public final class DateNavClickListener implements View.OnClickListener {
                 // posting order: 11 refreshes the day view, then 12 sets the total and colours the
                 // day label. The loader is launched between the two posts.
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshRunnable(fragment, 11), 100L);
-                p5.a_2.i(fragment.coroutineScope, j9.l_2.a, 0, new PreviousDayLoader(fragment, null), 2, null);
+                p5.a_2.i(fragment.coroutineScope, Dispatchers.getMain(), 0, new PreviousDayLoader(fragment, null), 2, null);
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshRunnable(fragment, 12), 100L);
                 return;
             }
@@ -95,7 +97,7 @@ public final class DateNavClickListener implements View.OnClickListener {
                 }
                 fragment.onDateChanged();
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshRunnable(fragment, 7), 100L);
-                p5.a_2.i(fragment.coroutineScope, j9.l_2.a, 0, new NextDayLoader(fragment, null), 2, null);
+                p5.a_2.i(fragment.coroutineScope, Dispatchers.getMain(), 0, new NextDayLoader(fragment, null), 2, null);
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshRunnable(fragment, 8), 100L);
                 return;
             }
@@ -125,7 +127,7 @@ public final class DateNavClickListener implements View.OnClickListener {
                 // The month view refresh waits 200 ms, but the total-count runnable posted below
                 // waits only 100 ms, so it runs first.
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshRunnable(fragment, 9), 200L);
-                p5.a_2.i(fragment.coroutineScope, j9.l_2.a, 0, new PreviousMonthLoader(fragment, null), 2, null);
+                p5.a_2.i(fragment.coroutineScope, Dispatchers.getMain(), 0, new PreviousMonthLoader(fragment, null), 2, null);
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshRunnable(fragment, 10), 100L);
                 return;
             }
@@ -149,7 +151,7 @@ public final class DateNavClickListener implements View.OnClickListener {
                 fragment.monthOffset++;
                 fragment.onDateChanged();
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshRunnable(fragment, 5), 200L);
-                p5.a_2.i(fragment.coroutineScope, j9.l_2.a, 0, new NextMonthLoader(fragment, null), 2, null);
+                p5.a_2.i(fragment.coroutineScope, Dispatchers.getMain(), 0, new NextMonthLoader(fragment, null), 2, null);
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshRunnable(fragment, 6), 100L);
                 return;
             }

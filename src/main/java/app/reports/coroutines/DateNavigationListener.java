@@ -13,6 +13,9 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
 /**
@@ -64,12 +67,12 @@ public final class DateNavigationListener implements View.OnClickListener {
                 // other one does. Each of the four branches has its own pair of loaders.
                 if (fragment.unitType == 1 || !fragment.isActive) {
                     h9.x_2 coroutineScope = fragment.scope;
-                    h9.v_2 dispatcher = h9.f0_2.a;
-                    p5.a_2.i(coroutineScope, j9.l_2.a, 0, new DistanceReportLoader(fragment, null), 2, null);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    p5.a_2.i(coroutineScope, Dispatchers.getMain(), 0, new DistanceReportLoader(fragment, null), 2, null);
                 } else {
                     h9.x_2 coroutineScope2 = fragment.scope;
-                    h9.v_2 dispatcher2 = h9.f0_2.a;
-                    p5.a_2.i(coroutineScope2, j9.l_2.a, 0, new DistanceRangeLoader(fragment, null), 2, null);
+                    CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                    p5.a_2.i(coroutineScope2, Dispatchers.getMain(), 0, new DistanceRangeLoader(fragment, null), 2, null);
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new DistanceRefreshTask(fragment, 4), 100);
                 return;
@@ -103,12 +106,12 @@ public final class DateNavigationListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new DistanceRefreshTask(fragment2, 9), 100);
                 if (fragment2.unitType == 1 || !fragment2.isActive) {
                     h9.x_2 coroutineScope3 = fragment2.scope;
-                    h9.v_2 dispatcher3 = h9.f0_2.a;
-                    p5.a_2.i(coroutineScope3, j9.l_2.a, 0, new DistanceDataUpdate(fragment2, null), 2, null);
+                    CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
+                    p5.a_2.i(coroutineScope3, Dispatchers.getMain(), 0, new DistanceDataUpdate(fragment2, null), 2, null);
                 } else {
                     h9.x_2 coroutineScope4 = fragment2.scope;
-                    h9.v_2 dispatcher4 = h9.f0_2.a;
-                    p5.a_2.i(coroutineScope4, j9.l_2.a, 0, new DistanceDateCoroutine(fragment2, null), 2, null);
+                    CoroutineDispatcher dispatcher4 = Dispatchers.getDefault();
+                    p5.a_2.i(coroutineScope4, Dispatchers.getMain(), 0, new DistanceDateCoroutine(fragment2, null), 2, null);
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new DistanceRefreshTask(fragment2, 10), 100);
                 return;
@@ -148,12 +151,12 @@ public final class DateNavigationListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new DistanceRefreshTask(fragment3, 7), 200);
                 if (fragment3.unitType == 1 || !fragment3.isActive) {
                     h9.x_2 coroutineScope5 = fragment3.scope;
-                    h9.v_2 dispatcher5 = h9.f0_2.a;
-                    p5.a_2.i(coroutineScope5, j9.l_2.a, 0, new DistanceAverageCoroutine(fragment3, null), 2, null);
+                    CoroutineDispatcher dispatcher5 = Dispatchers.getDefault();
+                    p5.a_2.i(coroutineScope5, Dispatchers.getMain(), 0, new DistanceAverageCoroutine(fragment3, null), 2, null);
                 } else {
                     h9.x_2 coroutineScope6 = fragment3.scope;
-                    h9.v_2 dispatcher6 = h9.f0_2.a;
-                    p5.a_2.i(coroutineScope6, j9.l_2.a, 0, new DistanceTotalCoroutine2(fragment3, null), 2, null);
+                    CoroutineDispatcher dispatcher6 = Dispatchers.getDefault();
+                    p5.a_2.i(coroutineScope6, Dispatchers.getMain(), 0, new DistanceTotalCoroutine2(fragment3, null), 2, null);
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new DistanceRefreshTask(fragment3, 8), 100);
                 return;
@@ -186,12 +189,12 @@ public final class DateNavigationListener implements View.OnClickListener {
                 new Handler(Looper.getMainLooper()).postDelayed(new DistanceRefreshTask(fragment4, 11), 200);
                 if (fragment4.unitType == 1 || !fragment4.isActive) {
                     h9.x_2 coroutineScope7 = fragment4.scope;
-                    h9.v_2 dispatcher7 = h9.f0_2.a;
-                    p5.a_2.i(coroutineScope7, j9.l_2.a, 0, new DistanceReportCoroutine(fragment4, null), 2, null);
+                    CoroutineDispatcher dispatcher7 = Dispatchers.getDefault();
+                    p5.a_2.i(coroutineScope7, Dispatchers.getMain(), 0, new DistanceReportCoroutine(fragment4, null), 2, null);
                 } else {
                     h9.x_2 coroutineScope8 = fragment4.scope;
-                    h9.v_2 dispatcher8 = h9.f0_2.a;
-                    p5.a_2.i(coroutineScope8, j9.l_2.a, 0, new DistanceSecondReportCoroutine(fragment4, null), 2, null);
+                    CoroutineDispatcher dispatcher8 = Dispatchers.getDefault();
+                    p5.a_2.i(coroutineScope8, Dispatchers.getMain(), 0, new DistanceSecondReportCoroutine(fragment4, null), 2, null);
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new DistanceRefreshTask(fragment4, 12), 100);
                 return;

@@ -2,6 +2,7 @@ package app.reports.coroutines
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class DistanceSecondaryCoroutine(
@@ -18,7 +19,7 @@ class DistanceSecondaryCoroutine(
         val textView = fragment.fragmentDistanceBinding.distanceText
 
         // Perform background work
-        val calories = scope.async(h9.f0_2.b) {
+        val calories = scope.async(Dispatchers.IO) {
             // Unlike DistanceTotalCoroutine, the distance is not divided. Both write distanceText,
             // so the last one to run wins.
             fragment.statsViewModel.getDistanceOnDate(fragment.formattedDate2.toString()).toString()

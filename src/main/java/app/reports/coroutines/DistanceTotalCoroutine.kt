@@ -2,6 +2,7 @@ package app.reports.coroutines
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class DistanceTotalCoroutine(
@@ -22,7 +23,7 @@ class DistanceTotalCoroutine(
         val textView = fragment.fragmentDistanceBinding.distanceText
 
         // Perform background work
-        val calories = scope.async(h9.f0_2.b) {
+        val calories = scope.async(Dispatchers.IO) {
             (fragment.statsViewModel.getDistanceOnDate(fragment.formattedDate2.toString()) / 1.609).toString()
         }.await()
 

@@ -1,6 +1,7 @@
 package app.reports.coroutines
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class TimeSecondaryCoroutine(
@@ -9,7 +10,7 @@ class TimeSecondaryCoroutine(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Perform background work
-        scope.async(h9.f0_2.b) {
+        scope.async(Dispatchers.IO) {
             // Same as TimeViewCreatedCoroutine: only labelText is set, and no view is updated.
             fragment.labelText = "${fragment.getChartViewModel().getStepsCountOnDate(fragment.formattedDate2.toString())}m"
         }.await()

@@ -3,6 +3,7 @@ package app.reports.coroutines
 import kotlin.coroutines.Continuation
 import android.widget.TextView
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
@@ -25,7 +26,7 @@ class TimeTotalTimeCoroutine(
         val textView = fragment.view?.findViewById<TextView>(R.id.total_time_graph)
 
         // Compute the text in the background
-        val result = scope.async(h9.f0_2.b) {
+        val result = scope.async(Dispatchers.IO) {
             "${fragment.getChartViewModel().getStepsCountOnDate(fragment.formattedDate2.toString())}m"
         }.await()
 

@@ -1,6 +1,7 @@
 package app.reports.coroutines
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class TimeViewCreatedCoroutine(
@@ -9,7 +10,7 @@ class TimeViewCreatedCoroutine(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Perform background work
-        scope.async(h9.f0_2.b) {
+        scope.async(Dispatchers.IO) {
             // No view is touched here. The text only lands in fragment.labelText.
             fragment.labelText = "${fragment.getChartViewModel().getStepsCountOnDate(fragment.formattedDate2.toString())}m"
         }.await()

@@ -13,6 +13,8 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Click handler for the calorie week arrows. The Calendar passed in is mutated and kept, so each
  * click moves on from where the previous one left it.
@@ -69,7 +71,7 @@ public final class WeekNavClickListener implements View.OnClickListener {
                 fragment.loadWeeklyCalories();
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(fragment, 11), 200L);
                 h9.x_2 scope = fragment.scope;
-                p5.a_2.i(scope, j9.l_2.a, 0, new LastWeekCaloriesJob(fragment, title, null), 2, null);
+                p5.a_2.i(scope, Dispatchers.getMain(), 0, new LastWeekCaloriesJob(fragment, title, null), 2, null);
                 // With its 100 ms delay, step 12 runs before step 11, which was posted earlier
                 // with 200 ms.
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(fragment, 12), 100L);
@@ -101,7 +103,7 @@ public final class WeekNavClickListener implements View.OnClickListener {
                 fragment.loadWeeklyCalories();
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(fragment, 1), 200L);
                 h9.x_2 scope = fragment.scope;
-                p5.a_2.i(scope, j9.l_2.a, 0, new NextWeekCaloriesJob(fragment, title, null), 2, null);
+                p5.a_2.i(scope, Dispatchers.getMain(), 0, new NextWeekCaloriesJob(fragment, title, null), 2, null);
                 // With its 100 ms delay, step 2 runs before step 1, which was posted earlier with
                 // 200 ms.
                 new Handler(Looper.getMainLooper()).postDelayed(new CaloriesTextUpdater(fragment, 2), 100L);

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.time.FragmentStepBinding;
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import utils.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +81,7 @@ public final class WeekNavClickListener2 implements View.OnClickListener {
                 }
                 fragment.setupLegendsAndObserve();
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshTask(fragment, 1), 200L);
-                CollectionUtils.launch(fragment.scope, DispatcherHolder.main, 0, new TimeViewCoroutine(fragment, str, null), 2, null);
+                CollectionUtils.launch(fragment.scope, Dispatchers.getMain(), 0, new TimeViewCoroutine(fragment, str, null), 2, null);
                 // This 100 ms task runs before the 200 ms one posted above.
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshTask(fragment, 2), 100L);
                 return;
@@ -119,7 +119,7 @@ public final class WeekNavClickListener2 implements View.OnClickListener {
                 }
                 fragment2.setupLegendsAndObserve();
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshTask(fragment2, 9), 200L);
-                CollectionUtils.launch(fragment2.scope, DispatcherHolder.main, 0, new TimeTotalCoroutine(fragment2, str3, null), 2, null);
+                CollectionUtils.launch(fragment2.scope, Dispatchers.getMain(), 0, new TimeTotalCoroutine(fragment2, str3, null), 2, null);
                 new Handler(Looper.getMainLooper()).postDelayed(new ReportRefreshTask(fragment2, 10), 100L);
                 return;
         }
