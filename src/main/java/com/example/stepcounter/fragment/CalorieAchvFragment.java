@@ -9,14 +9,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import at.grabner.circleprogress.CircleProgressView;
 
 import app.chart.marker.LazyViewModelFragment;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.CalorieAchvBinding;
-
-import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,76 +78,76 @@ public final class CalorieAchvFragment extends LazyViewModelFragment {
         bind:
         {
             missingId = R.id.Kcal1stAch;
-            ImageView kcal1stAch = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView kcal1stAch = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (kcal1stAch == null) break bind;
             missingId = R.id.KcaleightAch;
-            ImageView kcaleightAch = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView kcaleightAch = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (kcaleightAch == null) break bind;
             missingId = R.id.KcalfifthAch;
-            ImageView kcalfifthAch = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView kcalfifthAch = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (kcalfifthAch == null) break bind;
             missingId = R.id.KcalforthAch;
-            ImageView kcalforthAch = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView kcalforthAch = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (kcalforthAch == null) break bind;
             missingId = R.id.Kcallevel2Ach;
-            TextView kcallevel2Ach = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView kcallevel2Ach = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (kcallevel2Ach == null) break bind;
             missingId = R.id.KcalsecAch;
-            ImageView kcalsecAch = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView kcalsecAch = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (kcalsecAch == null) break bind;
             missingId = R.id.KcalsevenAch;
-            ImageView kcalsevenAch = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView kcalsevenAch = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (kcalsevenAch == null) break bind;
             missingId = R.id.KcalsixAch;
-            ImageView kcalsixAch = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView kcalsixAch = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (kcalsixAch == null) break bind;
             missingId = R.id.KcalthrdAch;
-            ImageView kcalthrdAch = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView kcalthrdAch = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (kcalthrdAch == null) break bind;
             missingId = R.id.donut_progress_kcal;
-            CircleProgressView donutProgressKcal = (CircleProgressView) ViewFinder.findChildViewById(view, missingId);
+            CircleProgressView donutProgressKcal = (CircleProgressView) ViewBindings.findChildViewById(view, missingId);
             if (donutProgressKcal == null) break bind;
             missingId = R.id.imageViewarrow12;
-            ImageView imageViewarrow12 = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView imageViewarrow12 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageViewarrow12 == null) break bind;
             missingId = R.id.kcalleve5Ach;
-            TextView kcalleve5Ach = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView kcalleve5Ach = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (kcalleve5Ach == null) break bind;
             missingId = R.id.kcalleve7Ach;
-            TextView kcalleve7Ach = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView kcalleve7Ach = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (kcalleve7Ach == null) break bind;
             missingId = R.id.kcallevel1Ach;
-            TextView kcallevel1Ach = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView kcallevel1Ach = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (kcallevel1Ach == null) break bind;
             missingId = R.id.kcallevel3Ach;
-            TextView kcallevel3Ach = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView kcallevel3Ach = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (kcallevel3Ach == null) break bind;
             missingId = R.id.kcallevel4Ach;
-            TextView kcallevel4Ach = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView kcallevel4Ach = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (kcallevel4Ach == null) break bind;
             missingId = R.id.kcallevel6Ach;
-            TextView kcallevel6Ach = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView kcallevel6Ach = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (kcallevel6Ach == null) break bind;
             missingId = R.id.kcallevel8Ach;
-            TextView kcallevel8Ach = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView kcallevel8Ach = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (kcallevel8Ach == null) break bind;
             missingId = R.id.labelKcaltarget;
-            TextView labelKcaltarget = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView labelKcaltarget = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (labelKcaltarget == null) break bind;
             missingId = R.id.labelsteptargetlabel;
-            TextView labelsteptargetlabel = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView labelsteptargetlabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (labelsteptargetlabel == null) break bind;
             missingId = R.id.targetkcal;
-            TextView targetkcal = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView targetkcal = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (targetkcal == null) break bind;
             missingId = R.id.textView_lbl_ach;
-            TextView textViewLblAch = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView textViewLblAch = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textViewLblAch == null) break bind;
             missingId = R.id.textView_lbl_ach22;
-            TextView textViewLblAch22 = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView textViewLblAch22 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textViewLblAch22 == null) break bind;
             missingId = R.id.top_bar_ach3;
-            ConstraintLayout topBarAch3 = (ConstraintLayout) ViewFinder.findChildViewById(view, missingId);
+            ConstraintLayout topBarAch3 = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (topBarAch3 == null) break bind;
             // A root that is not a ConstraintLayout throws ClassCastException here.
             this.fragmentCalorieAchvBinding = new CalorieAchvBinding((ConstraintLayout) view,

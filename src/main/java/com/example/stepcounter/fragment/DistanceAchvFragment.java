@@ -9,12 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import at.grabner.circleprogress.CircleProgressView;
 
 import app.chart.marker.LazyViewModelFragment;
-
-import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,79 +83,79 @@ public final class DistanceAchvFragment extends LazyViewModelFragment {
         bind:
         {
             missingId = R.id.dis1st;
-            ImageView dis1st = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView dis1st = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (dis1st == null) break bind;
             missingId = R.id.diseight;
-            ImageView diseight = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView diseight = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (diseight == null) break bind;
             missingId = R.id.disfifth;
-            ImageView disfifth = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView disfifth = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (disfifth == null) break bind;
             missingId = R.id.disforth;
-            ImageView disforth = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView disforth = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (disforth == null) break bind;
             missingId = R.id.disleve5;
-            TextView disleve5 = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView disleve5 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (disleve5 == null) break bind;
             missingId = R.id.disleve7;
-            TextView disleve7 = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView disleve7 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (disleve7 == null) break bind;
             missingId = R.id.dislevel1;
-            TextView dislevel1 = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView dislevel1 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (dislevel1 == null) break bind;
             missingId = R.id.dislevel2;
-            TextView dislevel2 = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView dislevel2 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (dislevel2 == null) break bind;
             missingId = R.id.dislevel3;
-            TextView dislevel3 = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView dislevel3 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (dislevel3 == null) break bind;
             missingId = R.id.dislevel4;
-            TextView dislevel4 = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView dislevel4 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (dislevel4 == null) break bind;
             missingId = R.id.dislevel6;
-            TextView dislevel6 = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView dislevel6 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (dislevel6 == null) break bind;
             missingId = R.id.dislevel8;
-            TextView dislevel8 = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView dislevel8 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (dislevel8 == null) break bind;
             missingId = R.id.dissec;
-            ImageView dissec = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView dissec = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (dissec == null) break bind;
             missingId = R.id.disseven;
-            ImageView disseven = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView disseven = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (disseven == null) break bind;
             missingId = R.id.dissix;
-            ImageView dissix = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView dissix = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (dissix == null) break bind;
             missingId = R.id.disthrd;
-            ImageView disthrd = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView disthrd = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (disthrd == null) break bind;
             missingId = R.id.donut_progress_dis;
-            CircleProgressView donutProgressDis = (CircleProgressView) ViewFinder.findChildViewById(view, missingId);
+            CircleProgressView donutProgressDis = (CircleProgressView) ViewBindings.findChildViewById(view, missingId);
             if (donutProgressDis == null) break bind;
             missingId = R.id.imageViewarrow13;
-            ImageView imageViewarrow13 = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView imageViewarrow13 = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (imageViewarrow13 == null) break bind;
             missingId = R.id.labe;
-            TextView labe = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView labe = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (labe == null) break bind;
             missingId = R.id.labeldistarget;
-            TextView labeldistarget = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView labeldistarget = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (labeldistarget == null) break bind;
             missingId = R.id.labelsteptargetlabel;
-            TextView labelsteptargetlabel = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView labelsteptargetlabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (labelsteptargetlabel == null) break bind;
             missingId = R.id.targetdis;
-            TextView targetdis = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView targetdis = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (targetdis == null) break bind;
             missingId = R.id.textView_lbl_ach;
-            TextView textViewLblAch = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView textViewLblAch = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textViewLblAch == null) break bind;
             missingId = R.id.textView_lbl_ach222;
-            TextView textViewLblAch222 = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView textViewLblAch222 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textViewLblAch222 == null) break bind;
             missingId = R.id.top_bar_ach2;
-            ConstraintLayout topBarAch2 = (ConstraintLayout) ViewFinder.findChildViewById(view, missingId);
+            ConstraintLayout topBarAch2 = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (topBarAch2 == null) break bind;
             // A root that is not a ConstraintLayout throws ClassCastException here.
             this.fragmentDistanceAchvBinding = new DistanceAchvBinding((ConstraintLayout) view, dis1st,

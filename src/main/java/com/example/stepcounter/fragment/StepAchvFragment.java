@@ -9,14 +9,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import at.grabner.circleprogress.CircleProgressView;
 
 import app.chart.marker.LazyViewModelFragment;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.stepachv.CalorieAchvBinding;
-
-import e.ViewBindings;
 
 import app.observers.FragmentClickListener;
 import app.observers.FragmentObserver;
