@@ -2,6 +2,7 @@ package app.achievement;
 
 import android.graphics.Color;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.stepcounter.fragment.AchivementFragment;
@@ -16,8 +17,6 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.da
 import function.TwoArgFunction;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
-
-import result.ResultHolder;
 
 import unit.UnitValue;
 
@@ -39,7 +38,7 @@ public final class CaloriesAchievementsCoroutine extends SuspendBlock implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultHolder.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // Each threshold is tested on its own rather than as else-if, so every milestone reached
         // lights up. For example, 3500 calories highlights 300, 700 and 3000. Below 300, nothing
         // changes. Highlights are only ever added here, never cleared.

@@ -2,6 +2,7 @@ package app.achievement;
 
 import android.graphics.Color;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.stepcounter.fragment.AchivementFragment;
@@ -16,8 +17,6 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.da
 import function.TwoArgFunction;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
-
-import result.ResultHolder;
 
 import unit.UnitValue;
 
@@ -39,7 +38,7 @@ public final class DistanceAchievementsCoroutine extends SuspendBlock implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultHolder.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // Thresholds are checked independently, not as else-if, so all milestones up to the
         // distance light together. For example, 50.0 highlights 5, 10, 20 and 42. Under 5, nothing
         // changes. Nothing is ever un-highlighted here.

@@ -2,6 +2,7 @@ package app.achievement;
 
 import android.graphics.Color;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.stepcounter.fragment.AchivementFragment;
@@ -16,8 +17,6 @@ import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.da
 import function.TwoArgFunction;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
-
-import result.ResultHolder;
 
 import unit.UnitValue;
 
@@ -39,7 +38,7 @@ public final class StepsAchievementsCoroutine  extends SuspendBlock implements T
 
      @Override
      public final Object invokeSuspend(Object result) {
-          ResultHolder.checkResult(result);
+          ResultKt.throwOnFailure(result);
           // Every threshold is its own if, not an else-if chain, so all milestones at or below the
           // count light together. For example, 120000 steps highlights 5000, 10000, 50000 and
           // 100000, while 4999 changes nothing. This block only adds highlights and never removes

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.ResultDialogBinding;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
 
@@ -126,7 +127,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                         // LatLng takes latitude first, then longitude. It clamps latitude to the
                         // range -90 to 90 and wraps longitude into -180 up to 180, so a stored
                         // longitude of 190 becomes -170.
-                        resultDialogFragment0.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list0)), Double.parseDouble((String) u8.e_2.z(list0))));
+                        resultDialogFragment0.getRoutePoints().add(new LatLng(Double.parseDouble((String) CollectionsKt.first(list0)), Double.parseDouble((String) CollectionsKt.last(list0))));
                     }
                 }
                 return;
@@ -185,7 +186,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                                         Iterator<String> it = track.getList().iterator();
                                         while (it.hasNext()) {
                                             List list = g9.g_2.F(it.next(), new String[]{","}, false, 0, 6);
-                                            resultDialogFragment.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list)), Double.parseDouble((String) u8.e_2.z(list))));
+                                            resultDialogFragment.getRoutePoints().add(new LatLng(Double.parseDouble((String) CollectionsKt.first(list)), Double.parseDouble((String) CollectionsKt.last(list))));
                                         }
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
@@ -261,7 +262,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                                                 Iterator<String> it2 = track2.getList().iterator();
                                                 while (it2.hasNext()) {
                                                     List list2 = g9.g_2.F(it2.next(), new String[]{","}, false, 0, 6);
-                                                    resultDialogFragment2.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list2)), Double.parseDouble((String) u8.e_2.z(list2))));
+                                                    resultDialogFragment2.getRoutePoints().add(new LatLng(Double.parseDouble((String) CollectionsKt.first(list2)), Double.parseDouble((String) CollectionsKt.last(list2))));
                                                 }
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("resultDialogBinding");
@@ -348,7 +349,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it3 = track3.getList().iterator();
                     while (it3.hasNext()) {
                         List list3 = g9.g_2.F(it3.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragment3.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list3)), Double.parseDouble((String) u8.e_2.z(list3))));
+                        resultDialogFragment3.getRoutePoints().add(new LatLng(Double.parseDouble((String) CollectionsKt.first(list3)), Double.parseDouble((String) CollectionsKt.last(list3))));
                     }
                 }
                 return;
@@ -414,7 +415,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it4 = track4.getList().iterator();
                     while (it4.hasNext()) {
                         List list4 = g9.g_2.F(it4.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragment4.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list4)), Double.parseDouble((String) u8.e_2.z(list4))));
+                        resultDialogFragment4.getRoutePoints().add(new LatLng(Double.parseDouble((String) CollectionsKt.first(list4)), Double.parseDouble((String) CollectionsKt.last(list4))));
                     }
                 }
                 return;
@@ -472,7 +473,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it5 = track5.getList().iterator();
                     while (it5.hasNext()) {
                         List list5 = g9.g_2.F(it5.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragment5.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list5)), Double.parseDouble((String) u8.e_2.z(list5))));
+                        resultDialogFragment5.getRoutePoints().add(new LatLng(Double.parseDouble((String) CollectionsKt.first(list5)), Double.parseDouble((String) CollectionsKt.last(list5))));
                     }
                 }
                 return;
@@ -535,7 +536,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it6 = track6.getList().iterator();
                     while (it6.hasNext()) {
                         List list6 = g9.g_2.F(it6.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragment6.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list6)), Double.parseDouble((String) u8.e_2.z(list6))));
+                        resultDialogFragment6.getRoutePoints().add(new LatLng(Double.parseDouble((String) CollectionsKt.first(list6)), Double.parseDouble((String) CollectionsKt.last(list6))));
                     }
                 }
                 return;
@@ -594,7 +595,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it7 = track7.getList().iterator();
                     while (it7.hasNext()) {
                         List list7 = g9.g_2.F(it7.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragment7.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list7)), Double.parseDouble((String) u8.e_2.z(list7))));
+                        resultDialogFragment7.getRoutePoints().add(new LatLng(Double.parseDouble((String) CollectionsKt.first(list7)), Double.parseDouble((String) CollectionsKt.last(list7))));
                     }
                 }
                 return;
@@ -651,7 +652,7 @@ public final class ResultDialogObserver implements androidx.lifecycle.Observer {
                     Iterator<String> it8 = trackDefault.getList().iterator();
                     while (it8.hasNext()) {
                         List list8 = g9.g_2.F(it8.next(), new String[]{","}, false, 0, 6);
-                        resultDialogFragmentDefault.getRoutePoints().add(new LatLng(Double.parseDouble((String) u8.e_2.x(list8)), Double.parseDouble((String) u8.e_2.z(list8))));
+                        resultDialogFragmentDefault.getRoutePoints().add(new LatLng(Double.parseDouble((String) CollectionsKt.first(list8)), Double.parseDouble((String) CollectionsKt.last(list8))));
                     }
                 }
                 return;

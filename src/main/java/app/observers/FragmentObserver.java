@@ -26,8 +26,6 @@ import app.track.TrackData;
 import app.reports.coroutines.DistanceFragment;
 import app.text.StringUtils;
 import app.tracking.ui.GpsFragment;
-import util.EmptyItemList;
-import util.ListUtils;
 
 import com.example.stepcounter.bottomFragments.TrackFragment;
 import com.example.stepcounter.database.Step;
@@ -43,6 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
@@ -233,7 +232,7 @@ public final class FragmentObserver implements Observer {
                             // After this emission it holds its earlier contents plus this track's
                             // points. The labels are written before the loop, so a failed parse
                             // still leaves them filled.
-                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) ListUtils.first(parts)), Double.parseDouble((String) ListUtils.last(parts))));
+                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) CollectionsKt.first(parts)), Double.parseDouble((String) CollectionsKt.last(parts))));
                         }
                         return;
                     }
@@ -271,7 +270,7 @@ public final class FragmentObserver implements Observer {
                         ((TextView) (periodView == null ? null : periodView.findViewById(R.id.today224))).setText(trackData.getPeriodText());
                         for (String point : trackData.getPath()) {
                             List parts = StringUtils.split(point, new String[]{","}, false, 0, 6);
-                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) ListUtils.first(parts)), Double.parseDouble((String) ListUtils.last(parts))));
+                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) CollectionsKt.first(parts)), Double.parseDouble((String) CollectionsKt.last(parts))));
                         }
                         return;
                     }
@@ -307,7 +306,7 @@ public final class FragmentObserver implements Observer {
                         ((TextView) (periodView == null ? null : periodView.findViewById(R.id.today224))).setText(trackData.getPeriodText());
                         for (String point : trackData.getPath()) {
                             List parts = StringUtils.split(point, new String[]{","}, false, 0, 6);
-                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) ListUtils.first(parts)), Double.parseDouble((String) ListUtils.last(parts))));
+                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) CollectionsKt.first(parts)), Double.parseDouble((String) CollectionsKt.last(parts))));
                         }
                         return;
                     }
@@ -345,7 +344,7 @@ public final class FragmentObserver implements Observer {
                         ((TextView) (periodView == null ? null : periodView.findViewById(R.id.today224))).setText(trackData.getPeriodText());
                         for (String point : trackData.getPath()) {
                             List parts = StringUtils.split(point, new String[]{","}, false, 0, 6);
-                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) ListUtils.first(parts)), Double.parseDouble((String) ListUtils.last(parts))));
+                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) CollectionsKt.first(parts)), Double.parseDouble((String) CollectionsKt.last(parts))));
                         }
                         return;
                     }
@@ -378,7 +377,7 @@ public final class FragmentObserver implements Observer {
                         ((TextView) (periodView == null ? null : periodView.findViewById(R.id.today224))).setText(trackData.getPeriodText());
                         for (String point : trackData.getPath()) {
                             List parts = StringUtils.split(point, new String[]{","}, false, 0, 6);
-                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) ListUtils.first(parts)), Double.parseDouble((String) ListUtils.last(parts))));
+                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) CollectionsKt.first(parts)), Double.parseDouble((String) CollectionsKt.last(parts))));
                         }
                         return;
                     }
@@ -413,7 +412,7 @@ public final class FragmentObserver implements Observer {
                         ((TextView) (periodView == null ? null : periodView.findViewById(R.id.today224))).setText(trackData.getPeriodText());
                         for (String point : trackData.getPath()) {
                             List parts = StringUtils.split(point, new String[]{","}, false, 0, 6);
-                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) ListUtils.first(parts)), Double.parseDouble((String) ListUtils.last(parts))));
+                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) CollectionsKt.first(parts)), Double.parseDouble((String) CollectionsKt.last(parts))));
                         }
                         return;
                     }
@@ -446,7 +445,7 @@ public final class FragmentObserver implements Observer {
                         ((TextView) (periodView == null ? null : periodView.findViewById(R.id.today224))).setText(trackData.getPeriodText());
                         for (String point : trackData.getPath()) {
                             List parts = StringUtils.split(point, new String[]{","}, false, 0, 6);
-                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) ListUtils.first(parts)), Double.parseDouble((String) ListUtils.last(parts))));
+                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) CollectionsKt.first(parts)), Double.parseDouble((String) CollectionsKt.last(parts))));
                         }
                         return;
                     }
@@ -479,7 +478,7 @@ public final class FragmentObserver implements Observer {
                         ((TextView) (periodView == null ? null : periodView.findViewById(R.id.today224))).setText(trackData.getPeriodText());
                         for (String point : trackData.getPath()) {
                             List parts = StringUtils.split(point, new String[]{","}, false, 0, 6);
-                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) ListUtils.first(parts)), Double.parseDouble((String) ListUtils.last(parts))));
+                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) CollectionsKt.first(parts)), Double.parseDouble((String) CollectionsKt.last(parts))));
                         }
                         return;
                     }
@@ -512,7 +511,7 @@ public final class FragmentObserver implements Observer {
                         ((TextView) (periodView == null ? null : periodView.findViewById(R.id.today224))).setText(trackData.getPeriodText());
                         for (String point : trackData.getPath()) {
                             List parts = StringUtils.split(point, new String[]{","}, false, 0, 6);
-                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) ListUtils.first(parts)), Double.parseDouble((String) ListUtils.last(parts))));
+                            mapPathFragment.pathPoints.add(new LatLng(Double.parseDouble((String) CollectionsKt.first(parts)), Double.parseDouble((String) CollectionsKt.last(parts))));
                         }
                     }
                 }
@@ -1496,9 +1495,9 @@ public final class FragmentObserver implements Observer {
                     // becomes a one-item list holding the first entry; larger counts are copied
                     // one by one.
                     if (takeCount == 0) {
-                        earlierSteps = EmptyItemList.INSTANCE;
+                        earlierSteps = CollectionsKt.emptyList();
                     } else if (takeCount >= list.size()) {
-                        earlierSteps = ListUtils.toList(list);
+                        earlierSteps = CollectionsKt.toList(list);
                     } else if (takeCount != 1) {
                         ArrayList<Step> taken = new ArrayList<>(takeCount);
                         Iterator<Step> iterator = list.iterator();
@@ -1513,7 +1512,7 @@ public final class FragmentObserver implements Observer {
                         }
                         earlierSteps = CollectionUtils.readOnlyCopy(taken);
                     } else {
-                        earlierSteps = CollectionUtils.singleItemList(ListUtils.first(list));
+                        earlierSteps = CollectionUtils.singleItemList(CollectionsKt.first(list));
                     }
                     // unusedCounter is the accumulator for the earlier entries' minutes. It starts
                     // from whatever the field holds and is zeroed only after the total is taken.

@@ -9,9 +9,8 @@ import stats.StepTotals;
 
 import functions.Function2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import results.ResultHolder;
 
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.databinding.HomeBinding;
 
@@ -58,7 +57,7 @@ public final class HomePedometerStepsCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StepTotals data = this.data;
         // Null totals leave the fragment fields and the views unchanged.
         if (data != null) {

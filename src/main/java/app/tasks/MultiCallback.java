@@ -15,6 +15,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -129,7 +130,7 @@ public final class MultiCallback implements BottomNavigationView.OnNavigationIte
                                 Location lastLocation = fragment.lastLocation;
                                 Intrinsics.checkNotNull(lastLocation);
                                 double longitude = lastLocation.getLongitude();
-                                map.moveCamera(r4.ResultHolder.newLatLngZoom(new LatLng(latitude, longitude), 18.0F));
+                                map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 18.0F));
                             }
                         }
                     } else {
@@ -160,7 +161,7 @@ public final class MultiCallback implements BottomNavigationView.OnNavigationIte
                                 Location lastLocation = fragment.getLastLocation();
                                 Intrinsics.checkNotNull(lastLocation);
                                 double longitude = lastLocation.getLongitude();
-                                CameraUpdate cameraUpdate = r4.ResultHolder.newLatLngZoom(new LatLng(latitude, longitude), 18.0F);
+                                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 18.0F);
                                 try {
                                     if (false) {
                                         throw (RemoteException) null;

@@ -1,5 +1,6 @@
 package app.tracking;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import app.viewmodel.AddStepTrackContinuation;
@@ -13,8 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Objects;
 
 import p5.CollectionUtils;
-
-import r4.ResultHolder;
 
 import kotlin.Unit;
 
@@ -50,7 +49,7 @@ public final class InsertTrackCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any work starts.
-        ResultHolder.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DataViewModel viewModel = (DataViewModel) this.service.getDatabaseAccessor().getValue();
         Track track = this.service.getTrack();
         if (track != null) {

@@ -6,7 +6,7 @@ import com.example.stepcounter.database.Track;
 
 import h9.x_2;
 
-import r4.i_2;
+import kotlin.ResultKt;
 
 import t8.k_2;
 
@@ -42,7 +42,7 @@ public final class AddStepTrackContinuation extends h_2 implements p_2 {
 
     @Override
     public final Object g(Object result) {
-        i_2.i(result);
+        ResultKt.throwOnFailure(result);
         // No handler is attached here. A throwing insert propagates to whatever context runs this
         // coroutine.
         viewModel.dataRepository.dao.insertTrack(track);

@@ -5,7 +5,7 @@ import a9.p_2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModelKt;
 
 import base.BaseViewModel;
 
@@ -25,11 +25,10 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Dispatchers;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import p5.a_2;
-
-import r4.i_2;
 
 import stats.StepTotals;
 
@@ -51,7 +50,7 @@ public final class DataViewModel extends BaseViewModel {
     public final PreferenceHolder dataRepository;
     // The same repository under the name the report and achievement screens use.
     public final PreferenceHolder repository;
-    public t_2<Boolean> isLoading;
+    public MutableLiveData<Boolean> isLoading;
     // isLoading under the names the history page and its delete button use: true while selected tracks are deleted.
     public final MutableLiveData<Boolean> _isLoading;
     public final MutableLiveData<Boolean> isRunning;
@@ -70,7 +69,7 @@ public final class DataViewModel extends BaseViewModel {
     public final void getTarget(l_2<? super User, k_2> onResult) {
         // Only the lookups that take a callback add exceptionHandler to the context. If the read fails,
         // the handler prints it and onResult is never called.
-        a_2.i(e.c_2.e(this), Dispatchers.getIO().plus(exceptionHandler), 0, new GetTargetContinuation(onResult, this, null), 2, null);
+        a_2.i(ViewModelKt.getViewModelScope(this), Dispatchers.getIO().plus(exceptionHandler), 0, new GetTargetContinuation(onResult, this, null), 2, null);
     }
 
     public final double getCaloriesOnDate(String date) {
@@ -83,7 +82,7 @@ public final class DataViewModel extends BaseViewModel {
     }
 
     public final void getUserInfo(l_2<? super User, k_2> onResult) {
-        a_2.i(e.c_2.e(this), Dispatchers.getIO().plus(exceptionHandler), 0, new GetUserInfoContinuation(onResult, this, null), 2, null);
+        a_2.i(ViewModelKt.getViewModelScope(this), Dispatchers.getIO().plus(exceptionHandler), 0, new GetUserInfoContinuation(onResult, this, null), 2, null);
     }
 
     public final double getDistanceInMonth(int year, String month) {
@@ -167,7 +166,7 @@ public final class DataViewModel extends BaseViewModel {
 
             @Override
             public final Object g(Object result) {
-                i_2.i(result);
+                ResultKt.throwOnFailure(result);
                 DataViewModel.this.dataRepository.dao.updateUserGender(gender);
                 return k_2.a;
             }
@@ -206,7 +205,7 @@ public final class DataViewModel extends BaseViewModel {
 
             @Override
             public final Object g(Object result) {
-                i_2.i(result);
+                ResultKt.throwOnFailure(result);
                 DataViewModel.this.dataRepository.dao.insertStep(step);
                 return k_2.a;
             }
@@ -241,7 +240,7 @@ public final class DataViewModel extends BaseViewModel {
 
             @Override
             public final Object g(Object result) {
-                i_2.i(result);
+                ResultKt.throwOnFailure(result);
                 DataViewModel.this.dataRepository.dao.insertUser(user);
                 return k_2.a;
             }
@@ -253,7 +252,7 @@ public final class DataViewModel extends BaseViewModel {
         }
         // Same scope and context element as the user lookups, but exceptionHandler is not added. A
         // failed insert is not printed by it.
-        a_2.i(e.c_2.e(this), Dispatchers.getIO(), 0, new AddUserDataContinuation(user, null), 2, null);
+        a_2.i(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0, new AddUserDataContinuation(user, null), 2, null);
     }
 
     /**
@@ -279,7 +278,7 @@ public final class DataViewModel extends BaseViewModel {
 
             @Override
             public final Object g(Object result) {
-                i_2.i(result);
+                ResultKt.throwOnFailure(result);
                 DataViewModel.this.dataRepository.dao.deleteByDate(date);
                 return k_2.a;
             }
@@ -451,11 +450,11 @@ public final class DataViewModel extends BaseViewModel {
 
     /** Reads the day's step count off the main thread and hands it to onResult. */
     public final void getStepCount(String date, Function1<? super Integer, ?> onResult) {
-        a_2.i(e.c_2.e(this), Dispatchers.getIO().plus(exceptionHandler), 0, new GetStepDataCoroutine((Function1) onResult, this, date, null), 2, null);
+        a_2.i(ViewModelKt.getViewModelScope(this), Dispatchers.getIO().plus(exceptionHandler), 0, new GetStepDataCoroutine((Function1) onResult, this, date, null), 2, null);
     }
 
     public final void getDaySteps(String date, l_2<? super Integer, k_2> onResult) {
-        a_2.i(e.c_2.e(this), Dispatchers.getIO().plus(exceptionHandler), 0, new YesterdayStepsContinuation(onResult, this, date, null), 2, null);
+        a_2.i(ViewModelKt.getViewModelScope(this), Dispatchers.getIO().plus(exceptionHandler), 0, new YesterdayStepsContinuation(onResult, this, date, null), 2, null);
     }
 
     public final void getUserData(l_2<? super User, k_2> onResult) {
@@ -495,7 +494,7 @@ public final class DataViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         this.dataRepository = dataRepository;
         this.repository = dataRepository;
-        this.isLoading = new t_2<>();
+        this.isLoading = new MutableLiveData<>();
         this._isLoading = this.isLoading;
         this.isRunning = this.isLoading;
         this.historyChangedLd = this.isLoading;

@@ -9,7 +9,7 @@ import v8.Continuation;
 import suspending.CoroutineDebugTag;
 import suspending.SuspendLambda;
 
-import results.ResultHolder;
+import kotlin.ResultKt;
 
 // Background work behind DataViewModel.deleteRows: removes the given row.
 @CoroutineDebugTag(
@@ -51,7 +51,7 @@ public final class DeleteRowsCoroutine
   public final Object invokeSuspend(Object paramObject)
   {
     // Rethrows if resumed with a failure. The UnitValue passed by invoke goes through.
-    ResultHolder.throwOnFailure(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     // There is no suspension point, so the delete runs to completion on the thread running this
     // block.
     viewModel.dataRepository.dao.deleteRows(rowId);

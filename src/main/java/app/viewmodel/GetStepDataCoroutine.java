@@ -10,7 +10,7 @@ import v8.Continuation;
 import suspending.CoroutineDebugTag;
 import suspending.SuspendLambda;
 
-import results.ResultHolder;
+import kotlin.ResultKt;
 
 // Background work behind DataViewModel.getStepData: reads the step count for a date and hands it to the callback.
 @CoroutineDebugTag(
@@ -52,7 +52,7 @@ public final class GetStepDataCoroutine
 	@Override
 	public final  Object invokeSuspend( Object paramObject) {
 		// Rethrows a failure result before any database read happens.
-		ResultHolder.throwOnFailure(paramObject);
+		ResultKt.throwOnFailure(paramObject);
 		// The callback runs on the same thread as the read, not necessarily the UI thread. Callers
 		// that touch views must switch threads themselves.
 		onResult.invoke(Integer.valueOf(viewModel.dataRepository.dao.getStepData(date)));

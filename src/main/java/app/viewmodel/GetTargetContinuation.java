@@ -7,7 +7,7 @@ import com.example.stepcounter.database.User;
 
 import h9.x_2;
 
-import r4.i_2;
+import kotlin.ResultKt;
 
 import t8.k_2;
 
@@ -44,7 +44,7 @@ public final class GetTargetContinuation extends h_2 implements p_2 {
 
     @Override
     public final Object g(Object result) {
-        i_2.i(result);
+        ResultKt.throwOnFailure(result);
         // onResult runs on the coroutine's thread, not necessarily the main thread. It is skipped
         // when the DAO call throws, and the failure goes to exceptionHandler.
         onResult.e(viewModel.dataRepository.dao.getTarget());

@@ -9,7 +9,7 @@ import v8.Continuation;
 import suspending.CoroutineDebugTag;
 import suspending.SuspendLambda;
 
-import results.ResultHolder;
+import kotlin.ResultKt;
 
 // Background work behind DataViewModel.updateUserAge.
 @CoroutineDebugTag(
@@ -51,7 +51,7 @@ public final class UpdateUserAgeCoroutine
   public final Object invokeSuspend(Object paramObject)
   {
     // Rethrows if resumed with a failure. Otherwise the update runs once.
-    ResultHolder.throwOnFailure(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     // Nothing here checks the range of the age. Whatever the caller passed is written as is.
     viewModel.dataRepository.dao.updateUserAge(userAge);
     return UnitValue.INSTANCE;

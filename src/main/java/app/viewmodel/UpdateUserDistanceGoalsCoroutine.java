@@ -9,7 +9,7 @@ import v8.Continuation;
 import suspending.CoroutineDebugTag;
 import suspending.SuspendLambda;
 
-import results.ResultHolder;
+import kotlin.ResultKt;
 
 // Background work behind DataViewModel.updateUserDistanceGoals.
 @CoroutineDebugTag(
@@ -51,7 +51,7 @@ public final class UpdateUserDistanceGoalsCoroutine
   public final Object invokeSuspend(Object paramObject)
   {
     // Rethrows a failure result before touching the database.
-    ResultHolder.throwOnFailure(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     // There is no suspension point, so the write finishes on the running thread. Values such as
     // NaN or negatives are not filtered here.
     viewModel.dataRepository.dao.updateUserDistanceGoals(distanceGoal);

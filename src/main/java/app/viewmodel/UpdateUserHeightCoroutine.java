@@ -9,7 +9,7 @@ import v8.Continuation;
 import suspending.CoroutineDebugTag;
 import suspending.SuspendLambda;
 
-import results.ResultHolder;
+import kotlin.ResultKt;
 
 // Background work behind DataViewModel.updateUserHeight.
 @CoroutineDebugTag(
@@ -58,7 +58,7 @@ public final class UpdateUserHeightCoroutine
   public final Object invokeSuspend(Object paramObject)
   {
     // Rethrows if resumed with a failure.
-    ResultHolder.throwOnFailure(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     // feet, inches and heightFull are stored together. Nothing here checks that the string agrees
     // with the two numbers.
     viewModel.dataRepository.dao.updateUserHeight(feet, inches, heightFull);

@@ -9,7 +9,7 @@ import v8.Continuation;
 import suspending.CoroutineDebugTag;
 import suspending.SuspendLambda;
 
-import results.ResultHolder;
+import kotlin.ResultKt;
 
 // Background work behind DataViewModel.updateUserStepGoals.
 @CoroutineDebugTag(
@@ -51,7 +51,7 @@ public final class UpdateUserStepGoalsCoroutine
   public final Object invokeSuspend(Object paramObject)
   {
     // Rethrows a failure result before the update.
-    ResultHolder.throwOnFailure(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     // The goal is written unchecked, so zero or negative values reach the dao as given. The write
     // runs in one step with no suspension.
     viewModel.dataRepository.dao.updateUserStepGoals(stepGoal);

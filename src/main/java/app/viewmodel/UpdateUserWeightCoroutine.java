@@ -9,7 +9,7 @@ import v8.Continuation;
 import suspending.CoroutineDebugTag;
 import suspending.SuspendLambda;
 
-import results.ResultHolder;
+import kotlin.ResultKt;
 
 // Background work behind DataViewModel.updateUserWeight.
 @CoroutineDebugTag(
@@ -61,7 +61,7 @@ public final class UpdateUserWeightCoroutine
   public final Object invokeSuspend(Object paramObject)
   {
     // Rethrows if resumed with a failure.
-    ResultHolder.throwOnFailure(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     // All four parts are written in one call. Nothing here checks that weightFull agrees with the
     // whole, fraction and unit.
     viewModel.dataRepository.dao.updateUserWeight(weightWhole, weightFraction, weightUnit, weightFull);

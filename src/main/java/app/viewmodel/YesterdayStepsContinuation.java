@@ -5,7 +5,7 @@ import a9.p_2;
 
 import h9.x_2;
 
-import r4.i_2;
+import kotlin.ResultKt;
 
 import t8.k_2;
 
@@ -45,7 +45,7 @@ public final class YesterdayStepsContinuation extends h_2 implements p_2 {
 
     @Override
     public final Object g(Object result) {
-        i_2.i(result);
+        ResultKt.throwOnFailure(result);
         // onResult runs on the thread executing this coroutine. If the DAO call throws, onResult
         // is never called.
         onResult.e(viewModel.dataRepository.dao.getDaySteps(date));

@@ -1,18 +1,18 @@
 package app.chart.marker;
 
-import functions.ProviderLambda;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import b9.LambdaBase;
 import b9.Reflection;
 import org.koin.core.scope.Scope;
 
 public final class AdapterRepositoryProvider extends LambdaBase
-        implements ProviderLambda
+        implements Function0
 {
 
     public final Scope scope;
 
-    public AdapterRepositoryProvider(Scope scope, Qualifier qualifier, ProviderLambda parameters)
+    public AdapterRepositoryProvider(Scope scope, Qualifier qualifier, Function0 parameters)
     {
         super(0);
         this.scope = scope;

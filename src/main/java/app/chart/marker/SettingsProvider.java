@@ -1,20 +1,20 @@
 package app.chart.marker;
 
-import functions.ProviderLambda;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import b9.LambdaBase;
 import b9.Reflection;
 import viewmodel.KoinScope;
 
 public final class SettingsProvider extends LambdaBase
-        implements ProviderLambda
+        implements Function0
 {
     public final androidx.lifecycle.LifecycleOwner owner;
 
     /**
      * only the owner is kept; qualifier and parameters are not stored
      */
-    public SettingsProvider(androidx.lifecycle.LifecycleOwner owner, Qualifier qualifier, ProviderLambda parameters)
+    public SettingsProvider(androidx.lifecycle.LifecycleOwner owner, Qualifier qualifier, Function0 parameters)
     {
         super(0);
         this.owner = owner;

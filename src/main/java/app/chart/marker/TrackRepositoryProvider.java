@@ -1,13 +1,13 @@
 package app.chart.marker;
 
-import functions.ProviderLambda;
+import kotlin.jvm.functions.Function0;
 import org.koin.core.qualifier.Qualifier;
 import b9.LambdaBase;
 import b9.Reflection;
 import viewmodel.KoinScope;
 
 public final class TrackRepositoryProvider extends LambdaBase
-        implements ProviderLambda
+        implements Function0
 {
 
     public final androidx.lifecycle.LifecycleOwner owner;
@@ -15,7 +15,7 @@ public final class TrackRepositoryProvider extends LambdaBase
     /**
      * only the owner is kept; qualifier and parameters are not stored
      */
-    public TrackRepositoryProvider(androidx.lifecycle.LifecycleOwner owner, Qualifier qualifier, ProviderLambda parameters)
+    public TrackRepositoryProvider(androidx.lifecycle.LifecycleOwner owner, Qualifier qualifier, Function0 parameters)
     {
         super(0);
         this.owner = owner;

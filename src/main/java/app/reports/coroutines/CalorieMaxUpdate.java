@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @x8.e_2(c = "com.example.stepcounter.viewPager_Reports.CalorieFragment$initData$1$1$2", f = "CalorieFragment.kt", l = {}, m = "invokeSuspend")
@@ -35,7 +36,7 @@ public final class CalorieMaxUpdate extends x8.h_2 implements a9.p_2 {
     @Override
     public final Object g(Object obj) {
         Float limit;
-        r4.i_2.i(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.dailyLimit = (float) this.this$0.getStatsViewModel().getSpeedOnDate(this.this$0.dayKey.toString());
         CalorieFragment calorieFragment = this.this$0;
         // Pads by range: (1,100) adds 20 and (100,200) adds 60. Everything else adds 100,

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @x8.e_2(c = "com.example.stepcounter.viewPager_Reports.CalorieFragment$initData$1$1$4", f = "CalorieFragment.kt", l = {}, m = "invokeSuspend")
@@ -33,7 +34,7 @@ public final class CalorieMaxUpdateSecond extends x8.h_2 implements a9.p_2 {
     @Override
     public final Object g(Object obj) {
         Float limit;
-        r4.i_2.i(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.dailyLimit = (float) this.this$0.getStatsViewModel().getSpeedOnDate(this.this$0.dayKey.toString());
         CalorieFragment calorieFragment = this.this$0;
         // (1,100) adds 20, (100,200) adds 60, and everything else adds 100, so 50 becomes 70 and 0

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @x8.e_2(c = "com.example.stepcounter.viewPager_Reports.DistanceFragment$initData$1$1$9", f = "DistanceFragment.kt", l = {}, m = "invokeSuspend")
@@ -34,7 +35,7 @@ public final class DistanceCurrentDateUpdate extends x8.h_2 implements a9.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        r4.i_2.i(obj);
+        ResultKt.throwOnFailure(obj);
         // Daily goal is the stored value plus 0.3, so 1.5 becomes 1.8.
         this.this$0.dailyGoal = ((float) this.this$0.getStatsViewModel().getWeightOnDate(this.$currentDate)) + 0.3f;
         // The week comes from the fragment's weekOfYear as it is at run time.

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @x8.e_2(c = "com.example.stepcounter.viewPager_Reports.DistanceFragment$initData$1$1$6", f = "DistanceFragment.kt", l = {}, m = "invokeSuspend")
@@ -32,7 +33,7 @@ public final class DistanceMaxUpdate extends x8.h_2 implements a9.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        r4.i_2.i(obj);
+        ResultKt.throwOnFailure(obj);
         // The daily goal is the stored value plus 0.3, so 2.0 becomes 2.3.
         this.this$0.dailyGoal = ((float) this.this$0.getStatsViewModel().getWeightOnDate(this.this$0.dayKey.toString())) + 0.3f;
         Iterator<String> weekDates = this.this$0.getStatsViewModel().getDatesInMonthByYear(this.$days).iterator();

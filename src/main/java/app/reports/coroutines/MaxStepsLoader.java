@@ -3,6 +3,7 @@ package app.reports.coroutines;
 import android.util.Log;
 
 import app.viewmodel.DataViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -43,7 +44,7 @@ public final class MaxStepsLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r4.i_2.i(result);
+        ResultKt.throwOnFailure(result);
 
         DataViewModel chartViewModel = fragment.getChartViewModel();
         Object dayText = fragment.formattedDate2;

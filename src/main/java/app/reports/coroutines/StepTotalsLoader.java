@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultHolder;
 import app.viewmodel.DataViewModel;
 
 @DebugMetadata(c="com.example.stepcounter.viewPager_Reports.TimeFragment$init$1$1$3", f="TimeFragment.kt", l={}, m="invokeSuspend")
@@ -42,7 +42,7 @@ public final class StepTotalsLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         TimeFragment timeFragment = this.fragment;
-        ResultHolder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         DataViewModel dataViewModel = this.fragment.getChartViewModel();
         String date = this.currentDate;
         Intrinsics.checkNotNullExpressionValue(date, "currentDate");

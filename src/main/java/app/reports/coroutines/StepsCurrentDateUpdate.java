@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @x8.e_2(c = "com.example.stepcounter.viewPager_Reports.StepsFragment$init$1$1$4", f = "StepsFragment.kt", l = {}, m = "invokeSuspend")
@@ -34,7 +35,7 @@ public final class StepsCurrentDateUpdate extends x8.h_2 implements a9.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        r4.i_2.i(obj);
+        ResultKt.throwOnFailure(obj);
         StepsFragment stepsFragment = this.this$0;
         // Keyed on the captured currentDate instead of the fragment's dayDateText.
         stepsFragment.dailyMaxSteps = stepsFragment.getStepsViewModel().repository.dao.getStepsForDate(this.$currentDate);

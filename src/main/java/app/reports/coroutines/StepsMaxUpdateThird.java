@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @x8.e_2(c = "com.example.stepcounter.viewPager_Reports.StepsFragment$init$1$1$6", f = "StepsFragment.kt", l = {}, m = "invokeSuspend")
@@ -32,7 +33,7 @@ public final class StepsMaxUpdateThird extends x8.h_2 implements a9.p_2 {
 
     @Override
     public final Object g(Object obj) {
-        r4.i_2.i(obj);
+        ResultKt.throwOnFailure(obj);
         // Week dates come from the captured days value.
         Iterator<String> weekDates = this.this$0.getStepsViewModel().getTrackDates(this.$days).iterator();
         StepsFragment weekFragment = this.this$0;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.marker.HistoryAdapter;
 
-import collections.CollectionUtils;
 import com.example.stepcounter.database.Track;
 
 import java.util.ArrayList;
@@ -19,6 +18,7 @@ import java.util.Objects;
 
 import app.track.TrackItem;
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -80,7 +80,7 @@ public final class TrackHistoryObserver implements Observer {
                         arrayList2.add(trackItem);
                         index = nextIndex;
                     } else {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -2,7 +2,7 @@ package com.example.stepcounter.activities;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.ProviderLambda;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinScope;
 
@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves AppSharedPreferences as a view model scoped to owner. The qualifier and providerLambda
  * arguments are ignored.
  */
-public final class PrefsProvider extends LambdaBase implements ProviderLambda {
+public final class PrefsProvider extends LambdaBase implements Function0 {
     public final LifecycleOwner owner;
 
     @Override
@@ -25,7 +25,7 @@ public final class PrefsProvider extends LambdaBase implements ProviderLambda {
         return KoinScope.viewModel(this.owner, Reflection.kotlinClass(AppSharedPreferences.class), null, null);
     }
 
-    public PrefsProvider(LifecycleOwner lifecycleComponent, Qualifier qualifier, ProviderLambda providerLambda) {
+    public PrefsProvider(LifecycleOwner lifecycleComponent, Qualifier qualifier, Function0 providerLambda) {
         super(0);
         this.owner = lifecycleComponent;
     }

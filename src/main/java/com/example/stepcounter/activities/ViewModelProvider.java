@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.chart.marker.StepsViewModel;
 
-import functions.ProviderLambda;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinScope;
 
@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves a StepsViewModel scoped to owner through Koin. The qualifier and providerLambda
  * arguments are ignored.
  */
-public final class ViewModelProvider extends LambdaBase implements ProviderLambda {
+public final class ViewModelProvider extends LambdaBase implements Function0 {
     public final LifecycleOwner owner;
 
     @Override
@@ -25,7 +25,7 @@ public final class ViewModelProvider extends LambdaBase implements ProviderLambd
         return KoinScope.viewModel(this.owner, Reflection.kotlinClass(StepsViewModel.class), null, null);
     }
 
-    public ViewModelProvider(LifecycleOwner lifecycleComponent, Qualifier qualifier, ProviderLambda providerLambda) {
+    public ViewModelProvider(LifecycleOwner lifecycleComponent, Qualifier qualifier, Function0 providerLambda) {
         super(0);
         this.owner = lifecycleComponent;
     }

@@ -17,7 +17,7 @@ import com.my_utils.utils.LocaleHelper;
 import app.chart.marker.PreferenceStore;
 import app.chart.marker.StepsViewModel;
 
-import compat.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.steps.dao.StepDao;
 
@@ -37,8 +37,6 @@ import helpers.CollectionUtils;
 
 import injection.ApplicationDefinition;
 import injection.ContextDefinition;
-
-import iterables.Collections;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -60,6 +58,7 @@ import app.preferences.AppSharedPreferences;
 
 import org.koin.core.registry.BeanRegistry;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.ScopeDefinition;
@@ -203,7 +202,7 @@ public final class App extends Application {
                         int size = current.getKoin().getRootScope().getBeanRegistry().size();
                         Iterable iterable = current.getKoin().getScopeRegistry().getDefinitions$koin_core().values();
                         Intrinsics.checkNotNullExpressionValue(iterable, "definitions.values");
-                        ArrayList counts = new ArrayList<>(Collections.sizeOrDefault(iterable, 10));
+                        ArrayList counts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ScopeDefinition scopeDefinition : (Iterable<ScopeDefinition>) iterable) {
                             counts.add(Integer.valueOf(scopeDefinition.getDefinitions().size()));
                         }
@@ -272,7 +271,7 @@ public final class App extends Application {
                     themeMode.equals("sd");
                 }
             }
-            ThemeManager.applyTheme(themeValue);
+            AppCompatDelegate.setDefaultNightMode(themeValue);
         } catch (Throwable thrown) {
             // Rethrows any Throwable unchanged, including checked ones, without wrapping.
             throw sneakyThrow(thrown);

@@ -13,7 +13,7 @@ import b9.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 
-import persistence.Databases;
+import androidx.room.Room;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class DatabaseDefinition extends LambdaBase implements Function2 {
             }
             // Opens the database named "Pedometer.db". Changing this name points the app to a
             // different database file.
-            return (StepDatabase) Databases.builder(application, StepDatabase.class, "Pedometer.db").build();
+            return (StepDatabase) Room.databaseBuilder(application, StepDatabase.class, "Pedometer.db").build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

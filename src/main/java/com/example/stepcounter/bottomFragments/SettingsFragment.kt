@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO
 import androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
@@ -25,7 +26,6 @@ import app.dialogs.RatingDialog
 import app.dialogs.StepGoalsDialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
-import theme.ThemeManager
 import app.preferences.AppSharedPreferences
 
 /**
@@ -51,7 +51,7 @@ class SettingsFragment : Fragment(), View.OnClickListener {
 
                     // Night mode is set before the activity is finished and relaunched, so the new
                     // MainScreen is created under the chosen mode.
-                    ThemeManager.setNightMode(
+                    AppCompatDelegate.setDefaultNightMode(
                         when (theme) {
                             "light" -> MODE_NIGHT_NO
                             "dark" -> MODE_NIGHT_YES

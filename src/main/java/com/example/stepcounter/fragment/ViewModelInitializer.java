@@ -1,23 +1,22 @@
 package com.example.stepcounter.fragment;
 
-import functions.ProviderLambda;
-
 import androidx.lifecycle.LifecycleOwner;
 
 import app.chart.marker.StepsViewModel;
 
 import b9.LambdaBase;
-import lambdas.ClassReflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import injection.KoinScope;
 
 import org.koin.core.qualifier.Qualifier;
 
 /* Supplies the view model for its owner through Koin when first requested. */
-public final class ViewModelInitializer extends LambdaBase implements ProviderLambda {
+public final class ViewModelInitializer extends LambdaBase implements Function0 {
     public final LifecycleOwner $owner;
 
-    public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, ProviderLambda providerLambda) {
+    public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 providerLambda) {
         super(0);
         this.$owner = owner;
     }
@@ -28,6 +27,6 @@ public final class ViewModelInitializer extends LambdaBase implements ProviderLa
      */
     @Override
     public Object invoke() {
-        return KoinScope.getViewModel(this.$owner, ClassReflection.kotlinClassOf(StepsViewModel.class), null, null);
+        return KoinScope.getViewModel(this.$owner, Reflection.getOrCreateKotlinClass(StepsViewModel.class), null, null);
     }
 }

@@ -1,8 +1,7 @@
 package com.example.stepcounter.util;
 
-import a9.Function0;
-
-import b9.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import b9.Reflection;
 
 import app.preferences.AppSharedPreferences;
