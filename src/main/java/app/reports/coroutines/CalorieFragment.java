@@ -230,28 +230,14 @@ public final class CalorieFragment extends LazyViewModelFragment {
         if (markerChart != null) {
             markerChart.setMarker(mv);
         }
-        Calendar cal = Calendar.getInstance();
         SimpleDateFormat df1 = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
-        // Calendar.MONTH is zero-based, so January reads 1 here after the +1.
-        int month_date = cal.get(Calendar.MONTH) + 1;
         Calendar cal_month = Calendar.getInstance();
         // monthOffset counts months from today. Negative values go back, and 0 is the current
         // month.
         cal_month.add(Calendar.MONTH, monthOffset);
         ArrayList<Pair<String, Double>> monthlyData = new ArrayList<>();
-        int max_day;
-        // max_day first follows today's month number and is then set to the length of the month
-        // shifted by monthOffset, so a leap February gives 29 entries and April gives 30.
-        if (month_date == 2) {
-            max_day = 28;
-        } else {
-            max_day = 30;
-        }
-        if (month_date == 1 || month_date == 3 || month_date == 5 || month_date == 10 || month_date == 12
-                || month_date == 7 || month_date == 8) {
-            max_day = 31;
-        }
-        max_day = cal_month.getActualMaximum(Calendar.DAY_OF_MONTH);
+        // One entry per day of the month shifted by monthOffset, so a leap February gives 29.
+        int max_day = cal_month.getActualMaximum(Calendar.DAY_OF_MONTH);
         int dateii;
         for (dateii = 1; dateii <= max_day; dateii++) {
             cal_month.set(Calendar.DAY_OF_MONTH, dateii);
@@ -412,12 +398,7 @@ public final class CalorieFragment extends LazyViewModelFragment {
             weekNumber = calStartdate.get(Calendar.WEEK_OF_YEAR);
 
             Log.e("startend2", "" + weekNumber);
-            if (weekNumber == 1 && calStartdate.get(Calendar.MONTH) == Calendar.DECEMBER) {
-                calStartdate.set(Calendar.YEAR, calStartdate.get(Calendar.YEAR) + 1);
-            } else if (weekNumber >= 52 && calStartdate.get(Calendar.MONTH) == Calendar.JANUARY) {
-                calStartdate.set(Calendar.YEAR, calStartdate.get(Calendar.YEAR) - 1);
-            }
-            calStartdate.set(Calendar.WEEK_OF_YEAR, weekNumber);
+            ReportWeeks.setWeek(calStartdate, weekNumber);
             // Monday as first day makes the later Sunday fall after the Monday of the same week,
             // so the range reads like "3 Mar - 9 Mar" and not backwards.
             calStartdate.setFirstDayOfWeek(Calendar.MONDAY);

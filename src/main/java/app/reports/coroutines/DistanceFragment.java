@@ -978,12 +978,7 @@ public final class DistanceFragment extends LazyViewModelFragment {
                 // DAY_OF_WEEK is set. That makes MONDAY this week's Monday and the later SUNDAY
                 // the Sunday at its end, giving a range like "d MMM - d MMM". Setting SUNDAY under
                 // a Sunday-first week would move back instead.
-                if (weekNumber == 1 && weekCalendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
-                    weekCalendar.set(Calendar.YEAR, weekCalendar.get(Calendar.YEAR) + 1);
-                } else if (weekNumber >= 52 && weekCalendar.get(Calendar.MONTH) == Calendar.JANUARY) {
-                    weekCalendar.set(Calendar.YEAR, weekCalendar.get(Calendar.YEAR) - 1);
-                }
-                weekCalendar.set(Calendar.WEEK_OF_YEAR, weekNumber);
+                ReportWeeks.setWeek(weekCalendar, weekNumber);
                 weekCalendar.setFirstDayOfWeek(Calendar.MONDAY);
                 weekCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                 Date weekStartDate = weekCalendar.getTime();

@@ -179,12 +179,7 @@ class StepsFragment : Fragment() {
             Log.e("startend2", "" + currentWeekOfYear)
             // Writing the week back makes WEEK_OF_YEAR the latest-set field, so the DAY_OF_WEEK
             // sets below resolve inside this week instead of moving the date within its month.
-            if (currentWeekOfYear == 1 && weekCal[Calendar.MONTH] == Calendar.DECEMBER) {
-                weekCal[Calendar.YEAR] = weekCal[Calendar.YEAR] + 1
-            } else if (currentWeekOfYear >= 52 && weekCal[Calendar.MONTH] == Calendar.JANUARY) {
-                weekCal[Calendar.YEAR] = weekCal[Calendar.YEAR] - 1
-            }
-            weekCal[Calendar.WEEK_OF_YEAR] = currentWeekOfYear
+            ReportWeeks.setWeek(weekCal, currentWeekOfYear)
 
             weekCal.setFirstDayOfWeek(Calendar.MONDAY)
 

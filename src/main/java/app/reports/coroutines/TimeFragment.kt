@@ -276,22 +276,14 @@ class TimeFragment : Fragment() {
         // Determine days in current month
         val monthCal = Calendar.getInstance()
         monthCal.add(Calendar.MONTH, monthOffset)
-        // Calendar.MONTH is zero-based (JANUARY is 0), hence the +1.
-        val currentMonthIndex = monthCal.get(Calendar.MONTH) + 1 // 1=Jan, ..., 12=Dec
         val c3 = Calendar.getInstance()
         c3.add(Calendar.MONTH, monthOffset)
 
         val monthLabels = ArrayList<Pair<String, Int>>()
+        // One entry per day of the month shifted by monthOffset, so a leap February gives 29.
         val daysInMonth = monthCal.getActualMaximum(Calendar.DAY_OF_MONTH)
-        // Months 1, 3, 5, 7, 8, 10 and 12 get 31 entries, February 28 or 29 and the rest 30.
-        val dayNums =
-            if (currentMonthIndex == 1 || currentMonthIndex == 3 || currentMonthIndex == 5 || currentMonthIndex == 10 ||
-                currentMonthIndex == 12 || currentMonthIndex == 7 || currentMonthIndex == 8
-            ) {
-                31
-            } else daysInMonth
 
-        for (i in 1..dayNums) {
+        for (i in 1..daysInMonth) {
             // Keys use the same dd-MMM-yyyy pattern as the week keys, and each count starts at 0.
             c3.set(Calendar.DAY_OF_MONTH, i)
             monthLabels.add(Pair(sdf.format(c3.time), 0))
@@ -473,12 +465,7 @@ class TimeFragment : Fragment() {
             Log.e("startend2", "" + mWeek)
             // The week is pinned first and Monday set as the first day before choosing days, so
             // MONDAY and SUNDAY below resolve to the start and end of the same week.
-            if (mWeek == 1 && calendarWeek.get(Calendar.MONTH) == Calendar.DECEMBER) {
-                calendarWeek.set(Calendar.YEAR, calendarWeek.get(Calendar.YEAR) + 1)
-            } else if (mWeek >= 52 && calendarWeek.get(Calendar.MONTH) == Calendar.JANUARY) {
-                calendarWeek.set(Calendar.YEAR, calendarWeek.get(Calendar.YEAR) - 1)
-            }
-            calendarWeek.set(Calendar.WEEK_OF_YEAR, mWeek)
+            ReportWeeks.setWeek(calendarWeek, mWeek)
             calendarWeek.setFirstDayOfWeek(Calendar.MONDAY)
             calendarWeek.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
             val startDate = calendarWeek.getTime()
