@@ -14,7 +14,11 @@ import app.preferences.AppSharedPreferences
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
 @Suppress("DEPRECATION_ERROR")
-class DarkModeDialog(val onThemeChanged: () -> Unit) : DialogFragment() {
+/**
+ * The default gives the no-argument constructor that the fragment manager uses to re-create the
+ * dialog from saved state; MainScreen then drops the restored Settings tab, and the dialog with it.
+ */
+class DarkModeDialog(val onThemeChanged: () -> Unit = {}) : DialogFragment() {
 
     /**
      * Fragment-scoped preferences model, not shared with the activity.

@@ -18,7 +18,7 @@ public final class MarkerDelegateProxy extends zza implements MarkerDelegate {
 		Parcel parcel = zza();
 		zzc.zza(parcel, iMarkerDelegate);
 		// Codes are per interface: 16 here is equality, while on the polyline interface 16 is the
-		// z-index call.
+		// hash call.
 		Parcel parcel2 = zza(16, parcel);
 		boolean equal = parcel2.readInt() != 0;
 		parcel2.recycle();

@@ -11,5 +11,5 @@ public interface PolylineDelegate extends IInterface {
 	 */
 	boolean equalsDelegate(@Nullable PolylineDelegate iPolylineDelegate) throws RemoteException;
 
-	int getZIndex() throws RemoteException;
+	int getRemoteHash() throws RemoteException;
 }

@@ -27,7 +27,7 @@ public final class PolylineDelegateProxy extends zza implements PolylineDelegate
 	}
 
 	@Override
-	public final int getZIndex() throws RemoteException {
+	public final int getRemoteHash() throws RemoteException {
 		Parcel parcel = zza(16, zza());
 		int i = parcel.readInt();
 		parcel.recycle();

@@ -145,6 +145,12 @@ override fun onCreate(savedInstanceState: Bundle?) {
         }
     }
     stepViewModel.getLatestRecord().observe(this, StepCountObserver(this, Ref.ObjectRef<String>()))
+    // Tabs that the fragment manager restored from saved state go at once, before their views are
+    // made, so they do not stand beside the tabs added below.
+    supportFragmentManager.beginTransaction().apply {
+        listOf("1", "2", "3", "4").forEach { tag -> supportFragmentManager.findFragmentByTag(tag)?.let { remove(it) } }
+        commitNow()
+    }
     // Every tab is added once; only the home tab stays visible at start.
     supportFragmentManager.beginTransaction().apply {
         add(R.id.nav_fragment, settingsFragment, "4")

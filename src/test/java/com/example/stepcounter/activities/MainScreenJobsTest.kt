@@ -3,6 +3,7 @@ package com.example.stepcounter.activities
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.view.View
 import android.widget.TextView
 import app.dialogs.RecordDialog
 import com.example.stepcounter.bottomFragments.ReportsFragment
@@ -67,6 +68,23 @@ class MainScreenJobsTest {
         screen.navView.selectedItemId = R.id.navigation_StepCount
         idle()
         assertTrue(screen.currentFragment === screen.stepCountFragment && !screen.stepCountFragment.isHidden)
+    }
+
+    @Test
+    fun aTurnWithTheThemeDialogOpenKeepsOneCopyOfEachTab() {
+        thread { dao.insertUser(User(0, "Male", 30, 70, 0, "Kg", 5, 7, "5.7 ft+In", "70.0 Kg", 3000, 2.0)) }.join()
+        val controller = Robolectric.buildActivity(MainScreen::class.java).setup()
+        idle(1500)
+        controller.get().navView.selectedItemId = R.id.navigation_Settings
+        idle()
+        controller.get().findViewById<View>(R.id.darkmode).performClick()
+        idle()
+        val turned = controller.recreate().get()
+        idle(1500)
+        for (tag in listOf("1", "2", "3", "4")) {
+            assertEquals(1, turned.supportFragmentManager.fragments.count { it.tag == tag })
+        }
+        assertTrue(turned.currentFragment === turned.stepCountFragment && !turned.stepCountFragment.isHidden)
     }
 
     @Test
