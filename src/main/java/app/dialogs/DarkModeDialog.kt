@@ -13,11 +13,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.preferences.AppSharedPreferences
 import pedometer.stepcounter.steptracker.walktracker.fitness.caloriestracking.R
 
-@Suppress("DEPRECATION_ERROR")
 /**
  * The default gives the no-argument constructor that the fragment manager uses to re-create the
  * dialog from saved state; MainScreen then drops the restored Settings tab, and the dialog with it.
  */
+@Suppress("DEPRECATION_ERROR")
 class DarkModeDialog(val onThemeChanged: () -> Unit = {}) : DialogFragment() {
 
     /**
